@@ -1,0 +1,77 @@
+/*
+ * Presents a whole byte array as a ByteString. size, byteAt, hashing and writeTo all read data
+ * directly from index 0 to its end. Equality checks against other ByteString kinds go through e.
+ */
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ArrayByteString extends ByteString {
+    public final byte[] data;
+
+    public ArrayByteString(byte[] data) {
+        data.getClass();
+        this.data = data;
+    }
+
+    @Override
+    public final void c(int targetOffset, byte[] target) {
+        // Copies the first targetOffset bytes of data to the start of target, so that argument
+        // acts as a count.
+        System.arraycopy(this.data, 0, target, 0, targetOffset);
+    }
+
+    /**
+     * Two arrays are compared by content, and a ByteStringSegment is compared byte by byte over
+     * this array's length. Any other kind is asked to compare itself against this one.
+     */
+    @Override
+    public final boolean e(ByteString other) {
+        if (other instanceof ArrayByteString) {
+            return Arrays.equals(this.data, ((ArrayByteString) other).data);
+        }
+        if (!(other instanceof ByteStringSegment)) {
+            return other.e(this);
+        }
+        int length = this.data.length;
+        ByteStringSegment byteStringSegment = (ByteStringSegment) other;
+        int i = byteStringSegment.end;
+        if (length > i) {
+            throw new IllegalArgumentException("Length too large: " + length + this.data.length);
+        }
+        if (length <= i) {
+            return other instanceof ArrayByteString ? ByteString.h(0, 0, length, this.data, ((ArrayByteString) other).data) : ByteString.h(0, byteStringSegment.offset, length, this.data, byteStringSegment.data);
+        }
+        ErrorReporter.report(ExceptionFactory.rangeMessage(length, i, "Ran off end of other: 0, ", ", "));
+        return false;
+    }
+
+    @Override
+    public final byte byteAt(int index) {
+        return this.data[index];
+    }
+
+    @Override
+    public final int g(int length, int startIndex) {
+        return ByteArrays.hash(length, this.data, 0, startIndex);
+    }
+
+    @Override
+    public final ByteString substring(int startIndex, int endIndex) {
+        byte[] bArr = this.data;
+        // The result starts at index 0 of data and ends at the checked endIndex; an empty range
+        // returns ByteString.EMPTY.
+        int iCheckRange = ByteString.checkRange(0, endIndex, bArr.length);
+        return iCheckRange == 0 ? ByteString.EMPTY : new ByteStringSegment(bArr, 0, iCheckRange);
+    }
+
+    @Override
+    public final void writeTo(ya buffer) {
+        buffer.A(this.data, 0, this.data.length);
+    }
+
+    @Override
+    public final int size() {
+        return this.data.length;
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Polls a probe read from a shared StateCell, sleeping between rounds.
+ */
+package unnamed
+
+// Runs the probe forever: after a failed probe the delay doubles up to 60 s, after a successful one it returns to the initial delay.
+class BackoffDelayLoop(minDelayArg: Long, private val signal: StateCell) {
+    private val minDelay: Short = minDelayArg.toInt().toShort()
+
+    suspend fun run() {
+        var delayMs = minDelay.toLong()
+        while (true) {
+            val probe = signal.value as suspend () -> Boolean
+            if (probe()) delayMs = minDelay.toLong()
+            else delayMs = minOf(delayMs * 2, 60_000L)
+            AnimationFactory.delay(delayMs)
+        }
+    }
+}

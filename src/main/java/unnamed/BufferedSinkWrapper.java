@@ -1,0 +1,177 @@
+/*
+ * Buffers bytes in a DataBuffer and forwards them to a DataSink. Every write method appends to the
+ * buffer and then calls emitCompleteSegments, which passes on everything except a partly filled
+ * tail segment. flush sends all buffered bytes and flushes the sink. close sends what is left,
+ * closes the sink and sets closed, after which writes, flush and emitCompleteSegments all end in
+ * StateErrors.illegalState("closed").
+ */
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+public final class BufferedSinkWrapper implements BufferedDataSink {
+    public DataSink sink;
+    public DataBuffer buffer;
+    public boolean closed;
+
+    @Override
+    public final void write(DataBuffer source, long byteCount) {
+        if (!this.closed) {
+            this.buffer.write(source, byteCount);
+            emitCompleteSegments();
+            return;
+        }
+        // After close the buffer is left untouched and the call is refused.
+        StateErrors.illegalState("closed");
+    }
+
+    public final BufferedDataSink writeByte(int i) {
+        if (!this.closed) {
+            this.buffer.writeByte(i);
+            emitCompleteSegments();
+            return this;
+        }
+        StateErrors.illegalState("closed");
+        return null;
+    }
+
+    public final BufferedDataSink writeInt(int i) {
+        if (!this.closed) {
+            this.buffer.writeInt(i);
+            emitCompleteSegments();
+            return this;
+        }
+        StateErrors.illegalState("closed");
+        return null;
+    }
+
+    @Override
+    public final BufferedDataSink writeUtf8(String str) {
+        if (!this.closed) {
+            this.buffer.writeUtf8(str);
+            emitCompleteSegments();
+            return this;
+        }
+        StateErrors.illegalState("closed");
+        return null;
+    }
+
+    // Writes out what is still buffered and closes the sink; the first failure is rethrown after both steps
+    @Override // java.io.Closeable, java.lang.AutoCloseable
+    public final void close() {
+        try {
+            DataSink sink = this.sink;
+            // A second close finds closed already set and does nothing, so the sink is closed at
+            // most once through this wrapper.
+            if (!this.closed) {
+                Throwable failure;
+                try {
+                    DataBuffer buffer = this.buffer;
+                    long size = buffer.size;
+                    if (size > 0L) {
+                        sink.write(buffer, size);
+                    }
+                    failure = null;
+                } catch (Throwable t) {
+                    failure = t;
+                }
+                // The sink is closed even when the final write failed, so a failed write does not
+                // leave it open.
+                try {
+                    sink.close();
+                } catch (Throwable t) {
+                    if (failure == null) {
+                        failure = t;
+                    }
+                }
+                // closed is set before any failure is rethrown, so a close that failed is not
+                // retried.
+                this.closed = true;
+                if (failure != null) {
+                    throw failure;
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final TimeoutPolicy timeout() {
+        return this.sink.timeout();
+    }
+
+    // Passes complete segments on to the sink and keeps a partly filled, writable tail segment buffered
+    public final BufferedDataSink emitCompleteSegments() {
+        DataBuffer buffer = this.buffer;
+        if (!this.closed) {
+            long byteCount = buffer.size;
+            // An empty buffer has no tail segment to look at, so nothing is written.
+            if (byteCount == 0L) {
+                byteCount = 0L;
+            } else {
+                BufferSegment tail = buffer.head.prev;
+                int limit = tail.limit;
+                // Only a writable segment that this buffer owns and that still has room is held
+                // back. For example, with size 5000 and a tail where pos is 1000 and limit is
+                // 3000, byteCount becomes 5000 - 2000 = 3000. A full or shared tail is sent along
+                // with the rest.
+                if (limit < 8192 && tail.owner) {
+                    byteCount -= (long) (limit - tail.pos);
+                }
+            }
+            if (byteCount > 0L) {
+                this.sink.write(buffer, byteCount);
+            }
+            return this;
+        }
+        StateErrors.illegalState("closed");
+        return null;
+    }
+
+    @Override // java.io.Flushable
+    public final void flush() {
+        DataSink sink = this.sink;
+        if (!this.closed) {
+            DataBuffer buffer = this.buffer;
+            long size = buffer.size;
+            // Unlike emitCompleteSegments, the partly filled tail is sent too, before the sink
+            // itself is flushed.
+            if (size > 0) {
+                sink.write(buffer, size);
+            }
+            sink.flush();
+            return;
+        }
+        StateErrors.illegalState("closed");
+    }
+
+    @Override
+    public final boolean isOpen() {
+        return !this.closed;
+    }
+
+    @Override
+    public final int write(ByteBuffer byteBuffer) {
+        if (!this.closed) {
+            int written = this.buffer.write(byteBuffer);
+            emitCompleteSegments();
+            return written;
+        }
+        StateErrors.illegalState("closed");
+        return 0;
+    }
+
+    @Override
+    public final String toString() {
+        return "buffer(" + this.sink + ')';
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets any throwable, checked or not, leave unchanged. The
+        // RuntimeException return type only lets callers write "throw sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * On invoke, calls a(9) on the target and then hands the stored key to handler as a boxed
+ * Character, returning Unit; all three fields must be set first.
+ */
+package unnamed;
+
+public final class CharKeyPressAction implements Function0 {
+    public bv0 target;
+    public Function1 handler;
+    public char key;
+
+    @Override
+    public final Object invoke() {
+        ((b32) this.target).a(9);
+        this.handler.invoke(Character.valueOf(this.key));
+        return Unit.INSTANCE;
+    }
+}

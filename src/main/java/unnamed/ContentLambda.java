@@ -1,0 +1,36 @@
+/*
+ * Captures every argument of a ContentRenderer.render call and replays the call when invoked with
+ * a Composer and an Integer. The Integer is only checked for null. The stored changed mask gets
+ * its low bit set through ChangedFlags.update, and the default mask is passed through the same
+ * function.
+ */
+package unnamed;
+
+public final class ContentLambda implements SuspendFunction2 {
+    public boolean $enabled;
+    public ComposeModifier $modifier;
+    public ComposeCallback $onCheckedChange;
+    public boolean $checked;
+    public ComposableLambda $leading;
+    public TextStyleData $width;
+    public ComposableLambda $title;
+    public ComposableLambda $subtitle;
+    public FlowFactory $footer;
+    public ContentPadding $contentPadding;
+    public ContentShape $contentShape;
+    public BorderStroke $border;
+    public float $text;
+    public Spacing $trailing;
+    public int $$changed;
+    public int $$default;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Arguments are passed in field order, and the names $width and $text are kept as they
+        // stand even though they don't describe the values.
+        ContentRenderer.render(this.$enabled, this.$modifier, this.$onCheckedChange, this.$checked, this.$leading, this.$width, this.$title, this.$subtitle, this.$footer, this.$contentPadding, this.$contentShape, this.$border, this.$text, this.$trailing, composer, ChangedFlags.update(this.$$changed | 1), ChangedFlags.update(this.$$default));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares a single conversion from a ConversionInput into a Producer.
+ */
+package unnamed;
+
+public interface Converter {
+    Producer convert(ConversionInput viewModel);
+
+}

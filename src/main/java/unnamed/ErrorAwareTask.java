@@ -1,0 +1,18 @@
+/*
+ * A coroutine that sends every uncaught exception to ComposeUtils2.reportError with its context
+ * and reports the exception as handled.
+ */
+package unnamed;
+
+public class ErrorAwareTask extends BaseCoroutine {
+
+    public ErrorAwareTask(CoroutineContextValue context, boolean z) {
+        super(context, z);
+    }
+
+    @Override
+    public final boolean handleException(Throwable th) {
+        ComposeUtils2.reportError(this.context, th);
+        return true;
+    }
+}

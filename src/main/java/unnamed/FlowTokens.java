@@ -1,0 +1,8 @@
+/*
+ * Exposes one static Symbol instance labelled RESUME_TOKEN, created once when the class loads.
+ */
+package unnamed;
+
+public abstract class FlowTokens {
+    public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
+}

@@ -1,0 +1,129 @@
+/*
+ * Composes one line per HistoryRow: an optional coloured marker, the row label, and the row's
+ * value formatted by valueFormatter. When highlightIndex is set, each row shows its value at that
+ * index; when it is null, each row shows its newest non-null value. All fields are assigned by the
+ * caller before invoke, and rows, tints and valueFormatter are used without null checks.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+public final class HistoryRowsContent implements Function3 {
+    public Function1 valueFormatter;
+    public List rows;
+    public List tints;
+    /**
+     * Null means no point is highlighted, which switches every row to its newest non-null value.
+     */
+    public Integer highlightIndex;
+    /**
+     * Passed as the third argument of w23.b for the label text; secondTimestamp takes the same
+     * place for the value text.
+     */
+    public long firstTimestamp;
+    public long secondTimestamp;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        List rows = this.rows;
+        Integer num = this.highlightIndex;
+        List tints = this.tints;
+        long j2 = this.firstTimestamp;
+        Function1 valueFormatter = this.valueFormatter;
+        long j = this.secondTimestamp;
+        rp0 rowScope = (rp0) obj;
+        it0 composer = (it0) obj2;
+        int intValue = (Integer) obj3;
+        rowScope.getClass();
+        if (com.raldevex.adctrl.R(intValue & 1, (intValue & 0x11) != 16)) {
+            Iterator iterator = rows.iterator();
+            int i = 0;
+            while (iterator.hasNext()) {
+                Object obj5 = iterator.next();
+                int i2 = i + 1;
+                // i can only be negative after the int counter overflows; fw.U() is then called
+                // and null is thrown.
+                if (i < 0) {
+                    fw.U();
+                    throw null;
+                }
+                HistoryRow historyRow = (HistoryRow) obj5;
+                Double d;
+                // Scanning from the end stops at the first non-null entry. Values [1.0, 2.0, null]
+                // give 2.0, and an all-null or empty list leaves d null.
+                if (num == null) {
+                    // Latest non-null value of the row.
+                    ArrayList values = historyRow.values;
+                    ListIterator listIterator = values.listIterator(values.size());
+                    d = null;
+                    while (listIterator.hasPrevious()) {
+                        Double previous = (Double) listIterator.previous();
+                        if (previous != null) {
+                            d = previous;
+                            break;
+                        }
+                    }
+                } else {
+                    ArrayList values = historyRow.values;
+                    // The highlighted value is read through ew.q0; a null result falls through to
+                    // the dash below.
+                    d = (Double) ew.q0(num, values);
+                }
+                ik alignment = h4.p;
+                jf2 measurePolicy = if2.a(jg.a, alignment, composer, 48);
+                int compositeKeyHash = Long.hashCode(composer.T);
+                a22 localMap = composer.l();
+                zk1 modifier = zk1.a;
+                cl1 materializedModifier = ej1.V(composer, modifier);
+                uz.b.getClass();
+                // The layout node opened here is closed by composer.p(true) at the end of the loop
+                // body, so every row emits exactly one node with this measure policy and modifier.
+                composer.c0();
+                if (composer.S) {
+                    composer.k(u81.T);
+                } else {
+                    composer.l0();
+                }
+                ra3.d(h4.A, composer, measurePolicy);
+                ra3.d(h4.z, composer, localMap);
+                Integer hash = compositeKeyHash;
+                ra3.d(h4.B, composer, hash);
+                ra3.c(composer);
+                ra3.d(h4.y, composer, materializedModifier);
+                // The coloured marker appears only when there are two or more rows. Tints cycle by
+                // index, so 5 rows with 3 tints use tints 0, 1, 2, 0, 1; an empty tints list makes
+                // the modulo throw ArithmeticException.
+                if (rows.size() > 1) {
+                    composer.Z(-1141528416);
+                    tl.a(BoxScaffold.g(ej1.C(jr2.l(modifier, 12.0F, 3.0F), af2.a(2.0F)),
+                            ((lw) tints.get(i % tints.size())).a, pa2.r), composer, 0);
+                    jn0.e(composer, jr2.o(modifier, 6.0F));
+                    composer.p(false);
+                } else {
+                    composer.Z(-1141320840);
+                    composer.p(false);
+                }
+                String str = historyRow.label;
+                zu2 typographyKey = k83.a;
+                w23.b(str, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((i83) composer.j(typographyKey)).n, composer, 0, 0, 131066);
+                jn0.e(composer, jr2.o(modifier, 6.0F));
+                String s;
+                // An em dash stands in when no value was found or the formatter returns null.
+                if (d == null || (s = (String) valueFormatter.invoke(d)) == null) {
+                    s = "\u2014";
+                }
+                w23.b(s, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        ((i83) composer.j(typographyKey)).m, composer, 0, 0, 131066);
+                composer.p(true);
+                i = i2;
+            }
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+}

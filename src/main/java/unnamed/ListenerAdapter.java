@@ -1,0 +1,29 @@
+/*
+ * Forwards each l0 receiver to delegate.h unless suppressed is set; q0 always answers true, and t
+ * returns h4.d0.
+ */
+package unnamed;
+
+public final class ListenerAdapter extends bl1 implements m73, tl2 {
+    public p1 delegate;
+    public boolean suppressed;
+
+    @Override
+    public final void l0(cm2 receiver) {
+        // suppressed is read on every call, so setting it later stops forwarding from then on.
+        if (this.suppressed) {
+            return;
+        }
+        this.delegate.h(receiver);
+    }
+
+    @Override
+    public final boolean q0() {
+        return true;
+    }
+
+    @Override
+    public final Object t() {
+        return h4.d0;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker type implementing CallbackMarker, with no members or behaviour.
+ */
+package unnamed;
+
+public final class NoOpCallback implements CallbackMarker {
+}

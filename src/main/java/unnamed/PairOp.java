@@ -1,0 +1,18 @@
+/*
+ * Singleton operation whose a() reads source elements 0 and 1 and passes them, in that order, to
+ * target.j.
+ */
+package unnamed;
+
+public final class PairOp extends zw1 {
+    public static final PairOp INSTANCE = new PairOp(2, 0, 2);
+
+    @Override
+    public final void a(zv source, ag target, rr2 i, jc2 l, ax1 n) {
+        target.j(source.e(0), source.e(1));
+    }
+
+    public PairOp(int a, int b, int c) {
+        super(a, b, c);
+    }
+}

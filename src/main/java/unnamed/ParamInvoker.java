@@ -1,0 +1,30 @@
+/*
+ * Callback that casts its first argument to an it0 composer and passes it, together with the
+ * stored config, name, options, timeout, retries and mode, to py0.a. It returns ca3.a.
+ */
+package unnamed;
+
+public final class ParamInvoker implements qs0 {
+    public wy0 config;
+    public String name;
+    public cl1 options;
+    public long timeout;
+    public int retries;
+    public byte mode;
+
+    @Override
+    public final Object d(Object dimenBg, Object changedArg) {
+        final wy0 preset = this.config;
+        final String remote = this.name;
+        final cl1 rooms = this.options;
+        final long entity = this.timeout;
+        final int filter = this.retries;
+        final byte command = this.mode;
+        it0 composer = (it0) dimenBg;
+        int changed = ((Integer) changedArg).intValue();
+        // retries is ORed with 1 before yl0.N, so 0 becomes 1 and 3 stays 3; mode is passed as the
+        // raw byte.
+        py0.a(preset, remote, rooms, entity, composer, yl0.N(filter | 1), command);
+        return ca3.a;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Single-method contract: an implementation receives an EmitSink and a Continuation and returns an
+ * untyped result.
+ */
+package unnamed;
+
+public interface Producer {
+    Object produce(EmitSink sink, Continuation continuation);
+}

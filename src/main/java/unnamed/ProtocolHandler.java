@@ -1,0 +1,18 @@
+/*
+ * Shared zw1 instance whose a override ignores args, applier and context and hands only writer and
+ * tracker to f00.c.
+ */
+package unnamed;
+
+public final class ProtocolHandler extends zw1 {
+    public static final ProtocolHandler INSTANCE = new ProtocolHandler(0, 0, 3);
+
+    @Override
+    public final void a(zv args, ag applier, rr2 writer, jc2 tracker, ax1 context) {
+        f00.c(writer, tracker);
+    }
+
+    public ProtocolHandler(int first, int second, int third) {
+        super(first, second, third);
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Callback that casts its first argument to it0 and passes it, with the stored fields, to ty2.b,
+ * returning ca3.a.
+ */
+package unnamed;
+
+public final class RouteInvoker implements qs0 {
+    public boolean enabled;
+    public bs0 handler;
+    public cl1 options;
+    public boolean active;
+    public ky key;
+    public long start;
+    public long end;
+
+    @Override
+    public final Object d(Object dimenBg, Object process) {
+        final boolean blocking = this.enabled;
+        final bs0 lifecycle = this.handler;
+        final cl1 callback = this.options;
+        final boolean isJob = this.active;
+        final ky isCompleted = this.key;
+        final long event = this.start;
+        final long block = this.end;
+        it0 composer = (it0) dimenBg;
+        int changed = ((Integer) process).intValue();
+        // The first argument is yl0.N of the fixed value 24577 and is not taken from any field.
+        // start and end come before key and handler, and enabled and active come last.
+        ty2.b(yl0.N(24577), event, block, isCompleted, lifecycle, composer, callback, blocking, isJob);
+        return ca3.a;
+    }
+}

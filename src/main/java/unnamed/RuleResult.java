@@ -1,0 +1,52 @@
+/*
+ * Immutable holder for done and failed lists plus a map of changes. equals, hashCode and toString
+ * each cover all three.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+public final class RuleResult {
+    public final List done;
+    public final List failed;
+    public final Map changes;
+
+    public RuleResult(List done, List failed, Map changes) {
+        this.done = done;
+        this.failed = failed;
+        this.changes = changes;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RuleResult)) {
+            return false;
+        }
+        RuleResult ruleResult = (RuleResult) obj;
+        if (!Equality.areEqual(this.done, ruleResult.done)) {
+            return false;
+        }
+        if (!Equality.areEqual(this.failed, ruleResult.failed)) {
+            return false;
+        }
+        return Equality.areEqual(this.changes, ruleResult.changes);
+    }
+
+    @Override
+    public final int hashCode() {
+        // done's hash times 31 goes with failed into HashUtils.addObject, and the hash of changes
+        // is added to the result.
+        int hash = this.done.hashCode() * 31;
+        int withFailed = HashUtils.addObject(this.failed, hash, 31);
+        return this.changes.hashCode() + withFailed;
+    }
+
+    @Override
+    public final String toString() {
+        return "RuleResult(done=" + this.done + ", failed=" + this.failed + ", changes=" + this.changes + ")";
+    }
+}

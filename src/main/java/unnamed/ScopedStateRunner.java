@@ -1,0 +1,22 @@
+/*
+ * Holds captured values and, when d runs, passes e through j, the composer, yl0.N of k with its
+ * low bit set, and the byte l to so0.a, then returns ca3.a.
+ */
+package unnamed;
+
+public final class ScopedStateRunner implements qs0 {
+    public bs0 e;
+    public cl1 f;
+    public boolean g;
+    public ly0 h;
+    public pp2 i;
+    public qs0 j;
+    public int k;
+    public byte l;
+
+    @Override
+    public final Object d(Object composer, Object changed) {
+        so0.a(this.e, this.f, this.g, this.h, this.i, this.j, (it0) composer, yl0.N(this.k | 1), this.l);
+        return ca3.a;
+    }
+}

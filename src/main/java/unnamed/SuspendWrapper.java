@@ -1,0 +1,17 @@
+/*
+ * An r41 that also implements s90, where d() returns C's result for the given state unchanged.
+ */
+package unnamed;
+
+public final class SuspendWrapper extends r41 implements s90 {
+    @Override
+    public final Object d(oy1 state) {
+        final Object result = C(state);
+        u40 _Coroutines = u40.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    public SuspendWrapper(boolean active) {
+        super(active);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation for AdConfigRepository.fetchConfig. On resume it stores the result, sets label's
+ * top bit, and calls fetchConfig again with itself.
+ */
+package unnamed;
+
+public final class SuspendedAwait extends ContinuationImpl {
+    public AdConfigRepository awaiter;
+    public Object result;
+    public int label;
+    public final AdConfigRepository owner;
+
+    public SuspendedAwait(AdConfigRepository awaitable, Continuation continuation) {
+        this.owner = awaitable;
+        super(continuation);
+    }
+
+    @Override
+    public Object resume(Object object) {
+        this.result = object;
+        this.label |= 0x80000000;
+        return this.owner.fetchConfig(this);
+    }
+}

@@ -1,0 +1,71 @@
+/*
+ * Syncs the selected items against a server on the IO dispatcher and reports the result or a
+ * network error as a message. Afterwards it always clears the in-progress state and starts the
+ * follow-up sync job.
+ */
+package unnamed
+
+import android.content.Context
+
+import com.raldevex.adctrl.R
+import com.raldevex.adctrl.data.server.Server
+
+suspend fun syncCoroutine(
+    dialogs: Dialogs,
+    ctx: Context,
+    server: Server,
+    selected: SyncPreviewState,
+    client: AdHost,
+    syncingInProgress: MutableValue,
+    syncedList: MutableValue,
+    isSyncing: MutableValue,
+    syncServer: Server,
+    scope: TaskScope,
+    syncProgress: MutableValue,
+    syncRunning: MutableValue,
+    syncError: MutableValue
+) {
+    try {
+        val synced = withContext2(WorkDispatchers.IO) {
+            selected.host(client, server, syncingInProgress)
+        }
+        syncedList.value = synced
+        // Show completion message
+        val completionMsg = if (synced.isEmpty()) {
+            // An empty result yields the full-completion message with the server name. Otherwise
+            // the message reports the synced count against the selected count.
+            ctx.getString(R.string.sync_done, server.name)
+        } else {
+            ctx.getString(
+                R.string.sync_done_partly,
+                synced.size,
+                selected.count()
+            )
+        }
+        dialogs.showMessage(completionMsg)
+    } catch (x: NetworkException) {
+        // Show error message with details
+        val errorMsg = ctx.getString(
+            R.string.sync_stopped,
+            EditorLambdas.describeError(ctx, x, server.label())
+        )
+        dialogs.showMessage(errorMsg)
+    } finally {
+        syncingInProgress.value = null
+        isSyncing.value = false
+
+        // This runs in finally, so the follow-up job starts on success and on failure; exceptions
+        // other than NetworkException still propagate after it.
+        SyncHelpers.launchSyncJob(
+            syncServer,
+            scope,
+            syncProgress,
+            isSyncing,
+            client,
+            ctx,
+            syncRunning,
+            syncError,
+            dialogs
+        )
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Places up to four layouts inside the placement scope at precomputed horizontal positions. Each
+ * vertical offset is shifted by baseline and rounded to a whole pixel.
+ */
+package unnamed;
+
+public final class TextLayoutDrawable implements ClickAction {
+    public float baseline;
+    public PlacedLayout leadingLayout;
+    public int width;
+    public PlacedLayout secondaryLayout;
+    public int secondaryIndex;
+    public PlacedLayout titleLayout;
+    public int titleIndex;
+    public PlacedLayout subtitleLayout;
+    public int subtitleIndex;
+    public MeasureContext metrics;
+    public float secondaryOffset;
+    public float iconOffset;
+    public float titleOffset;
+    public float subtitleOffset;
+    public boolean hasSecondary;
+
+    @Override
+    public final Object draw(Object obj) {
+        t22 scope = (t22) obj;
+        // The leading layout is skipped when absent. Its vertical position is the title offset
+        // moved up by iconOffsetDp converted to pixels.
+        if (this.leadingLayout != null) {
+            // centred horizontally, aligned against the title line
+            t22.placeAt(scope, this.leadingLayout, (this.width - this.leadingLayout.width) / 2, RoundingUtils.roundFloat(this.titleOffset - this.metrics.dpToPx(ItemDimensions.iconOffsetDp) + this.baseline));
+        }
+        // The secondary layout is placed when hasSecondary is set or iconOffset is non-zero; title
+        // and subtitle are always placed.
+        if (this.hasSecondary || this.iconOffset != 0.0f) {
+            t22.placeAt(scope, this.secondaryLayout, this.secondaryIndex, RoundingUtils.roundFloat(this.secondaryOffset + this.baseline));
+        }
+        t22.placeAt(scope, this.titleLayout, this.titleIndex, RoundingUtils.roundFloat(this.titleOffset + this.baseline));
+        t22.placeAt(scope, this.subtitleLayout, this.subtitleIndex, RoundingUtils.roundFloat(this.subtitleOffset + this.baseline));
+        return ca3.UNIT;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Each call to invoke writes a Pair of target and a Boolean into state. Variant 0 stores TRUE,
+ * every other variant stores FALSE, and both branches return Unit. state must be assigned before
+ * invoke, because a null state throws NullPointerException.
+ */
+package unnamed;
+
+public final class ToggleAction implements ComposeCallback {
+    public ToggleTarget target;
+    public sn1 state;
+    public final byte variant;
+
+    public ToggleAction(byte b) {
+        this.variant = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                ToggleTarget item = this.target;
+                sn1 holder = this.state;
+                Boolean bool = Boolean.TRUE;
+                holder.setValue(new Pair(item, bool));
+                return Unit.INSTANCE;
+            default:
+                ToggleTarget item2 = this.target;
+                sn1 holder2 = this.state;
+                Boolean bool2 = Boolean.FALSE;
+                holder2.setValue(new Pair(item2, bool2));
+                return Unit.INSTANCE;
+        }
+    }
+}
