@@ -15,8 +15,8 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
-import unnamed.HttpUrl
-import unnamed.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -36,6 +36,8 @@ import unnamed.ServerCredentials
 import unnamed.UnauthorizedException
 import unnamed.WriteConfirmation
 import java.io.IOException
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 
 class ApiClient internal constructor(
     val server: Server,
@@ -56,6 +58,18 @@ class ApiClient internal constructor(
     // credential lookup.
     constructor(server: Server, clientFactory: HttpClientFactory, credentials: ServerCredentials) :
         this(server, clientFactory, { credentials })
+
+    // For Java callers (ServerStatusController), which pass Kotlin's default mask last: bit 16
+    // leaves dispatcher at its default and bit 32 leaves verifyResponse at true. Without bit 32
+    // the client never asks to confirm a write (status checks, the filtered client).
+    constructor(
+        server: Server,
+        clientFactory: HttpClientFactory,
+        credentials: () -> ServerCredentials,
+        bypassCheck: () -> Boolean,
+        dispatcher: (suspend () -> Unit)?,
+        defaults: Int,
+    ) : this(server, clientFactory, credentials, bypassCheck, dispatcher ?: {}, defaults and 32 != 0)
 
     // verify defaults to true for every method except GET, so only writes meet the protection
     // check and the confirmation prompt.
@@ -204,6 +218,56 @@ class ApiClient internal constructor(
         } catch (e: ApiException) {
             if (e.code == 404) throw ResponseFormatException()
             throw e
+        }
+    }
+
+    // Members below were added to serve the callers in the tree; the rest of the class is as it
+    // came.
+
+    // execute for callers that choose the write checks themselves: verify=false sends a POST that
+    // only reads (version.json, clients/search, test_upstream_dns) without the read-only refusal
+    // or the confirmation prompt.
+    suspend fun request(method: String, path: String, params: List<Pair<String, Any?>>, body: JsonElement?, verify: Boolean): JsonElement {
+        return execute(method, path, params, body, verify)
+    }
+
+    suspend fun <T : Any?> get(path: String, serializer: KSerializer<T>, params: Map<String, String>): T {
+        return getDecoded(path, serializer, params)
+    }
+
+    suspend fun <T : Any?> getAs(path: String, serializer: KSerializer<T>, params: Map<String, String>): T {
+        return getDecoded(path, serializer, params)
+    }
+
+    suspend fun <T : Any?> getWithParams(path: String, serializer: KSerializer<T>, params: List<Pair<String, Any?>>): T {
+        return getDecodedWithParams(path, serializer, params)
+    }
+
+    suspend fun status(): ServerStatus = getStatus()
+
+    suspend fun statsConfig(): StatsConfig = getDecoded("stats/config", StatsConfig.serializer(), emptyMap())
+
+    suspend fun dnsInfo(): DnsInfo = getDecoded("dns_info", DnsInfo.serializer(), emptyMap())
+
+    suspend fun dhcpStatus(): DhcpStatus = getDecoded("dhcp/status", DhcpStatus.serializer(), emptyMap())
+
+    suspend fun filteringStatus(): FilteringStatus = getDecoded("filtering/status", FilteringStatus.serializer(), emptyMap())
+
+    // The server always computes stats afresh, so force (the caller's refresh flag) adds nothing
+    // to the request.
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun getStats(force: Boolean): Stats = getDecoded("stats", Stats.serializer(), emptyMap())
+
+    // A read although it is a POST, so it skips the write checks; the server answers from its
+    // last check rather than asking for updates again.
+    suspend fun getVersionInfo(): VersionInfo {
+        val reply = request("POST", "version.json", emptyList(), buildJsonObject { put("recheck_now", false) }, false)
+        return try {
+            ApiJson.json.decodeFromJsonElement(VersionInfo.serializer(), reply)
+        } catch (e: SerializationException) {
+            throw ResponseFormatException()
+        } catch (e: IllegalArgumentException) {
+            throw ResponseFormatException()
         }
     }
 }
