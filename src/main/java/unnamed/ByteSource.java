@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 
 public interface ByteSource extends Closeable {

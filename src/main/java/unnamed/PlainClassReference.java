@@ -4,8 +4,24 @@
  */
 package unnamed;
 
-public final class PlainClassReference implements ks {
+import java.util.Collection;
+
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
+public final class PlainClassReference implements ClassBasedDeclarationContainer {
     public Class type;
+
+    @Override
+    public final Class getJClass() {
+        return type;
+    }
+
+    // Without kotlin-reflect the members cannot be listed, as in kotlin.jvm.internal.ClassReference.
+    @Override
+    public final Collection getMembers() {
+        throw new KotlinReflectionNotSupportedError();
+    }
 
     @Override
     public final boolean equals(Object other) {

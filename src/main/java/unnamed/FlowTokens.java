@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class FlowTokens {
     public static final Symbol resumeToken = new Symbol("RESUME_TOKEN");
 }

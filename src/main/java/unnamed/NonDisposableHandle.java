@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NonDisposableHandle instance = new NonDisposableHandle();
 
@@ -17,7 +21,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
     }
 
     @Override
-    public final MutationDispatcher getParent() {
+    public final Job getParent() {
         return null;
     }
 

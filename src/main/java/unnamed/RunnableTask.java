@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class RunnableTask extends TaskBase {
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+
+public final class RunnableTask extends Task {
     public Runnable runnable;
 
     @Override
@@ -17,9 +20,9 @@ public final class RunnableTask extends TaskBase {
     public final String toString() {
         // Produces text such as Task[Name@hex, submitTime, Blocking], using the runnable's simple
         // class name and identity hash.
-        StringBuilder append = new StringBuilder().append("Task[").append(this.runnable.getClass().getSimpleName()).append('@').append(ComposeUtils.identityHexString(this.runnable));
-        Object append2 = this.submitTime;
-        Object append3 = this.blocking ? "Blocking" : "Non-blocking";
+        StringBuilder append = new StringBuilder().append("Task[").append(this.runnable.getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(this.runnable));
+        Object append2 = this.submissionTime;
+        Object append3 = this.taskContext ? "Blocking" : "Non-blocking";
         return append.append(", ").append(append2).append(", ").append(append3).append(']').toString();
     }
 
