@@ -8,6 +8,8 @@ package unnamed;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CollectionJoinKt {
     /**
      * Each element goes through transform when one is set; otherwise it is appended as a
@@ -15,7 +17,7 @@ public abstract class CollectionJoinKt {
      * before the second and later elements, so an empty list yields just prefix followed by
      * postfix.
      */
-    public static String joinToString(List list, String separator, Transformer transform, int mask) {
+    public static String joinToString(List list, String separator, Function1 transform, int mask) {
         if ((mask & 1) != 0) {
             separator = ", ";
         }

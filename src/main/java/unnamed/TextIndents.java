@@ -91,7 +91,7 @@ public abstract class TextIndents extends CoroutineStarter {
             // Blank first and last lines are dropped.
             if (index != 0 && index != lastIndex || !TextLines.isBlank(line)) {
                 if (commonIndent < 0) {
-                    Checks.failArgument(ResourceUtils.concatWithInt(commonIndent, "Requested character count ", " is less than zero."));
+                    Checks.failArgument("Requested character count " + commonIndent + " is less than zero.");
                     return null;
                 }
                 // Cuts commonIndent characters but never more than the line holds. With common

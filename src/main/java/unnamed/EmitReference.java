@@ -5,13 +5,18 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /// Reference to {@link EmitSink#emit} as a three-argument function.
-public final class EmitReference extends bt0 implements rs0 {
-    public static final EmitReference EMIT = new EmitReference(3, EmitSink.class, "emit",
+public final class EmitReference extends AdaptedFunctionReference implements Function3 {
+    public static final EmitReference EMIT = new EmitReference(3, FlowCollector.class, "emit",
         "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
-    @Override public final Object c(Object sink, Object value, Object continuation) {
-        return ((EmitSink) sink).emit(value, (l30) continuation);
+    @Override public final Object invoke(Object sink, Object value, Object continuation) {
+        return ((FlowCollector) sink).emit(value, (Continuation) continuation);
     }
 
     public EmitReference(int arity, Class owner, String name, String signature, int flags) {

@@ -6,13 +6,16 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
 public final class ChainedComparator implements Comparator {
-    public ms0[] comparators;
+    public Function1[] comparators;
 
     @Override
     public final int compare(Object left, Object right) {
-        for (ms0 selector : this.comparators) {
-            int result = rg3.k((Comparable) selector.h(left), (Comparable) selector.h(right));
+        for (Function1 selector : this.comparators) {
+            int result = ComparisonsKt.compareValues((Comparable) selector.invoke(left), (Comparable) selector.invoke(right));
             if (result != 0) {
                 return result;
             }
