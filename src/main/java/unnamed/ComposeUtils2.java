@@ -1,0 +1,17 @@
+/*
+ * Static helpers that R8 merged into one holder. Each member hands on to the library
+ * function it was made from; others join it as their callers come in.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComposeUtils2 {
+    private ComposeUtils2() {
+    }
+
+    // Null-safe equals of the generated data-class equals (Intrinsics.areEqual).
+    public static boolean areEqual(final Object a, final Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Static throw helpers that R8 merged into one holder.
+ */
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    // A when over an enum that matched no branch, as Kotlin's NoWhenBranchMatchedException.
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

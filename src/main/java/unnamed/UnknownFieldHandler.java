@@ -1,0 +1,22 @@
+/*
+ * R8 outlines of the generated deserialize: an element index the descriptor does not know ends
+ * decoding with kotlinx.serialization's UnknownFieldException.
+ */
+package unnamed;
+
+import kotlinx.serialization.UnknownFieldException;
+
+public final class UnknownFieldHandler {
+    private UnknownFieldHandler() {
+    }
+
+    // Throws UnknownFieldException for the index.
+    public static void throwUnknownField(final int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    // Throws UnknownFieldException for the index.
+    public static void handle(final int index) {
+        throw new UnknownFieldException(index);
+    }
+}

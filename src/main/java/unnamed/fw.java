@@ -1,0 +1,18 @@
+/*
+ * R8's holder of merged kotlin and kotlinx.serialization statics; each member hands on to the
+ * library function it was made from.
+ */
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class fw {
+    private fw() {
+    }
+
+    // B = BuiltinSerializersKt.getNullable: the serializer that also reads and writes null.
+    public static KSerializer B(final KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
+    }
+}
