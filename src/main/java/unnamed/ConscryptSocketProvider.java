@@ -26,7 +26,11 @@ import javax.net.ssl.X509TrustManager;
 import org.conscrypt.Conscrypt;
 import org.conscrypt.ConscryptHostnameVerifier;
 
-public final class ConscryptSocketProvider extends TlsPlatform
+import okhttp3.Protocol;
+import okhttp3.internal.platform.ConscryptPlatform;
+import okhttp3.internal.platform.Platform;
+
+public final class ConscryptSocketProvider extends Platform
 {
     public static final boolean conscryptAvailable;
     public final Provider provider;
@@ -38,7 +42,7 @@ public final class ConscryptSocketProvider extends TlsPlatform
     }
 
     @Override
-    public final void configureProtocols(SSLSocket sslsocket, String hostname, List protocols)
+    public final void configureTlsExtensions(SSLSocket sslsocket, String hostname, List protocols)
     {
         // Sockets from any other provider are left untouched, so no session tickets or protocol
         // list are set on them.
@@ -57,7 +61,7 @@ public final class ConscryptSocketProvider extends TlsPlatform
                 // HTTP/1.0 is dropped from the advertised list. For example, [HTTP_1_0, HTTP_1_1,
                 // HTTP_2] becomes [HTTP_1_1, HTTP_2], and each entry is then mapped to its
                 // protocolName in the given order.
-                if ((HttpProtocol)obj != HttpProtocol.HTTP_1_0)
+                if ((Protocol)obj != Protocol.HTTP_1_0)
                 {
                     filtered.add(obj);
                 }
@@ -69,7 +73,7 @@ public final class ConscryptSocketProvider extends TlsPlatform
             {
                 Object obj = filtered.get(index);
                 index++;
-                names.add(((HttpProtocol) obj).protocolName);
+                names.add(((Protocol) obj).toString());
             }
             Conscrypt.setApplicationProtocols(sslsocket, (String[])names.toArray(new String[0]));
         }
@@ -89,7 +93,6 @@ public final class ConscryptSocketProvider extends TlsPlatform
         }
     }
 
-    @Override
     public final SSLContext createSslContext()
         throws NoSuchAlgorithmException
     {
@@ -97,8 +100,22 @@ public final class ConscryptSocketProvider extends TlsPlatform
         return sslcontext;
     }
 
+    // okhttp's Platform asks for the context here; createSslContext declares a checked exception.
     @Override
-    public final SSLSocketFactory createSocketFactory(X509TrustManager x509trustmanager)
+    public final SSLContext newSSLContext()
+    {
+        try
+        {
+            return createSslContext();
+        }
+        catch (Throwable thrown)
+        {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final SSLSocketFactory newSslSocketFactory(X509TrustManager x509trustmanager)
     {
         try
         {
@@ -135,7 +152,7 @@ public final class ConscryptSocketProvider extends TlsPlatform
                 if (manager instanceof X509TrustManager)
                 {
                     X509TrustManager x509manager = (X509TrustManager)manager;
-                    Conscrypt.setHostnameVerifier(x509manager, (ConscryptHostnameVerifier)ConscryptVerifier.instance);
+                    Conscrypt.setHostnameVerifier(x509manager, (ConscryptHostnameVerifier)ConscryptPlatform.DisabledHostnameVerifier.INSTANCE);
                     return x509manager;
                 }
             }

@@ -1,0 +1,14 @@
+/*
+ * Static throw helpers that R8 merged into one holder.
+ */
+package unnamed;
+
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    // reportUnexpected: an unexpected platform state, as Kotlin's error(message) throws it.
+    public static void reportUnexpected(final String message) {
+        throw new IllegalStateException(message);
+    }
+}

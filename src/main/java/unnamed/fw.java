@@ -1,0 +1,17 @@
+/*
+ * R8's holder of merged kotlin and kotlinx.serialization statics; each member hands on to the
+ * library function it was made from.
+ */
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class fw {
+    private fw() {
+    }
+
+    // n = CollectionsKt.collectionSizeOrDefault: the size of a Collection, else the given guess.
+    public static int n(final Iterable iterable, final int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}
