@@ -9,7 +9,13 @@ package unnamed;
 import java.io.Serializable;
 import java.lang.ref.Reference;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
+
+import okhttp3.Address;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.platform.Platform;
 
 public final class yh0 {
     public static final long[] e = new long[0];
@@ -19,23 +25,23 @@ public final class yh0 {
     public Serializable d;
 
     // Hands the first eligible pooled connection to the sink.
-    public final boolean a(s2 address, za2 sink, ArrayList routes, boolean requireMultiplexed) {
+    public final boolean a(Address address, RealCall sink, ArrayList routes, boolean requireMultiplexed) {
         // d must hold a ConcurrentLinkedQueue; its iterator tolerates concurrent additions and
         // removals and gives a weakly consistent view.
         for (Object element : (ConcurrentLinkedQueue) d) {
-            cb2 connection = (cb2) element;
+            RealConnection connection = (RealConnection) element;
             connection.getClass();
             synchronized (connection) {
                 // With requireMultiplexed set, a connection whose E is null is skipped before o0
                 // is consulted.
-                if (requireMultiplexed && connection.E == null) {
+                if (requireMultiplexed && !connection.isMultiplexed$okhttp()) {
                     continue;
                 }
-                boolean eligible = connection.o0(address, routes);
+                boolean eligible = connection.isEligible$okhttp(address, routes);
                 if (eligible) {
                     // The sink receives the connection while its lock is still held, and the scan
                     // stops at the first match.
-                    sink.a(connection);
+                    sink.acquireConnectionNoEvents(connection);
                     return true;
                 }
             }
@@ -47,9 +53,9 @@ public final class yh0 {
      * Prunes leaked references from the connection's reference list,
      * returning the number of remaining live references.
      */
-    public final int b(cb2 connection, long now) {
+    public final int b(RealConnection connection, long now) {
         byte[] emptyBytes = pb3.a;
-        ArrayList references = connection.N;
+        List references = connection.getCalls();
         int i = 0;
         while (i < references.size()) {
             Reference reference = (Reference) references.get(i);
@@ -60,24 +66,24 @@ public final class yh0 {
                 continue;
             }
 
-            xa2 leaked = (xa2) reference;
-            String message = "A connection to " + connection.z.a.h + " was leaked. Did you forget to close a response body?";
-            z22 platform = z22.a;
-            z22 logger = z22.a;
-            Throwable trace = leaked.a;
+            RealCall.CallReference leaked = (RealCall.CallReference) reference;
+            String message = "A connection to " + connection.route().address().url() + " was leaked. Did you forget to close a response body?";
+            Platform platform = Platform.Companion.get();
+            Platform logger = Platform.Companion.get();
+            Throwable trace = (Throwable) leaked.getCallStackTrace();
             logger.getClass();
             // Without a recorded trace the message also says how to enable one.
             if (trace == null) {
                 message = message.concat(" To see where this was allocated, set the OkHttpClient logger level to FINE: Logger.getLogger(OkHttpClient.class.getName()).setLevel(Level.FINE);");
             }
-            z22.f(message, 5, trace);
+            logger.log(message, 5, trace);
             references.remove(i);
             // H is set on the connection as soon as any leak is found.
-            connection.H = true;
+            connection.setNoNewExchanges(true);
             // When the last reference goes, O is set to now minus a and 0 is returned at once;
             // with now at 10000 and a at 3000, O becomes 7000.
             if (references.isEmpty()) {
-                connection.O = now - this.a;
+                connection.setIdleAtNs$okhttp(now - this.a);
                 return 0;
             }
         }
