@@ -7,15 +7,22 @@
  */
 package unnamed;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.channels.WritableByteChannel;
 
-public final class BufferedSinkWrapper implements BufferedDataSink {
-    public DataSink sink;
-    public DataBuffer buffer;
+import okio.Buffer;
+import okio.Segment;
+import okio.Sink;
+import okio.Timeout;
+
+public final class BufferedSinkWrapper implements Sink, WritableByteChannel {
+    public Sink sink;
+    public Buffer buffer;
     public boolean closed;
 
     @Override
-    public final void write(DataBuffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         if (!this.closed) {
             this.buffer.write(source, byteCount);
             emitCompleteSegments();
@@ -25,7 +32,7 @@ public final class BufferedSinkWrapper implements BufferedDataSink {
         StateErrors.illegalState("closed");
     }
 
-    public final BufferedDataSink writeByte(int i) {
+    public final BufferedSinkWrapper writeByte(int i) throws IOException {
         if (!this.closed) {
             this.buffer.writeByte(i);
             emitCompleteSegments();
@@ -35,7 +42,7 @@ public final class BufferedSinkWrapper implements BufferedDataSink {
         return null;
     }
 
-    public final BufferedDataSink writeInt(int i) {
+    public final BufferedSinkWrapper writeInt(int i) throws IOException {
         if (!this.closed) {
             this.buffer.writeInt(i);
             emitCompleteSegments();
@@ -45,8 +52,7 @@ public final class BufferedSinkWrapper implements BufferedDataSink {
         return null;
     }
 
-    @Override
-    public final BufferedDataSink writeUtf8(String str) {
+    public final BufferedSinkWrapper writeUtf8(String str) throws IOException {
         if (!this.closed) {
             this.buffer.writeUtf8(str);
             emitCompleteSegments();
@@ -60,14 +66,14 @@ public final class BufferedSinkWrapper implements BufferedDataSink {
     @Override // java.io.Closeable, java.lang.AutoCloseable
     public final void close() {
         try {
-            DataSink sink = this.sink;
+            Sink sink = this.sink;
             // A second close finds closed already set and does nothing, so the sink is closed at
             // most once through this wrapper.
             if (!this.closed) {
                 Throwable failure;
                 try {
-                    DataBuffer buffer = this.buffer;
-                    long size = buffer.size;
+                    Buffer buffer = this.buffer;
+                    long size = buffer.size();
                     if (size > 0L) {
                         sink.write(buffer, size);
                     }
@@ -97,20 +103,20 @@ public final class BufferedSinkWrapper implements BufferedDataSink {
     }
 
     @Override
-    public final TimeoutPolicy timeout() {
+    public final Timeout timeout() {
         return this.sink.timeout();
     }
 
     // Passes complete segments on to the sink and keeps a partly filled, writable tail segment buffered
-    public final BufferedDataSink emitCompleteSegments() {
-        DataBuffer buffer = this.buffer;
+    public final BufferedSinkWrapper emitCompleteSegments() throws IOException {
+        Buffer buffer = this.buffer;
         if (!this.closed) {
-            long byteCount = buffer.size;
+            long byteCount = buffer.size();
             // An empty buffer has no tail segment to look at, so nothing is written.
             if (byteCount == 0L) {
                 byteCount = 0L;
             } else {
-                BufferSegment tail = buffer.head.prev;
+                Segment tail = buffer.head.prev;
                 int limit = tail.limit;
                 // Only a writable segment that this buffer owns and that still has room is held
                 // back. For example, with size 5000 and a tail where pos is 1000 and limit is
@@ -130,11 +136,11 @@ public final class BufferedSinkWrapper implements BufferedDataSink {
     }
 
     @Override // java.io.Flushable
-    public final void flush() {
-        DataSink sink = this.sink;
+    public final void flush() throws IOException {
+        Sink sink = this.sink;
         if (!this.closed) {
-            DataBuffer buffer = this.buffer;
-            long size = buffer.size;
+            Buffer buffer = this.buffer;
+            long size = buffer.size();
             // Unlike emitCompleteSegments, the partly filled tail is sent too, before the sink
             // itself is flushed.
             if (size > 0) {
@@ -152,7 +158,7 @@ public final class BufferedSinkWrapper implements BufferedDataSink {
     }
 
     @Override
-    public final int write(ByteBuffer byteBuffer) {
+    public final int write(ByteBuffer byteBuffer) throws IOException {
         if (!this.closed) {
             int written = this.buffer.write(byteBuffer);
             emitCompleteSegments();
