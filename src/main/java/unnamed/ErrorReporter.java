@@ -13,4 +13,9 @@ public final class ErrorReporter {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    // reportUnexpected: an unexpected platform state, as Kotlin's error(message) throws it.
+    public static void reportUnexpected(final String message) {
+        throw new IllegalStateException(message);
+    }
 }

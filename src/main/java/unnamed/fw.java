@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -14,5 +15,10 @@ public final class fw {
     // B = BuiltinSerializersKt.getNullable: the serializer that also reads and writes null.
     public static KSerializer B(final KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    // n = CollectionsKt.collectionSizeOrDefault: the size of a Collection, else the given guess.
+    public static int n(final Iterable iterable, final int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }
