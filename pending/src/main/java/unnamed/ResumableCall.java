@@ -20,4 +20,27 @@ public final class ResumableCall extends ContinuationImpl {
         this.label |= 0x80000000;
         return this.owner.execute(null, this);
     }
+
+    /*
+     * The same frame for an owner that is any Resumable: invokeSuspend records the result, sets the
+     * sign bit of label and calls resume again with this frame.
+     */
+    public static final class OfResumable extends ContinuationImpl {
+        public Resumable target;
+        public Object result;
+        public int label;
+        public final Resumable owner;
+
+        public OfResumable(Resumable resumable, ContinuationImpl continuation) {
+            super(continuation);
+            this.owner = resumable;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            return this.owner.resume(this);
+        }
+    }
 }
