@@ -130,6 +130,12 @@ public final class AccessList {
         return "AccessList(allowedClients=" + this.allowedClients + ", disallowedClients=" + this.disallowedClients + ", blockedHosts=" + this.blockedHosts + ")";
     }
 
+    // Kotlin callers write AccessList.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<AccessList> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         /**

@@ -79,6 +79,12 @@ public final class BlockedService {
         return "BlockedService(id=" + this.id + ", name=" + this.name + ", groupId=" + this.groupId + ")";
     }
 
+    // Kotlin callers write BlockedService.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<BlockedService> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         public final KSerializer serializer() {

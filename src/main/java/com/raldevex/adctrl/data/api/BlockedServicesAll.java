@@ -89,6 +89,12 @@ public final class BlockedServicesAll {
         serializers = new Lazy[]{Lazies.lazy(mode, new SerializerFactory((byte) 33)), Lazies.lazy(mode, new SerializerFactory((byte) 34))};
     }
 
+    // Kotlin callers write BlockedServicesAll.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<BlockedServicesAll> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         public final KSerializer serializer() {

@@ -115,6 +115,12 @@ public final class BlockedServicesConfig {
         return "BlockedServicesConfig(ids=" + this.ids + ", schedule=" + this.schedule + ")";
     }
 
+    // Kotlin callers write BlockedServicesConfig.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<BlockedServicesConfig> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         public final KSerializer serializer() {

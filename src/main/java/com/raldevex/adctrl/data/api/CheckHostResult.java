@@ -297,6 +297,12 @@ public final class CheckHostResult {
         }
     }
 
+    // Kotlin callers write CheckHostResult.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<CheckHostResult> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         /**
          * Returns the single serializer instance, the entry point for encoding or decoding a

@@ -568,6 +568,12 @@ public final class ClientFields {
         }
     }
 
+    // Kotlin callers write ClientFields.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<ClientFields> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         /**
          * Returns the single serializer instance used to encode or decode a ClientFields.

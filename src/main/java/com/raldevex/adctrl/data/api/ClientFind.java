@@ -226,6 +226,12 @@ public final class ClientFind {
         }
     }
 
+    // Kotlin callers write ClientFind.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<ClientFind> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -186,6 +186,12 @@ public final class ClientsResponse {
         }
     }
 
+    // Kotlin callers write ClientsResponse.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<ClientsResponse> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             // Returns the single shared $serializer instance created in its static initializer.

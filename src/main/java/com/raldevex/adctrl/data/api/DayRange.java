@@ -143,6 +143,12 @@ public final class DayRange {
         }
     }
 
+    // Kotlin callers write DayRange.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<DayRange> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

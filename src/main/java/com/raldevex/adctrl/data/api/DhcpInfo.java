@@ -257,6 +257,12 @@ public final class DhcpInfo {
         }
     }
 
+    // Kotlin callers write DhcpInfo.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<DhcpInfo> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             // Always returns the single $serializer instance built in its static block.

@@ -211,6 +211,12 @@ public final class DhcpLease {
         }
     }
 
+    // Kotlin callers write DhcpLease.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<DhcpLease> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

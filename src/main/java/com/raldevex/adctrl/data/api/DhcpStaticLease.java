@@ -151,6 +151,12 @@ public final class DhcpStaticLease {
         }
     }
 
+    // Kotlin callers write DhcpStaticLease.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<DhcpStaticLease> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -120,6 +120,12 @@ public final class DhcpStatus {
         }
     }
 
+    // Kotlin callers write DhcpStatus.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<DhcpStatus> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

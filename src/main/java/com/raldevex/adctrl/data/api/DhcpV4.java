@@ -222,6 +222,12 @@ public final class DhcpV4 {
         }
     }
 
+    // Kotlin callers write DhcpV4.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<DhcpV4> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -145,6 +145,12 @@ public final class DhcpV6 {
         }
     }
 
+    // Kotlin callers write DhcpV6.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<DhcpV6> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

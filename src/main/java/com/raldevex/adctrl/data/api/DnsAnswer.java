@@ -76,6 +76,12 @@ public final class DnsAnswer {
                 .toString();
     }
 
+    // Kotlin callers write DnsAnswer.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<DnsAnswer> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         /**
          * Returns the one shared $serializer instance; nothing else constructs it, because its

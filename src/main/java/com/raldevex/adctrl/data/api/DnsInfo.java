@@ -96,6 +96,12 @@ public final class DnsInfo {
                 + ", cacheSize=" + cacheSize + ")";
     }
 
+    // Kotlin callers write DnsInfo.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<DnsInfo> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -95,6 +95,12 @@ public final class DnsQuestion {
                 .append(", type=").append(type).append(")").toString();
     }
 
+    // Kotlin callers write DnsQuestion.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<DnsQuestion> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -523,6 +523,12 @@ public final class DnsSettings {
      * serializer() returns the shared $serializer.INSTANCE, so all callers use one descriptor and
      * one set of child serializers.
      */
+    // Kotlin callers write DnsSettings.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<DnsSettings> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

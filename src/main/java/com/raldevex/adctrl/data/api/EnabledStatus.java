@@ -142,6 +142,12 @@ public final class EnabledStatus {
         }
     }
 
+    // Kotlin callers write EnabledStatus.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<EnabledStatus> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

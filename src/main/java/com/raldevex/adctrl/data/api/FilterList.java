@@ -301,6 +301,12 @@ public final class FilterList {
      * serializer() returns the shared $serializer.INSTANCE, so every caller gets the same
      * descriptor.
      */
+    // Kotlin callers write FilterList.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<FilterList> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -120,6 +120,12 @@ public final class FilteringStatus {
         return sb.toString();
     }
 
+    // Kotlin callers write FilteringStatus.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<FilteringStatus> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             // Always returns the same serializer object, created once in the static initializer of

@@ -491,6 +491,12 @@ public final class PauseSchedule {
         }
     }
 
+    // Kotlin callers write PauseSchedule.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<PauseSchedule> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             // Always returns the same serializer object, created once in the static initializer of

@@ -212,6 +212,12 @@ public final class QueryLogPage {
         return ModifierExtensions.equal(this.oldest, page.oldest) && ModifierExtensions.equal(this.data, page.data);
     }
 
+    // Kotlin callers write QueryLogPage.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<QueryLogPage> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -147,6 +147,12 @@ public final class RefreshResult {
         return this == o || ((o instanceof RefreshResult) && this.updated == ((RefreshResult) o).updated);
     }
 
+    // Kotlin callers write RefreshResult.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<RefreshResult> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             // Returns the shared $serializer singleton.

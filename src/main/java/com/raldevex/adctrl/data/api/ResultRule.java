@@ -186,6 +186,12 @@ public final class ResultRule {
         return this.filterListId == rule.filterListId && ModifierExtensions.equal(this.text, rule.text);
     }
 
+    // Kotlin callers write ResultRule.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<ResultRule> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

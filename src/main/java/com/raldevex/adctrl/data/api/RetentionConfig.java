@@ -207,6 +207,12 @@ public final class RetentionConfig {
         return this.enabled == config.enabled && this.interval == config.interval && this.anonymizeClientIp == config.anonymizeClientIp;
     }
 
+    // Kotlin callers write RetentionConfig.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<RetentionConfig> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -207,6 +207,12 @@ public final class Rewrite {
         return ModifierExtensions.equal(this.domain, rewrite.domain) && ModifierExtensions.equal(this.answer, rewrite.answer) && this.enabled == rewrite.enabled;
     }
 
+    // Kotlin callers write Rewrite.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<Rewrite> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

@@ -155,6 +155,12 @@ public final class RewriteSettings {
         return this.enabled == settings.enabled;
     }
 
+    // Kotlin callers write RewriteSettings.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<RewriteSettings> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             // Returns the shared $serializer singleton.

@@ -189,6 +189,12 @@ public final class RuntimeClient {
         }
     }
 
+    // Kotlin callers write RuntimeClient.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<RuntimeClient> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

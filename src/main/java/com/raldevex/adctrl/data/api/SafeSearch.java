@@ -181,6 +181,12 @@ public final class SafeSearch {
       }
    }
 
+   // Kotlin callers write SafeSearch.serializer(); a Java class has no companion object, so this typed
+   // static stands in for the one the serialization plugin would generate.
+   public static KSerializer<SafeSearch> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class Companion {
       public final KSerializer serializer() {
          return $serializer.INSTANCE;

@@ -144,6 +144,12 @@ public final class ServerStatus {
          + ")";
    }
 
+   // Kotlin callers write ServerStatus.serializer(); a Java class has no companion object, so this typed
+   // static stands in for the one the serialization plugin would generate.
+   public static KSerializer<ServerStatus> serializer() {
+      return $serializer.INSTANCE;
+   }
+
    public static final class Companion {
       /**
        * Gives callers the single shared serializer instance.

@@ -168,6 +168,12 @@ public final class ServiceGroup {
         }
     }
 
+    // Kotlin callers write ServiceGroup.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<ServiceGroup> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -639,6 +639,12 @@ public final class Stats {
         }
     }
 
+    // Kotlin callers write Stats.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<Stats> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -191,6 +191,12 @@ public final class StatsConfig {
         }
     }
 
+    // Kotlin callers write StatsConfig.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<StatsConfig> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -557,6 +557,12 @@ public final class TlsStatus {
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ep0.Q(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 48)), null};
     }
 
+    // Kotlin callers write TlsStatus.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<TlsStatus> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         /**
          * Returns the shared $serializer for callers that need a KSerializer for TlsStatus.

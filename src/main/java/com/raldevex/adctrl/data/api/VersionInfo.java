@@ -247,6 +247,12 @@ public final class VersionInfo {
         return "VersionInfo(disabled=" + this.disabled + ", newVersion=" + this.newVersion + ", announcement=" + this.announcement + ", announcementUrl=" + this.announcementUrl + ", canAutoupdate=" + this.canAutoupdate + ")";
     }
 
+    // Kotlin callers write VersionInfo.serializer(); a Java class has no companion object, so this typed
+    // static stands in for the one the serialization plugin would generate.
+    public static KSerializer<VersionInfo> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class Companion {
         /**
          * Returns the shared $serializer for callers needing a KSerializer for VersionInfo.
