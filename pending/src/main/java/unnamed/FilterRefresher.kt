@@ -6,6 +6,7 @@ package unnamed
 
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.RefreshResult
+import kotlinx.serialization.json.JsonObject as VersionRequest
 
 class FilterRefresher(
     private val sharedCounter: RefreshCounter,

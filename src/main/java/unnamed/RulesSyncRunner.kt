@@ -6,6 +6,8 @@ package unnamed
 
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.FilteringStatus
+import kotlinx.serialization.json.JsonArray as x41
+import kotlinx.serialization.json.JsonObject as VersionRequest
 
 class RulesSyncRunner(
     private val api: ApiClient,
