@@ -1,0 +1,11 @@
+/*
+ * One line of a test_upstream_dns reply: the upstream the server tried, whether it answered ("OK",
+ * in any case) and the server's text for it (the error when it failed), cut to 300 characters.
+ */
+package unnamed
+
+data class UpstreamTestResult(
+    val upstream: String,
+    val ok: Boolean,
+    val message: String,
+)
