@@ -19,6 +19,12 @@ class ServerVersion private constructor(
         return patch >= release
     }
 
+    // The same check under the names the feature checks use (rewrite settings at 68, query-log
+    // filters at 77, check_host client/qtype at 58).
+    fun supports(release: Int): Boolean = isAtLeast(release)
+
+    fun isEnabled(release: Int): Boolean = isAtLeast(release)
+
     companion object {
         private val NUMBERS = Regex("^v?(\\d+)\\.(\\d+)(?:\\.(\\d+))?")
 
