@@ -1,47 +1,27 @@
 package unnamed
 
-import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.ServerStatus
-import com.raldevex.adctrl.data.server.Server
-import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import java.net.InetSocketAddress
 
 /* The DNS and query-log settings requests, against a tiny in-test HTTP server. */
 class DnsSettingsRepositoryTest {
-    private val bodies = mutableMapOf<String, JsonObject>()
-    private var replies = mapOf<String, String>()
-    private val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/control/") { ex ->
-            val path = ex.requestURI.path.removePrefix("/control/")
-            val sent = ex.requestBody.readBytes().decodeToString()
-            if (sent.isNotBlank()) bodies[path] = Json.parseToJsonElement(sent).jsonObject
-            val reply = (replies[path] ?: "").toByteArray()
-            ex.sendResponseHeaders(200, if (reply.isEmpty()) -1 else reply.size.toLong())
-            ex.responseBody.use { it.write(reply) }
-        }
-        start()
-    }
+    private val server = RecordingServer()
 
     @After
-    fun stop() = http.stop(0)
+    fun stop() = server.close()
 
     private fun repository(version: String): DnsSettingsRepository {
-        val server = Server("s1", "home", "http://127.0.0.1:${http.address.port}/control", "admin")
-        val api = ApiClient(server, HttpClientFactory(OkHttpClient()), ServerCredentials("secret"))
         val status = ServerStatus().apply { this.version = version }
+        val connected = ServerConnection(server.api(), status)
         return DnsSettingsRepository().apply {
             connectionManager = object : ConnectionManager {
-                override val connection = MutableStateFlow<ServerConnection?>(ServerConnection(api, status))
+                override val connection = MutableStateFlow<ServerConnection?>(connected)
             }
         }
     }
@@ -55,13 +35,13 @@ class DnsSettingsRepositoryTest {
     @Test
     fun dnsConfigFollowsTheServerVersion() = runBlocking {
         repository("v0.107.43").updateDnsConfig(config)
-        val old = bodies.getValue("dns_config")
+        val old = server.body("dns_config").jsonObject
         assertEquals("\"\"", old["upstream_mode"].toString())
         assertEquals("0", old["cache_size"].toString())
         assertFalse("cache_enabled" in old || "upstream_dns" in old)
 
         repository("v0.107.64").updateDnsConfig(config)
-        val new = bodies.getValue("dns_config")
+        val new = server.body("dns_config").jsonObject
         assertEquals("\"load_balance\"", new["upstream_mode"].toString())
         assertEquals("false", new["cache_enabled"].toString())
         assertEquals("4096", new["cache_size"].toString())
@@ -69,7 +49,7 @@ class DnsSettingsRepositoryTest {
 
     @Test
     fun queryLogUpdateKeepsTheServerFieldsAndUpstreamTestReadsEachLine() = runBlocking {
-        replies = mapOf(
+        server.replies = mapOf(
             "querylog/config" to """{"enabled":true,"interval":86400000,"ignored":["example.org"],"anonymize_client_ip":false}""",
             "test_upstream_dns" to """{"1.1.1.1":"OK","tls://bad.example":"couldn't communicate"}""",
         )
@@ -77,11 +57,11 @@ class DnsSettingsRepositoryTest {
         repo.updateQueryLogConfig(enabled = false, interval = 3600000, anonymizeClientIp = true)
         assertEquals(
             """{"enabled":false,"interval":3600000,"ignored":["example.org"],"anonymize_client_ip":true}""",
-            bodies.getValue("querylog/config/update").toString(),
+            server.body("querylog/config/update").toString(),
         )
 
         val results = repo.testUpstreamDns(config.copy(upstreamDns = listOf(" 1.1.1.1 ", "# comment", "tls://bad.example")))
-        assertEquals("""["1.1.1.1","tls://bad.example"]""", bodies.getValue("test_upstream_dns")["upstream_dns"].toString())
+        assertEquals("""["1.1.1.1","tls://bad.example"]""", server.body("test_upstream_dns").jsonObject["upstream_dns"].toString())
         assertEquals(
             listOf(UpstreamTestResult("1.1.1.1", true, "OK"), UpstreamTestResult("tls://bad.example", false, "couldn't communicate")),
             results,
