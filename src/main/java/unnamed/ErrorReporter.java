@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class ErrorReporter {
     private ErrorReporter() {
     }
@@ -10,5 +12,10 @@ public final class ErrorReporter {
     // reportUnexpected: an unexpected platform state, as Kotlin's error(message) throws it.
     public static void reportUnexpected(final String message) {
         throw new IllegalStateException(message);
+    }
+
+    // A when over an enum that matched no branch, as Kotlin's NoWhenBranchMatchedException.
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 }
