@@ -1,0 +1,30 @@
+/*
+ * Stand-in for androidx.core.app.NotificationManagerCompat (androidx.core is an Android library,
+ * not served for the JVM). It hands each call on to the platform NotificationManager, which the
+ * host (Robolectric) provides.
+ */
+package androidx.core.app;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+public final class NotificationManagerCompat {
+    private final NotificationManager notificationManager;
+
+    private NotificationManagerCompat(Context context) {
+        this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    }
+
+    public static NotificationManagerCompat from(Context context) {
+        return new NotificationManagerCompat(context);
+    }
+
+    public void notify(String tag, int id, Notification notification) {
+        notificationManager.notify(tag, id, notification);
+    }
+
+    public void cancel(String tag, int id) {
+        notificationManager.cancel(tag, id);
+    }
+}

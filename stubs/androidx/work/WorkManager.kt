@@ -1,0 +1,96 @@
+/*
+ * Stand-in for androidx.work.WorkManager (WorkManager is not served for the JVM). It records the
+ * work that is enqueued, by unique name and tag, and runs a worker in-process when the host asks
+ * for it (runUniqueWork, runWorker): the start command and the tests play the part of the device's
+ * job scheduler. Initial delays and constraints are kept as data only; constraints count as met.
+ * A run that asks for a retry stays enqueued with its attempt count raised.
+ */
+package androidx.work
+
+import android.content.Context
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+
+class WorkManager private constructor(private val context: Context) {
+
+    /** One enqueued request and the attempts made so far. */
+    class PendingWork(val uniqueName: String?, val request: WorkRequest) {
+        var runAttemptCount = 0
+            internal set
+
+        override fun toString() =
+            "${uniqueName ?: request.id} ${request.workerClass.simpleName} ${request.inputData} " +
+                "delay=${request.initialDelayMillis}ms attempts=$runAttemptCount"
+    }
+
+    private val pending = ArrayList<PendingWork>()
+
+    fun enqueue(request: WorkRequest) {
+        synchronized(pending) { pending.add(PendingWork(null, request)) }
+    }
+
+    fun enqueueUniqueWork(uniqueWorkName: String, existingWorkPolicy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
+        synchronized(pending) {
+            val existing = pending.any { it.uniqueName == uniqueWorkName }
+            if (existing && existingWorkPolicy == ExistingWorkPolicy.KEEP) return
+            pending.removeAll { it.uniqueName == uniqueWorkName }
+            pending.add(PendingWork(uniqueWorkName, request))
+        }
+    }
+
+    fun cancelUniqueWork(uniqueWorkName: String) {
+        synchronized(pending) { pending.removeAll { it.uniqueName == uniqueWorkName } }
+    }
+
+    fun cancelAllWorkByTag(tag: String) {
+        synchronized(pending) { pending.removeAll { tag in it.request.tags } }
+    }
+
+    /** The work now waiting, in the order it was enqueued (for the host to show and pick from). */
+    fun pendingWork(): List<PendingWork> = synchronized(pending) { ArrayList(pending) }
+
+    /**
+     * Runs the work enqueued under uniqueWorkName now, ignoring its delay, and returns its result,
+     * or null when nothing waits under that name. Finished work leaves the queue unless the worker
+     * enqueued new work under the same name while it ran.
+     */
+    fun runUniqueWork(uniqueWorkName: String): ListenableWorker.Result? {
+        val work = synchronized(pending) { pending.firstOrNull { it.uniqueName == uniqueWorkName } } ?: return null
+        return run(work)
+    }
+
+    /** Runs a worker once, as if enqueued without delay (the "run the notify worker" step). */
+    fun runWorker(workerClass: Class<out ListenableWorker>, inputData: Data): ListenableWorker.Result {
+        val request = OneTimeWorkRequest.Builder(workerClass).setInputData(inputData).build()
+        val work = PendingWork(null, request)
+        synchronized(pending) { pending.add(work) }
+        return run(work)
+    }
+
+    private fun run(work: PendingWork): ListenableWorker.Result {
+        val request = work.request
+        val params = WorkerParameters(UUID.randomUUID(), request.inputData, request.tags, work.runAttemptCount)
+        // Workers are built as WorkManager's default factory builds them: (Context, WorkerParameters).
+        val worker = request.workerClass
+            .getConstructor(Context::class.java, WorkerParameters::class.java)
+            .newInstance(context, params)
+        val result = runBlocking { worker.startWork() }
+        synchronized(pending) {
+            if (result is ListenableWorker.Result.Retry) {
+                work.runAttemptCount++
+            } else {
+                pending.remove(work)
+            }
+        }
+        return result
+    }
+
+    companion object {
+        private var instance: WorkManager? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): WorkManager = synchronized(this) {
+            instance ?: WorkManager(context.applicationContext ?: context).also { instance = it }
+        }
+    }
+}
