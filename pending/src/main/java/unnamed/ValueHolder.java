@@ -9,6 +9,11 @@ public final class ValueHolder extends ValueHolderBase implements ValueObserver,
     public SourceRef source;
     public MutableValue state;
 
+    // R8 merged AndroidX's ContextAwareHelper into this class: its listener set (value) and the
+    // activity's context once available; the app's container also keeps its auth holder in value.
+    public Object value;
+    public Object context;
+
     @Override
     public final void update(LayoutNode2 coordinates) {
         this.state.setValue(coordinates);
