@@ -1,5 +1,6 @@
 /*
- * Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner.get (findViewTree...) under the tree's name: the lifecycle owner
+ * Stand-in for androidx.lifecycle.ViewTreeLifecycleOwner.get (View.findViewTreeLifecycleOwner) under
+ * the tree's name: the lifecycle owner
  * set as a tag on this view or the nearest parent view that has one, or null.
  */
 package unnamed;

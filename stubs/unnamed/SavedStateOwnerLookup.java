@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.savedstate.ViewTreeSavedStateRegistryOwner.get (findViewTree...) under the tree's name: the saved-state registry owner
+ * Stand-in for androidx.savedstate.ViewTreeSavedStateRegistryOwner.get under the tree's name: the saved-state registry owner
  * set as a tag on this view or the nearest parent view that has one, or null.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.lifecycle.ViewTreeViewModelStoreOwner.get (findViewTree...) under the tree's name: the view-model store owner
+ * Stand-in for androidx.lifecycle.ViewTreeViewModelStoreOwner.get under the tree's name: the view-model store owner
  * set as a tag on this view or the nearest parent view that has one, or null.
  */
 package unnamed;
