@@ -1,0 +1,7 @@
+// A stand-in for androidx.compose.ui.graphics.vector.ImageVector, not the real library: an icon is
+// its name.
+package androidx.compose.ui.graphics.vector
+
+class ImageVector(val name: String) {
+    override fun toString() = name
+}

@@ -1,0 +1,86 @@
+// Part of the Compose stand-in, not the real library (which builds LayoutNodes and draws them):
+// the tree of what a composition emitted. A node has a kind (text, button, surface, column, ...),
+// the strings a reader needs (text, label, value), its handlers and the modifier it got. The host
+// (ComposeView) prints it and finds nodes in it to click or type into.
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+class UiNode(val kind: String) {
+    var parent: UiNode? = null
+        private set
+    val children = ArrayList<UiNode>()
+
+    /** The string shown: a text's text, an icon's content description. */
+    var text: String? = null
+    /** A text field's label, an icon's name. */
+    var label: String? = null
+    /** A text field's value. */
+    var value: String? = null
+    /** A toggle's state. */
+    var checked: Boolean? = null
+    var enabled = true
+    var onClick: (() -> Unit)? = null
+    var onValueChange: ((String) -> Unit)? = null
+    var onCheckedChange: ((Boolean) -> Unit)? = null
+    var modifier: Modifier = Modifier
+
+    fun add(child: UiNode) {
+        child.parent = this
+        children.add(child)
+    }
+
+    /** The node's own handler, else a clickable modifier's; with whether it is enabled. */
+    fun clickTarget(): Pair<Boolean, () -> Unit>? {
+        onClick?.let { return enabled to it }
+        val element = modifier.foldIn<ClickableModifier?>(null) { found, e -> found ?: e as? ClickableModifier }
+        return element?.let { it.enabled to it.onClick }
+    }
+
+    /** This node and all below it, in tree order. */
+    fun all(): Sequence<UiNode> = sequence {
+        yield(this@UiNode)
+        for (child in children) yieldAll(child.all())
+    }
+
+    fun texts(): List<String> = all().mapNotNull { it.text }.toList()
+
+    /** One line per node, children indented by two spaces. */
+    fun dump(): String = StringBuilder().also { dumpTo(it, 0) }.toString()
+
+    private fun dumpTo(out: StringBuilder, depth: Int) {
+        out.append("  ".repeat(depth)).append(kind)
+        text?.let { out.append(" \"").append(it).append('"') }
+        label?.let { out.append(" label=\"").append(it).append('"') }
+        value?.let { out.append(" value=\"").append(it).append('"') }
+        checked?.let { out.append(if (it) " [on]" else " [off]") }
+        clickTarget()?.let { out.append(if (it.first) " [click]" else " [click, disabled]") }
+        if (!enabled && onClick == null) out.append(" [disabled]")
+        out.append('\n')
+        for (child in children) child.dumpTo(out, depth + 1)
+    }
+
+    override fun toString() = dump()
+}
+
+/** A modifier element that makes its node clickable (foundation's clickable). */
+interface ClickableModifier : Modifier.Element {
+    val enabled: Boolean
+    val onClick: () -> Unit
+}
+
+/** Adds [node] to the current parent and runs [content] with it as the parent. */
+fun emitNode(node: UiNode, content: (() -> Unit)? = null) {
+    val composer = currentComposer
+    val parent = composer.parentNode
+    parent.add(node)
+    if (content != null) {
+        composer.parentNode = node
+        try {
+            content()
+        } finally {
+            composer.parentNode = parent
+        }
+    }
+}
