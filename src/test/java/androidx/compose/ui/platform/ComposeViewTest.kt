@@ -26,8 +26,8 @@ class ComposeViewTest {
         val showHint = mutableStateOf(false)
         view.setContent {
             Column {
-                // A branch above the counter must not move the counter's remembered state.
-                if (showHint.value) Text("hint")
+                // A branch above the counter that remembers too must not move the counter's state.
+                if (showHint.value) Text(remember { "hint" })
                 val count = remember { mutableStateOf(0) }
                 Text("count ${count.value}", Modifier.clickable(null, null) { count.value++ })
                 BackHandler { showHint.value = false }
