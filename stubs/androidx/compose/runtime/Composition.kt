@@ -14,9 +14,11 @@ class Composition(
     val effectContext: CoroutineContext,
     /** Runs a recomposition later, on the thread that composes. */
     private val schedule: (Runnable) -> Unit,
+    /** Makes the composer; a subclass standing for one of the tree's composer names can be made here. */
+    newComposer: (Composition) -> Composer = ::Composer,
     private val content: @Composable () -> Unit,
 ) {
-    val composer = Composer(this)
+    val composer = newComposer(this)
 
     /** What the last pass emitted. */
     var tree: UiNode = UiNode("root")

@@ -12,8 +12,10 @@ import android.util.AttributeSet
 import android.view.HapticFeedbackConstants
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.node.UiNode
@@ -70,6 +72,9 @@ class ComposeView @JvmOverloads constructor(
         composition = created
         created.compose()
     }
+
+    /** setContent as code compiled with the Compose plugin calls it: a ComposableLambda-shaped block. */
+    fun setContent(content: (Composer, Int) -> Unit) = setContent { content(currentComposer, 0) }
 
     fun disposeComposition() {
         composition?.dispose()
