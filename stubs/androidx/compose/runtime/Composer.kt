@@ -46,7 +46,7 @@ open class Composer(val composition: Composition) {
 
     val defaultsInvalid: Boolean get() = true
 
-    val currentCompositionLocalMap: Map<CompositionLocal<*>, Any?> get() = locals
+    val currentCompositionLocalMap: CompositionLocalMap get() = CompositionLocalMap(locals)
 
     /** Runs one pass over [content] with this composer as the current one. */
     internal fun composePass(rootNode: UiNode, content: () -> Unit) {

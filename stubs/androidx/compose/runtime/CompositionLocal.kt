@@ -34,3 +34,14 @@ fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
     currentComposer.withProviders(values, content)
 }
+
+/** The locals in force at a place of the composition (Composer.currentCompositionLocalMap). */
+class CompositionLocalMap internal constructor(private val values: Map<CompositionLocal<*>, Any?>) {
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> get(key: CompositionLocal<T>): T = if (values.containsKey(key)) values[key] as T else key.defaultValue
+
+    companion object {
+        @JvmField
+        val Empty = CompositionLocalMap(emptyMap())
+    }
+}
