@@ -20,6 +20,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.node.UiNode
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -126,6 +127,8 @@ class ComposeView @JvmOverloads constructor(
         override val lifecycle: Lifecycle = object : Lifecycle() {
             override val currentState: State get() = State.RESUMED
             override val currentStateFlow: StateFlow<State> = MutableStateFlow(State.RESUMED)
+            override fun addObserver(observer: LifecycleObserver) {}
+            override fun removeObserver(observer: LifecycleObserver) {}
         }
     }
 }
