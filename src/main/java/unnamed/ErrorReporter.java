@@ -9,13 +9,13 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
-    // A when over an enum that matched no branch, as Kotlin's NoWhenBranchMatchedException.
-    public static void unreachable() {
-        throw new NoWhenBranchMatchedException();
-    }
-
     // reportUnexpected: an unexpected platform state, as Kotlin's error(message) throws it.
     public static void reportUnexpected(final String message) {
         throw new IllegalStateException(message);
+    }
+
+    // A when over an enum that matched no branch, as Kotlin's NoWhenBranchMatchedException.
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -12,13 +12,13 @@ public final class fw {
     private fw() {
     }
 
-    // B = BuiltinSerializersKt.getNullable: the serializer that also reads and writes null.
-    public static KSerializer B(final KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
-    }
-
     // n = CollectionsKt.collectionSizeOrDefault: the size of a Collection, else the given guess.
     public static int n(final Iterable iterable, final int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    // B = BuiltinSerializersKt.getNullable: the serializer that also reads and writes null.
+    public static KSerializer B(final KSerializer serializer) {
+        return BuiltinSerializersKt.getNullable(serializer);
     }
 }
