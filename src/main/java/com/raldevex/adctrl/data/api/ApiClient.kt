@@ -38,7 +38,6 @@ import unnamed.WriteConfirmation
 import java.io.IOException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.serializer
 
 class ApiClient internal constructor(
     val server: Server,
@@ -213,7 +212,7 @@ class ApiClient internal constructor(
     // ResponseFormatException. Other API errors are rethrown unchanged.
     suspend fun getStatus(): ServerStatus {
         try {
-            val status = getDecoded("status", serializer<ServerStatus>(), emptyMap())
+            val status = getDecoded("status", ServerStatus.serializer(), emptyMap())
             if (status.version.isBlank()) throw ResponseFormatException()
             return status
         } catch (e: ApiException) {
@@ -246,25 +245,25 @@ class ApiClient internal constructor(
 
     suspend fun status(): ServerStatus = getStatus()
 
-    suspend fun statsConfig(): StatsConfig = getDecoded("stats/config", serializer<StatsConfig>(), emptyMap())
+    suspend fun statsConfig(): StatsConfig = getDecoded("stats/config", StatsConfig.serializer(), emptyMap())
 
-    suspend fun dnsInfo(): DnsInfo = getDecoded("dns_info", serializer<DnsInfo>(), emptyMap())
+    suspend fun dnsInfo(): DnsInfo = getDecoded("dns_info", DnsInfo.serializer(), emptyMap())
 
-    suspend fun dhcpStatus(): DhcpStatus = getDecoded("dhcp/status", serializer<DhcpStatus>(), emptyMap())
+    suspend fun dhcpStatus(): DhcpStatus = getDecoded("dhcp/status", DhcpStatus.serializer(), emptyMap())
 
-    suspend fun filteringStatus(): FilteringStatus = getDecoded("filtering/status", serializer<FilteringStatus>(), emptyMap())
+    suspend fun filteringStatus(): FilteringStatus = getDecoded("filtering/status", FilteringStatus.serializer(), emptyMap())
 
     // The server always computes stats afresh, so force (the caller's refresh flag) adds nothing
     // to the request.
     @Suppress("UNUSED_PARAMETER")
-    suspend fun getStats(force: Boolean): Stats = getDecoded("stats", serializer<Stats>(), emptyMap())
+    suspend fun getStats(force: Boolean): Stats = getDecoded("stats", Stats.serializer(), emptyMap())
 
     // A read although it is a POST, so it skips the write checks; the server answers from its
     // last check rather than asking for updates again.
     suspend fun getVersionInfo(): VersionInfo {
         val reply = request("POST", "version.json", emptyList(), buildJsonObject { put("recheck_now", false) }, false)
         return try {
-            ApiJson.json.decodeFromJsonElement(serializer<VersionInfo>(), reply)
+            ApiJson.json.decodeFromJsonElement(VersionInfo.serializer(), reply)
         } catch (e: SerializationException) {
             throw ResponseFormatException()
         } catch (e: IllegalArgumentException) {

@@ -5,7 +5,6 @@
  */
 package com.raldevex.adctrl.data.api
 
-import kotlinx.serialization.serializer
 import unnamed.ApiJson
 
 object DhcpStaticLeaseApi {
@@ -13,20 +12,20 @@ object DhcpStaticLeaseApi {
         api: ApiClient,
         lease: DhcpStaticLease,
     ) {
-        api.post("dhcp/add_static_lease", ApiJson.json.encodeToJsonElement(serializer<DhcpStaticLease>(), lease))
+        api.post("dhcp/add_static_lease", ApiJson.json.encodeToJsonElement(DhcpStaticLease.serializer(), lease))
     }
 
     suspend fun removeStaticLease(
         api: ApiClient,
         lease: DhcpStaticLease,
     ) {
-        api.post("dhcp/remove_static_lease", ApiJson.json.encodeToJsonElement(serializer<DhcpStaticLease>(), lease))
+        api.post("dhcp/remove_static_lease", ApiJson.json.encodeToJsonElement(DhcpStaticLease.serializer(), lease))
     }
 
     suspend fun updateStaticLease(
         api: ApiClient,
         lease: DhcpStaticLease,
     ) {
-        api.post("dhcp/update_static_lease", ApiJson.json.encodeToJsonElement(serializer<DhcpStaticLease>(), lease))
+        api.post("dhcp/update_static_lease", ApiJson.json.encodeToJsonElement(DhcpStaticLease.serializer(), lease))
     }
 }
