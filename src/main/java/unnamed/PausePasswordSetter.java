@@ -6,7 +6,14 @@
  */
 package unnamed;
 
-public final class PausePasswordSetter extends SuspendLambda implements Callback {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PausePasswordSetter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte caseIndex;
    public final BiometricState keyStore;
    public final String password;
@@ -26,18 +33,18 @@ public final class PausePasswordSetter extends SuspendLambda implements Callback
       Continuation completion = (Continuation) p2;
       switch (caseIndex) {
          case 0:
-            return ((PausePasswordSetter) this.create(completion, scope)).invokeSuspend(unit);
+            return ((PausePasswordSetter) this.create(scope, completion)).invokeSuspend(unit);
          case 1:
-            return ((PausePasswordSetter) this.create(completion, scope)).invokeSuspend(unit);
+            return ((PausePasswordSetter) this.create(scope, completion)).invokeSuspend(unit);
          case 2:
-            return ((PausePasswordSetter) this.create(completion, scope)).invokeSuspend(unit);
+            return ((PausePasswordSetter) this.create(scope, completion)).invokeSuspend(unit);
          default:
-            return ((PausePasswordSetter) this.create(completion, scope)).invokeSuspend(unit);
+            return ((PausePasswordSetter) this.create(scope, completion)).invokeSuspend(unit);
       }
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object receiver) {
+   public final Continuation create(Object receiver, Continuation completion) {
       // Copies keyStore, password and the case into the new instance, so the copy behaves exactly
       // like this one.
       switch (this.caseIndex) {
@@ -64,7 +71,7 @@ public final class PausePasswordSetter extends SuspendLambda implements Callback
    public final Object invokeSuspend(Object result) {
       switch (this.caseIndex) {
          case 0: {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             BiometricState keyStore = this.keyStore;
             String password = this.password;
             int length = password.length();
@@ -93,16 +100,16 @@ public final class PausePasswordSetter extends SuspendLambda implements Callback
             return null;
          }
          case 1: {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             // Cases 1, 2 and 3 all return verify's answer for the password unchanged.
             return this.keyStore.verify(this.password);
          }
          case 2: {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return this.keyStore.verify(this.password);
          }
          default: {
-            Results.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return this.keyStore.verify(this.password);
          }
       }

@@ -1,0 +1,17 @@
+/*
+ * Finds the app lock for a context. There is one per process: the app sets current where it wires
+ * the vault and its lock state.
+ */
+package unnamed
+
+import android.content.Context
+
+object LockContextProvider {
+    @JvmField
+    @Volatile
+    var current: LockContext? = null
+
+    @JvmStatic
+    fun get(context: Context): LockContext =
+        current ?: throw IllegalStateException("The app lock is not set up")
+}
