@@ -1900,66 +1900,6 @@ public abstract class ComposeUtils {
         return modifier.then(element);
     }
 
-    // Enabled filter lists that have rules but no recent update.
-    public static ArrayList getActiveFilters(FilteringStatus filteringStatus, long nowMillis) {
-        // Block filters come first, then whitelistFilters, and the result keeps that order. Each
-        // enabled list is kept unless it has rules and a parsable lastUpdated within the threshold
-        // below; an enabled list with zero rules, or with a blank or unparsable timestamp, is
-        // always kept, and a disabled list never is.
-        ArrayList filterLists = CollectionExt.plus(filteringStatus.filters, filteringStatus.whitelistFilters);
-        ArrayList activeFilters = new ArrayList<>();
-        int size = filterLists.size();
-        int i = 0;
-        while (i < size) {
-            Object element = filterLists.get(i);
-            i++;
-            FilterList filter = (FilterList) element;
-            if (filter.enabled) {
-                // interval is taken in hours; a value of 0 or less turns the age test off, so any
-                // list with rules and a parsable timestamp is then left out.
-                int updateIntervalHours = filteringStatus.interval;
-                if (filter.rulesCount != 0L) {
-                    String lastUpdated = filter.lastUpdated;
-                    boolean blank = TextChecks.isBlank(lastUpdated);
-                    Long appliedTimestamp = null;
-                    Object parsedTimestamp = null;
-                    if (blank) {
-                        lastUpdated = null;
-                    }
-                    if (lastUpdated != null) {
-                        Object result;
-                        try {
-                            // OffsetDateTime.parse needs an ISO-8601 timestamp with an offset,
-                            // such as one ending in Z or +02:00; any exception is captured as a
-                            // failure and treated like a missing timestamp.
-                            result = OffsetDateTime.parse(lastUpdated).toInstant().toEpochMilli();
-                        } catch (Throwable e) {
-                            result = ResultKt.createFailure(e);
-                        }
-                        if (!(result instanceof Failure)) {
-                            parsedTimestamp = result;
-                        }
-                        appliedTimestamp = (Long) parsedTimestamp;
-                        parsedTimestamp = appliedTimestamp;
-                    }
-                    if (parsedTimestamp != null) {
-                        long appliedTimestampMillis = appliedTimestamp;
-                        // The threshold is twice the interval but at least one day: interval 24
-                        // gives 48 h = 172,800,000 ms, and interval 6 gives 12 h, raised to
-                        // 86,400,000 ms. A list is left out while its age is at most the
-                        // threshold; a timestamp in the future gives a negative age and is left
-                        // out too.
-                        if (updateIntervalHours <= 0 || nowMillis - appliedTimestampMillis <= Math.max(((long) updateIntervalHours << 1) * 3600000L, 86400000L)) {
-                            continue;
-                        }
-                    }
-                }
-                activeFilters.add(element);
-            }
-        }
-        return activeFilters;
-    }
-
     /**
      * Builds constraints that keep the height as asked, capped at 262142, and limit the width
      * according to the height's size. The reference height is maxHeight, or minHeight when

@@ -291,6 +291,16 @@ public final class CheckState {
         }
     }
 
+    // ServerStatusChecker reads the active alert tags and the unreachable counter under these
+    // names.
+    public final Set<String> getActiveIds() {
+        return active;
+    }
+
+    public final int getFailureCount() {
+        return unreachableCount;
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             // Returns the single shared $serializer.

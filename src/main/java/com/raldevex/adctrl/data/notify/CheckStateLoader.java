@@ -15,21 +15,22 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.EmptySets;
-import unnamed.Failure;
-import unnamed.MutableStateFlowHolder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptySet;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NotificationRegistry;
 import unnamed.PayloadSerializer;
-import unnamed.RuntimeHelpers;
-import unnamed.StepLauncher;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.text.Charsets;
 
-public final class CheckStateLoader extends SuspendLambda implements SuspendFunction2 {
+public final class CheckStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String fileName;
     public final Context context;
@@ -45,11 +46,11 @@ public final class CheckStateLoader extends SuspendLambda implements SuspendFunc
         CoroutineScope scope = (CoroutineScope) receiver;
         // The body has no suspension point, so invokeSuspend returns the loaded CheckState
         // directly.
-        return ((CheckStateLoader) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckStateLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         CheckStateLoader checkStateLoader = new CheckStateLoader(this.fileName, this.context, continuation);
         checkStateLoader.scope = receiver;
         return checkStateLoader;
@@ -60,24 +61,24 @@ public final class CheckStateLoader extends SuspendLambda implements SuspendFunc
         Object loaded;
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         String fileName = this.fileName;
         try {
             // A missing or unreadable file and malformed JSON all end in the catch and become a
             // Failure.
-            loaded = (CheckState) PayloadSerializer.json.decodeFromString(StepLauncher.readText(NotificationRegistry.fileFor(context, fileName)), (KSerializer) CheckState.Companion.serializer());
+            loaded = (CheckState) PayloadSerializer.json.decodeFromString((KSerializer) CheckState.Companion.serializer(), FilesKt.readText(NotificationRegistry.fileFor(context, fileName), Charsets.UTF_8));
         } catch (Throwable th) {
-            loaded = RuntimeHelpers.createFailure(th);
+            loaded = ResultKt.createFailure(th);
         }
         Map updated;
         Object checkState = (CheckState) (loaded instanceof Failure ? null : loaded);
         if (checkState == null) {
             // These defaults match what the deserializer uses for absent elements: an empty set,
             // zeros and empty strings.
-            checkState = new CheckState(EmptySets.EMPTY, 0L, 0, "", 0L, "");
+            checkState = new CheckState(EmptySet.INSTANCE, 0L, 0, "", 0L, "");
         }
-        MutableStateFlowHolder mutableStateFlowHolder = NotificationRegistry.states;
+        MutableStateFlow mutableStateFlowHolder = NotificationRegistry.states;
         Map current = (Map) mutableStateFlowHolder.getValue();
         current.getClass();
         // The map held by states is never changed in place. An empty map becomes a one-entry
@@ -90,7 +91,7 @@ public final class CheckStateLoader extends SuspendLambda implements SuspendFunc
             updated = new LinkedHashMap(current);
             updated.put(this.fileName, checkState);
         }
-        mutableStateFlowHolder.setValue(null, updated);
+        mutableStateFlowHolder.setValue(updated);
         return checkState;
     }
 }

@@ -18,21 +18,21 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Charsets;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.MutableStateFlowHolder;
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.NotificationRegistry;
 import unnamed.PayloadSerializer;
-import unnamed.RuntimeHelpers;
-import unnamed.SettingsRegistry;
-import unnamed.StepLauncher;
-import unnamed.SuspendFunction2;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
-public final class CheckStateSaver extends SuspendLambda implements SuspendFunction2 {
+public final class CheckStateSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String fileName;
     public final CheckState state;
@@ -48,7 +48,7 @@ public final class CheckStateSaver extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object receiver, Object completion) {
         CoroutineScope scope = (CoroutineScope) receiver;
-        CheckStateSaver checkStateSaver = (CheckStateSaver) create((Continuation) completion, scope);
+        CheckStateSaver checkStateSaver = (CheckStateSaver) create(scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded; the body never suspends and always yields
         // Unit.
@@ -57,7 +57,7 @@ public final class CheckStateSaver extends SuspendLambda implements SuspendFunct
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         CheckStateSaver checkStateSaver = new CheckStateSaver(this.fileName, this.state, this.context, continuation);
         checkStateSaver.scope = receiver;
         return checkStateSaver;
@@ -67,7 +67,7 @@ public final class CheckStateSaver extends SuspendLambda implements SuspendFunct
     public final Object invokeSuspend(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        RuntimeHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         String fileName = this.fileName;
         CheckState checkState = this.state;
@@ -81,10 +81,10 @@ public final class CheckStateSaver extends SuspendLambda implements SuspendFunct
             // A FileOutputStream opened without append replaces the file's previous contents.
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             try {
-                StepLauncher.writeText(fileOutputStream, encoded, charset);
+                fileOutputStream.write(encoded.getBytes(charset));
             } catch (Throwable th) {
                 // Close the stream, keeping the write failure as the primary error
-                SettingsRegistry.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             // On success the stream is closed here; a failure on close is caught by the outer
@@ -92,10 +92,10 @@ public final class CheckStateSaver extends SuspendLambda implements SuspendFunct
             fileOutputStream.close();
         } catch (Throwable th) {
             // The failure object is built and dropped, so callers get no sign that saving failed.
-            RuntimeHelpers.createFailure(th);
+            ResultKt.createFailure(th);
         }
         Map updated;
-        MutableStateFlowHolder mutableStateFlowHolder = NotificationRegistry.states;
+        MutableStateFlow mutableStateFlowHolder = NotificationRegistry.states;
         Map current = (Map) mutableStateFlowHolder.getValue();
         current.getClass();
         // Same copy-then-publish update as the loader: the map in states is replaced, not
@@ -107,7 +107,7 @@ public final class CheckStateSaver extends SuspendLambda implements SuspendFunct
             updated = new LinkedHashMap(current);
             updated.put(this.fileName, checkState);
         }
-        mutableStateFlowHolder.setValue(null, updated);
+        mutableStateFlowHolder.setValue(updated);
         return Unit.INSTANCE;
     }
 }

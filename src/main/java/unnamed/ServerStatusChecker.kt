@@ -30,6 +30,11 @@ class ServerStatusChecker {
      */
     lateinit var context: Context
 
+    // NotifyWorker builds the checker with its context already set.
+    constructor(context: Context) {
+        this.context = context
+    }
+
     suspend fun checkServer(
         server: Server,
         serverApi: ApiClient,
@@ -132,7 +137,7 @@ class ServerStatusChecker {
                     if (NotificationType.LISTS_FAILING in nt.enabledTypes) {
                         // Entries that ComposeUtils.getActiveFilters returns for now are reported
                         // as failing lists.
-                        val failing = ComposeUtils.getActiveFilters(filtering, now)
+                        val failing = FilterListChecks.getActiveFilters(filtering, now)
                         if (failing.isNotEmpty()) {
                             // count is passed twice: once to pick the plural form and once as the
                             // format argument.

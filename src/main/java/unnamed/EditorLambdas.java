@@ -1,0 +1,46 @@
+/*
+ * Statics that R8 merged under one name; here only describeError, which turns a failed call to a
+ * server into the line the user reads (a notification text, a status line): what went wrong, in
+ * the terms of the exception types ApiClient throws, naming the host it went wrong with. The
+ * tree holds no string resource for these lines, so they are plain text.
+ */
+package unnamed;
+
+import android.content.Context;
+
+public final class EditorLambdas {
+    private EditorLambdas() {
+    }
+
+    public static String describeError(Context context, Throwable error, String host) {
+        final String where = host != null ? host : "the server";
+        if (error instanceof UnauthorizedException) {
+            return "Wrong user name or password for " + where + ".";
+        }
+        if (error instanceof ForbiddenException) {
+            return where + " refused access.";
+        }
+        if (error instanceof DnsError) {
+            return where + " could not be found.";
+        }
+        if (error instanceof TlsError) {
+            return "The certificate of " + where + " is not trusted.";
+        }
+        if (error instanceof ConnectError) {
+            return where + " does not answer.";
+        }
+        if (error instanceof RedirectException) {
+            return where + " redirects elsewhere; check the address.";
+        }
+        if (error instanceof ResponseFormatException) {
+            return where + " does not answer as AdGuard Home; check the address.";
+        }
+        if (error instanceof ApiException) {
+            // The start of the server's own error text, when it sent one.
+            final String message = error.getMessage();
+            return where + " answered with error " + ((ApiException) error).getCode() + (message != null ? ": " + message : ".");
+        }
+        final String message = error.getMessage();
+        return "Could not reach " + where + (message != null ? ": " + message : ".");
+    }
+}
