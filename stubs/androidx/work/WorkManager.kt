@@ -88,9 +88,12 @@ class WorkManager private constructor(private val context: Context) {
     companion object {
         private var instance: WorkManager? = null
 
+        // One WorkManager per application, as on a device (one per process): a new application
+        // (a new Robolectric test) gets a new, empty one.
         @JvmStatic
         fun getInstance(context: Context): WorkManager = synchronized(this) {
-            instance ?: WorkManager(context.applicationContext ?: context).also { instance = it }
+            val app = context.applicationContext ?: context
+            instance?.takeIf { it.context === app } ?: WorkManager(app).also { instance = it }
         }
     }
 }

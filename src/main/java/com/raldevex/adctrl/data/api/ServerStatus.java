@@ -57,6 +57,8 @@ public final class ServerStatus {
     * Decoded and encoded through the long element calls, with 0 as the missing-key default.
     */
    public long protectionDisabledDuration;
+   // protectionDisabledUntil (TimedWorker): the end of a running pause, now plus what is left of it; null when not paused.
+   public Long getProtectionDisabledUntil() { return !protectionEnabled && protectionDisabledDuration > 0L ? System.currentTimeMillis() + protectionDisabledDuration : null; }
    public boolean protectionEnabled;
    public double startTime;
    public boolean running;

@@ -1,4 +1,4 @@
-package com.raldevex.adctrl.data.notify
+package com.raldevex.adctrl.data
 
 import adguardhome.AdGuardHome
 import android.app.Application
@@ -6,9 +6,11 @@ import android.app.NotificationManager
 import android.content.Context
 import androidx.work.Data
 import androidx.work.WorkManager
+import com.raldevex.adctrl.data.notify.NotifyWorker
 import com.raldevex.adctrl.data.server.SecretVault
 import com.raldevex.adctrl.data.server.SecureServerStore
 import com.raldevex.adctrl.data.server.Server
+import com.raldevex.adctrl.data.timed.TimedWorker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.Credentials
@@ -18,7 +20,9 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,10 +37,10 @@ import unnamed.ScheduleState
 import unnamed.ServerCredentials
 import unnamed.ServerRepository
 
-/* Background checks through the WorkManager stand-in against the AdGuard Home stand-in. */
+/* The background workers run through the WorkManager stand-in against the AdGuard Home stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = NotifyWorkerTest.App::class)
-class NotifyWorkerTest {
+@Config(application = WorkersTest.App::class)
+class WorkersTest {
     class App : Application(), AppContainer.Host {
         override lateinit var appContainer: AppContainer
     }
@@ -74,6 +78,11 @@ class NotifyWorkerTest {
         http.newCall(request).execute().use { check(it.isSuccessful) }
     }
 
+    private fun protectionEnabled(): Boolean {
+        val request = Request.Builder().url("${agh.baseUrl}/status").header("Authorization", Credentials.basic("admin", "secret")).build()
+        return http.newCall(request).execute().use { it.body!!.string().contains("\"protection_enabled\":true") }
+    }
+
     private fun posted(tag: String) =
         app.getSystemService(NotificationManager::class.java)!!.activeNotifications
             .firstOrNull { it.tag == tag && it.id == tag.hashCode() }?.notification
@@ -89,5 +98,31 @@ class NotifyWorkerTest {
         setProtection(true)
         work.runWorker(NotifyWorker::class.java, Data.EMPTY)
         assertNull(posted("s1:protection-off"))
+    }
+
+    @Test
+    fun timedPauseAndResumeCheck() {
+        val work = WorkManager.getInstance(app)
+        app.getSharedPreferences("scheduled_pause", Context.MODE_PRIVATE).edit()
+            .putLong("s1.next", System.currentTimeMillis()).putLong("s1.duration", 60_000L).commit()
+        TimedWorker.schedule(app, "adctrl-pause-s1", "pause", "s1", 0L)
+        work.runUniqueWork("adctrl-pause-s1")
+        assertFalse(protectionEnabled())
+        assertFalse(app.getSharedPreferences("scheduled_pause", Context.MODE_PRIVATE).contains("s1.next"))
+
+        // While paused, the resume check comes back 5 s after the pause's end.
+        val secrets = app.getSharedPreferences("pause_end_secrets", Context.MODE_PRIVATE)
+        secrets.edit().putString("password_s1", "sealed").commit()
+        TimedWorker.schedule(app, "adctrl-resume-s1", "resume", "s1", 0L)
+        work.runUniqueWork("adctrl-resume-s1")
+        val next = work.pendingWork().single { it.uniqueName == "adctrl-resume-s1" }
+        assertTrue(next.request.initialDelayMillis in 55_000L..65_000L)
+        assertTrue(secrets.contains("password_s1"))
+
+        // Once protection is back on, the check ends and drops the saved password.
+        setProtection(true)
+        work.runUniqueWork("adctrl-resume-s1")
+        assertTrue(work.pendingWork().none { it.uniqueName == "adctrl-resume-s1" })
+        assertFalse(secrets.contains("password_s1"))
     }
 }
