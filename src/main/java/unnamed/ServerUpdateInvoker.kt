@@ -6,18 +6,19 @@
 package unnamed
 
 import com.raldevex.adctrl.data.server.Server
+import kotlinx.coroutines.flow.FlowCollector as EmitSink
 
-internal class ServerUpdateInvoker(private val mode: Byte) : EmitSink {
-    var downstream: EmitSink? = null
+internal class ServerUpdateInvoker(private val mode: Byte) : EmitSink<Any?> {
+    var downstream: EmitSink<Any?>? = null
     var controller: ServerStatusController? = null
 
-    override suspend fun invoke(it: Any?): Any? {
+    override suspend fun emit(it: Any?) {
         when (mode) {
             0.toByte() -> {
                 val server = (it as OptionalWrapper?)?.value
                 val serverInfo = server?.let { s -> ServerInfo(s.id, s.url, s.certPin) }
                 val pair = Pair(serverInfo, controller!!.mutableState.value)
-                downstream!!.invoke(pair)
+                downstream!!.emit(pair)
             }
             else -> {
                 val pair = it as Pair<*, *>
@@ -31,7 +32,7 @@ internal class ServerUpdateInvoker(private val mode: Byte) : EmitSink {
                 } else {
                     controller.resolveEntry(server, state)
                 }
-                downstream!!.invoke(result)
+                downstream!!.emit(result)
             }
         }
         return Unit

@@ -14,51 +14,51 @@ import unnamed.CryptoUtils;
 import unnamed.FileCache;
 import unnamed.OverviewRepository;
 import unnamed.PayloadSerializer;
-import unnamed.bx2;
-import unnamed.ca3;
-import unnamed.ep0;
-import unnamed.kq;
-import unnamed.l30;
-import unnamed.li3;
-import unnamed.od2;
-import unnamed.qs0;
-import unnamed.t40;
-import unnamed.u40;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspending block that reads the cached snapshot file of a server, decrypts it when it is encrypted and
  * decodes it. Yields null when the file is missing, unreadable or cannot be decoded; an encrypted file that
  * cannot be decrypted is deleted.
  */
-public final class LoadSnapshotTask extends bx2 implements qs0 {
+public final class LoadSnapshotTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final OverviewRepository storage;
     public final String serverId;
 
-    public LoadSnapshotTask(OverviewRepository overviewRepository, String serverId, l30 continuation) {
+    public LoadSnapshotTask(OverviewRepository overviewRepository, String serverId, Continuation continuation) {
         super(2, continuation);
         this.storage = overviewRepository;
         this.serverId = serverId;
     }
 
     @Override
-    public final Object d(Object value, Object continuation) {
-        t40 coroutineScope = (t40) value;
-        return ((LoadSnapshotTask) q((l30) continuation, coroutineScope)).s(ca3.a);
+    public final Object invoke(Object value, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) value;
+        return ((LoadSnapshotTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l30 q(l30 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         LoadSnapshotTask loadSnapshotTask = new LoadSnapshotTask(this.storage, this.serverId, continuation);
         loadSnapshotTask.scope = value;
         return loadSnapshotTask;
     }
 
     @Override
-    public final Object s(Object $result) {
-        t40 coroutineScope = (t40) this.scope;
-        Object coroutineSuspended = u40.COROUTINE_SUSPENDED;
-        ep0.X($result);
+    public final Object invokeSuspend(Object $result) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         OverviewRepository repository = this.storage;
         String serverId = this.serverId;
         try {
@@ -72,7 +72,7 @@ public final class LoadSnapshotTask extends bx2 implements qs0 {
                 try {
                     // A failed read is handled like a missing file: fileBytes becomes null,
                     // nothing is deleted and the result is null.
-                    fileBytes = file.isFile() ? li3.B(file) : null;
+                    fileBytes = file.isFile() ? FilesKt.readBytes(file) : null;
                 } catch (Exception e) {
                     fileBytes = null;
                 }
@@ -100,13 +100,13 @@ public final class LoadSnapshotTask extends bx2 implements qs0 {
             }
             // The bytes become text through kq.a before decoding; a decode error is thrown here
             // and caught below.
-            $result = plainBytes != null ? PayloadSerializer.json.b(new String(plainBytes, kq.a), OverviewSnapshot.Companion.serializer()) : null;
+            $result = plainBytes != null ? PayloadSerializer.json.decodeFromString(OverviewSnapshot.Companion.serializer(), new String(plainBytes, Charsets.UTF_8)) : null;
         } catch (Throwable th) {
-            $result = ep0.x(th);
+            $result = ResultKt.createFailure(th);
         }
         // The condition reduces to $result instanceof od2; such a result is replaced with null,
         // while a decoded snapshot or null passes through.
-        if (!(($result instanceof od2) ^ true)) {
+        if (!(($result instanceof Result.Failure) ^ true)) {
             $result = null;
         }
         return $result;

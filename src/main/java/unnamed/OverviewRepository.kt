@@ -8,7 +8,7 @@
  */
 package unnamed
 
-import com.raldevex.adctrl.AdCtrlApp
+import android.app.Application as AdCtrlApp
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.overview.OverviewSnapshot
 import com.raldevex.adctrl.data.server.Server
@@ -24,6 +24,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import java.io.File
+import unnamed.OverviewState as OverviewScreenState
+import unnamed.ServerProtectionFailure as ProtectionFailure
+import unnamed.ApiException as HttpStatusException
+import unnamed.ServerVersion as HostCompanionHelper
 
 /**
  * Handles server-interaction logic for server overview data:
@@ -54,9 +58,9 @@ class OverviewRepository(
     /** Serializes [refresh] calls. */
     private val mutex = Mutex()
 
-    private val clientFactory by lazy { ApiClientFactory() }
+    @JvmField val clientFactory = FileCache(helper)
 
-    private var lastRefreshMillis = 0L
+    var lastVersionRefreshMs = 0L
 
     // region Disk cache
 
@@ -199,7 +203,7 @@ class OverviewRepository(
     private suspend fun fetchFromServer(
         api: ApiClient,
         server: Server,
-        request: RequestState,
+        request: RequestState?,
     ) {
         // This is true when the parsed server version is not at least 27. In that case the
         // alternate form is used from the first attempt.
@@ -273,8 +277,8 @@ class OverviewRepository(
      * Afterwards the active server's status is reloaded. If there is no active server,
      * returns an empty result without calling anything.
      */
-    private suspend fun fetchAllServers(
-        request: RequestState,
+    suspend fun fetchAllServers(
+        request: RequestState?,
         skipReadOnly: Boolean,
     ): ProtectionResult {
         // An active server is required even when many servers are targeted, because it is used to

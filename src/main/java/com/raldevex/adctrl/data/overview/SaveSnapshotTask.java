@@ -11,50 +11,50 @@ import java.io.File;
 import unnamed.FileCache;
 import unnamed.OverviewRepository;
 import unnamed.PayloadSerializer;
-import unnamed.bx2;
-import unnamed.ca3;
-import unnamed.ep0;
-import unnamed.kq;
-import unnamed.l30;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
 import unnamed.pd2;
-import unnamed.qs0;
-import unnamed.t40;
-import unnamed.u40;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspending block that encodes a snapshot and writes it to the cache file of its server. Any failure is
  * returned as a failed result instead of being thrown.
  */
-public final class SaveSnapshotTask extends bx2 implements qs0 {
+public final class SaveSnapshotTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final OverviewRepository storage;
     public final OverviewSnapshot snapshot;
 
-    public SaveSnapshotTask(OverviewRepository overviewRepository, OverviewSnapshot overviewSnapshot, l30 continuation) {
+    public SaveSnapshotTask(OverviewRepository overviewRepository, OverviewSnapshot overviewSnapshot, Continuation continuation) {
         super(2, continuation);
         this.storage = overviewRepository;
         this.snapshot = overviewSnapshot;
     }
 
     @Override
-    public final Object d(Object value, Object continuation) {
-        t40 coroutineScope = (t40) value;
-        return ((SaveSnapshotTask) q((l30) continuation, coroutineScope)).s(ca3.a);
+    public final Object invoke(Object value, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) value;
+        return ((SaveSnapshotTask) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final l30 q(l30 continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         SaveSnapshotTask saveSnapshotTask = new SaveSnapshotTask(this.storage, this.snapshot, continuation);
         saveSnapshotTask.scope = value;
         return saveSnapshotTask;
     }
 
     @Override
-    public final Object s(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         Object result;
-        t40 coroutineScope = (t40) this.scope;
-        Object coroutineSuspended = u40.COROUTINE_SUSPENDED;
-        ep0.X($result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         OverviewRepository repository = this.storage;
         OverviewSnapshot snapshot = this.snapshot;
         try {
@@ -64,12 +64,12 @@ public final class SaveSnapshotTask extends bx2 implements qs0 {
             File file = repository.cacheFileFor(snapshot.serverId);
             // Fields still at their defaults may be left out here, and loading restores them to
             // those same defaults.
-            String encoded = PayloadSerializer.json.d(OverviewSnapshot.Companion.serializer(), snapshot);
-            byte[] bytes = encoded.getBytes(kq.a);
+            String encoded = PayloadSerializer.json.encodeToString(OverviewSnapshot.Companion.serializer(), snapshot);
+            byte[] bytes = encoded.getBytes(Charsets.UTF_8);
             clientFactory.writeBytes(file, bytes);
-            result = ca3.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = ep0.x(th);
+            result = ResultKt.createFailure(th);
         }
         // On success result is ca3.a; on failure it is whatever ep0.x built from the Throwable.
         // Both pass through pd2.a before being returned.

@@ -16,6 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.ApiJson.json as apiJson
 
 class OverviewSnapshotLoader(
     private val repository: OverviewRepository,
@@ -37,10 +38,10 @@ class OverviewSnapshotLoader(
 
         // Need status first, then features and stats
         val status = statusDeferred.await()
-        val features = ServerFeatures.parse(status.dnsAddresses)
+        val features = ServerVersion.parse(status.version)
         val statsConfig = statsConfigDeferred.await()
 
-        val windowMs = if (features.supports(72)) {
+        val windowMs = if (features.isAtLeast(72)) {
             val desired = repository.state.value.statsOptions.recentWindowMs
             val interval = statsConfig.intervalMs
             // Example: desired 3_600_000 with interval 600_000 falls in 1..<desired, so windowMs

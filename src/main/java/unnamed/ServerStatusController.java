@@ -14,15 +14,21 @@ import com.raldevex.adctrl.data.server.SecureServerStore;
 import com.raldevex.adctrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class ServerStatusController {
     public SecureServerStore serverEntry;
-    public DispatcherProvider dispatcher;
-    public TaskScope scope;
-    public ServerStore store;
+    public HttpClientFactory dispatcher;
+    public CoroutineScope scope;
+    public SecureServerStore store;
     public ConcurrentHashMap cache;
-    public StateFlowHolder stateFlow;
+    public StateFlowHolder<List<Server>> stateFlow;
     public MutableStateFlowHolder eventFlow;
     // Last resolved entry, reused while server and key stay the same
     public volatile ServerInfo lastEntry;
@@ -56,7 +62,7 @@ public final class ServerStatusController {
      * other factories pass 16.
      */
     public final ApiClient createApiHandle(Server server) {
-        DispatcherProvider dispatch = dispatcher;
+        HttpClientFactory dispatch = dispatcher;
         ServerLambda getToken = new ServerLambda((byte) 0);
         getToken.controller = this;
         getToken.server = server;
@@ -68,17 +74,17 @@ public final class ServerStatusController {
         ErrorHandler handleError = new ErrorHandler(this, null, (byte) 2);
         return new ApiClient(server, dispatch, getToken, setToken, handleError, 32);
     }
-    public StateFlowHolder activeServerFlow;
+    public StateFlowHolder<OptionalWrapper> activeServerFlow;
     public MutableStateFlowHolder mutableState;
     public StateFlowHolder statusFlow;
-    public UrlResult job;
+    public Job job;
 
     /**
      * Unlike createApiHandle, the first callback captures only the filter string and not the
      * server, and no error handler is passed.
      */
     public final ApiClient createFilteredApi(Server server, String filter) {
-        DispatcherProvider dispatch = dispatcher;
+        HttpClientFactory dispatch = dispatcher;
         FilterLambda getToken = new FilterLambda((byte) 1);
         getToken.value = filter;
         VarHandle.storeStoreFence();
@@ -94,7 +100,7 @@ public final class ServerStatusController {
      * earlier call.
      */
     public final void restartUpdates() {
-        CancellableJob current = job;
+        Job current = job;
         if (current != null)
             current.cancel(null);
 
@@ -111,7 +117,7 @@ public final class ServerStatusController {
         // created.
         sf.emit(null, StatusState.copy((StatusState) sf.getValue(), true, null, 11));
 
-        job = UiHelpers.createDefaultStateHolder(scope, null, null, new ValidateEffect(active, this, null, (byte) 7), 3);
+        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValidateEffect(active, this, null, (byte) 7));
     }
 
     /**
@@ -123,7 +129,7 @@ public final class ServerStatusController {
         OptionalWrapper active = (OptionalWrapper) activeServerFlow.state.getValue();
         boolean activeMatches = ModifierExtensions.areEqual(active != null ? active.server.id : null, id);
 
-        if (activeMatches && !(error instanceof ConnectError) && !(error instanceof TlsError) && !(error instanceof HttpError) && !(error instanceof DnsError)) {
+        if (activeMatches && !(error instanceof ConnectError) && !(error instanceof TlsError) && !(error instanceof ApiException) && !(error instanceof DnsError)) {
             MutableStateFlowHolder sf = mutableState;
             sf.emit(null, StatusState.copy((StatusState) sf.getValue(), false, error, 3));
         }
@@ -142,10 +148,10 @@ public final class ServerStatusController {
         if (!activeMatches)
             return;
 
-        VersionThemeRegistry theme = HostCompanionHelper.lookup(version);
+        ServerVersion theme = ServerVersion.parse(version);
         MutableStateFlowHolder sf = mutableState;
 
-        StatusState state = new StatusState(status, theme, false, theme.hasFlag(37) ? null : new ErrorDetail(version));
+        StatusState state = new StatusState(status, theme, false, theme.isAtLeast(37) ? null : new UnsupportedServerException(version));
 
         sf.emit(null, state);
     }
@@ -155,7 +161,7 @@ public final class ServerStatusController {
      * this controller and server.
      */
     public final ApiClient createStatusApi(Server server) {
-        DispatcherProvider dispatch = dispatcher;
+        HttpClientFactory dispatch = dispatcher;
         ServerLambda getToken = new ServerLambda((byte) 3);
         getToken.controller = this;
         getToken.server = server;

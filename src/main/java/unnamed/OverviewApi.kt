@@ -1,0 +1,38 @@
+/*
+ * Reads the overview code makes under names the API and data classes don't carry yet. Each hands
+ * on to the member that does the work; a member of the same name added to the class later takes
+ * precedence over these.
+ */
+package unnamed
+
+import com.raldevex.adctrl.data.api.ApiClient
+import com.raldevex.adctrl.data.api.DhcpStatus
+import com.raldevex.adctrl.data.api.DnsInfo
+import com.raldevex.adctrl.data.api.FilteringStatus
+import com.raldevex.adctrl.data.api.ServerStatus
+import com.raldevex.adctrl.data.api.StatsConfig
+import com.raldevex.adctrl.data.overview.OverviewSnapshot
+
+suspend fun ApiClient.getStatsConfig(): StatsConfig = statsConfig()
+
+suspend fun ApiClient.getDnsInfo(): DnsInfo = dnsInfo()
+
+suspend fun ApiClient.getDhcpStatus(): DhcpStatus = dhcpStatus()
+
+suspend fun ApiClient.getFilteringStatus(): FilteringStatus = filteringStatus()
+
+// The HTTP status of a failed call (OverviewRepository knows ApiException as HttpStatusException).
+val ApiException.statusCode: Int
+    get() = code
+
+// The statistics interval as stats/config gives it, in milliseconds.
+val StatsConfig.intervalMs: Long
+    get() = interval
+
+// When the snapshot was loaded.
+val OverviewSnapshot.lastUpdated: Long
+    get() = updatedAt
+
+// A snapshot like this one with the id and status replaced.
+fun OverviewSnapshot.copy(serverId: String = this.serverId, status: ServerStatus? = this.status): OverviewSnapshot =
+    OverviewSnapshot(serverId, status, stats, statsRangeMs, statsConfig, dnsInfo, dhcp, versionInfo, filtering, updatedAt)

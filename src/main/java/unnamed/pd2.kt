@@ -1,0 +1,12 @@
+/*
+ * R8's holder of merged kotlin.Result helpers; each member hands on to the stdlib. Java callers
+ * can't name Result's box method, so they come here.
+ */
+package unnamed
+
+object pd2 {
+    // a = Result.box: wraps the raw value a suspend block computed (a value, or the failure made by
+    // createFailure) as the Result its Kotlin caller unboxes.
+    @JvmStatic
+    fun a(value: Any?): Any = Result.success(value)
+}
