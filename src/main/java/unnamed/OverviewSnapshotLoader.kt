@@ -41,7 +41,7 @@ class OverviewSnapshotLoader(
         val features = ServerVersion.parse(status.version)
         val statsConfig = statsConfigDeferred.await()
 
-        val windowMs = if (features.isAtLeast(72)) {
+        val windowMs = if (features.supports(72)) {
             val desired = repository.state.value.statsOptions.recentWindowMs
             val interval = statsConfig.intervalMs
             // Example: desired 3_600_000 with interval 600_000 falls in 1..<desired, so windowMs
