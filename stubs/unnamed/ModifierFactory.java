@@ -8,7 +8,6 @@ public final class ModifierFactory {
     public static final FillModifier fillMaxSizeModifier = fillMaxSize;
     public static final FillModifier fullSize = fillMaxSize;
     public static final FillModifier fillMaxHeight = new FillModifier("fillMaxHeight");
-    public static final ComposeModifier defaultKey = EmptyModifier.INSTANCE;
 
     private static ComposeModifier add(final Modifier modifier, final String text) {
         return ComposeModifier.of(modifier).then(new ComposeModifier.Named(text));

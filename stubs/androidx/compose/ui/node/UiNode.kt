@@ -7,7 +7,9 @@ package androidx.compose.ui.node
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-class UiNode(val kind: String) {
+class UiNode(kind: String) {
+    /** What the node is; a layout node takes the kind of its measure policy (box, row, column). */
+    var kind: String = kind
     var parent: UiNode? = null
         private set
     val children = ArrayList<UiNode>()

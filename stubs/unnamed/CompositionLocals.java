@@ -1,0 +1,9 @@
+/* Stand-in (not the real library): androidx.compose.ui.platform composition locals (LocalDensity, LocalSoftwareKeyboardController, LocalContext) under a name the first commit gives them. Context is the host's LocalContext; density is 1 unless provided. */
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class CompositionLocals {
+    public static final ProvidableCompositionLocal LocalDensity = UiLocals.density;
+    public static final ProvidableCompositionLocal localDensity = UiLocals.density;
+}

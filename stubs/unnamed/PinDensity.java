@@ -1,0 +1,5 @@
+/* Stand-in (not the real library): androidx.compose.ui.unit.Density under a second name the first commit gives it. */
+package unnamed;
+
+public interface PinDensity extends DensityScope {
+}
