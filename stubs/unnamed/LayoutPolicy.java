@@ -1,5 +1,5 @@
-/* Stand-in (not the real library): androidx.compose.ui.layout.MeasurePolicy under a name the first commit gives it (the stand-in's policies are AlignmentHolder2.Plain). */
+/* Stand-in (not the real library): androidx.compose.ui.layout.MeasurePolicy under a name the first commit gives it; it also holds an alignment once, so the one Alignment class is one too. */
 package unnamed;
 
-public interface LayoutPolicy extends IntrinsicMeasurePolicy {
+public interface LayoutPolicy {
 }
