@@ -46,7 +46,67 @@ open class Composer(val composition: Composition) {
 
     val defaultsInvalid: Boolean get() = true
 
-    val currentCompositionLocalMap: CompositionLocalMap get() = CompositionLocalMap(locals)
+    val currentCompositionLocalMap: CompositionLocalMap get() = unnamed.LocalsMap(locals)
+
+    /** The group's key hash (Compose's compoundKeyHash): here the depth and size of the group stack. */
+    val compoundKeyHash: Int get() = stack.fold(17) { hash, group -> hash * 31 + (group.key?.hashCode() ?: 0) }
+
+    // ---- nodes --------------------------------------------------------------------------------
+
+    /**
+     * The node object the current node group made (the factory's LayoutNode), which the tree's
+     * node setters (Updater.set) are applied to; its UiNode in this pass is [parentNode].
+     */
+    var currentNode: Any? = null
+        private set
+    private val nodeStack = ArrayList<Pair<UiNode, Any?>>()
+
+    fun startNode() = startGroupAt(NodeKey, depthOfCaller())
+
+    fun startReusableNode() = startGroupAt(NodeKey, depthOfCaller())
+
+    /** Makes the node the first time; a fresh UiNode stands for it in every pass. */
+    fun <T> createNode(factory: () -> T) {
+        val group = stack.last()
+        val node = factory()
+        group.slots.clear()
+        group.slots.add(node)
+        group.cursor = 1
+        enterNode(node)
+    }
+
+    /** Takes the node made in an earlier pass. */
+    fun useNode() {
+        val group = stack.last()
+        val node = group.slots.firstOrNull()
+        group.cursor = 1
+        enterNode(node)
+    }
+
+    private fun enterNode(node: Any?) {
+        nodeStack.add(parentNode to currentNode)
+        val uiNode = UiNode("layout")
+        parentNode.add(uiNode)
+        parentNode = uiNode
+        currentNode = node
+    }
+
+    fun endNode() {
+        val (parent, node) = nodeStack.removeAt(nodeStack.size - 1)
+        parentNode = parent
+        currentNode = node
+        endGroupAt()
+    }
+
+    /**
+     * Composer.apply as Updater.set calls it: runs the setter on the current node. A modifier
+     * also goes to the node's UiNode, so clickables and semantics reach the printed tree.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun apply(value: Any?, block: Any) {
+        (block as (Any?, Any?) -> Any?).invoke(currentNode, value)
+        if (value is androidx.compose.ui.Modifier) parentNode.modifier = value
+    }
 
     /** Runs one pass over [content] with this composer as the current one. */
     internal fun composePass(rootNode: UiNode, content: () -> Unit) {
@@ -122,9 +182,10 @@ open class Composer(val composition: Composition) {
         return this
     }
 
-    fun endRestartGroup(): ScopeUpdateScope? {
+    /** The tree holds the result as its RestartScope, so the scope is made under that name. */
+    fun endRestartGroup(): unnamed.RestartScope? {
         endGroupAt()
-        return RestartScopeImpl(composition)
+        return unnamed.RestartScope()
     }
 
     fun startReplaceGroup(key: Int) = startGroupAt(key, depthOfCaller())
@@ -144,9 +205,9 @@ open class Composer(val composition: Composition) {
     fun endGroup() = endGroupAt()
 
     /** ComposerImpl.end(isNode) as the tree calls it under the names end and endGroup. */
-    fun end(isNode: Boolean) = endGroupAt()
+    fun end(isNode: Boolean) = if (isNode) endNode() else endGroupAt()
 
-    fun endGroup(isNode: Boolean) = endGroupAt()
+    fun endGroup(isNode: Boolean) = if (isNode) endNode() else endGroupAt()
 
     fun startDefaults() = startGroupAt(-127, depthOfCaller())
 
@@ -285,14 +346,23 @@ open class Composer(val composition: Composition) {
 
     private object NoKeys
 
-    /** The value of an unset slot (Composer.Companion.Empty in Compose). */
-    object Empty {
+    private object NodeKey
+
+    /**
+     * The value of an unset slot (Composer.Companion.Empty in Compose). The tree holds it as its
+     * EmptyMarker (and EmptySlot), so it is one of those.
+     */
+    object Empty : unnamed.EmptyMarker() {
         override fun toString() = "Empty"
     }
 
     companion object {
         @JvmField
         val EMPTY: Any = Empty
+
+        /** Composer.Companion.Empty as Java code reads it through the companion. */
+        @JvmStatic
+        fun getEmpty(): Any = Empty
 
         internal val CURRENT = ThreadLocal<Composer?>()
         private val WALKER: StackWalker = StackWalker.getInstance()
@@ -311,14 +381,6 @@ interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
 }
 
-/** Recomposition re-runs the whole content, so the restart block is only kept. */
-internal class RestartScopeImpl(val composition: Composition) : ScopeUpdateScope {
-    var block: ((Composer, Int) -> Unit)? = null
-
-    override fun updateScope(block: (Composer, Int) -> Unit) {
-        this.block = block
-    }
-}
 
 /** Compose's RememberObserver: told when a remembered value enters and leaves the composition. */
 interface RememberObserver {

@@ -14,8 +14,11 @@ class Composition(
     val effectContext: CoroutineContext,
     /** Runs a recomposition later, on the thread that composes. */
     private val schedule: (Runnable) -> Unit,
-    /** Makes the composer; a subclass standing for one of the tree's composer names can be made here. */
-    newComposer: (Composition) -> Composer = ::Composer,
+    /**
+     * Makes the composer. The tree holds it under four names (Composer, UiComposer, ComposeContext,
+     * it0); it0 is the last of that chain, so one object passes for each.
+     */
+    newComposer: (Composition) -> Composer = { unnamed.it0(it) },
     private val content: @Composable () -> Unit,
 ) {
     val composer = newComposer(this)

@@ -11,37 +11,37 @@ abstract class CompositionLocal<T> internal constructor(defaultFactory: () -> T)
         @Composable get() = currentComposer.consume(this)
 }
 
-abstract class ProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
+abstract class ProvidableCompositionLocal<T> protected constructor(defaultFactory: () -> T) :
     CompositionLocal<T>(defaultFactory) {
-    infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
+    /** The tree holds the result as its LocalValue/LocalBinding, so it is made under that name. */
+    infix fun provides(value: T): unnamed.LocalValue = unnamed.LocalValue(this, value)
 }
 
-class StaticProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
-    ProvidableCompositionLocal<T>(defaultFactory)
+open class ProvidedValue<T> protected constructor(val compositionLocal: CompositionLocal<T>, val value: T)
 
-class DynamicProvidableCompositionLocal<T> internal constructor(defaultFactory: () -> T) :
-    ProvidableCompositionLocal<T>(defaultFactory)
-
-class ProvidedValue<T> internal constructor(val compositionLocal: CompositionLocal<T>, val value: T)
-
+// The tree holds locals under several names (CompositionLocalKey, LocalKey, ProvidableLocal,
+// StaticLocal, ProvidableCompositionLocal); the last of that chain is the one made.
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    StaticProvidableCompositionLocal(defaultFactory)
+    unnamed.ProvidableCompositionLocal(defaultFactory)
 
 fun <T> compositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    DynamicProvidableCompositionLocal(defaultFactory)
+    unnamed.ProvidableCompositionLocal(defaultFactory)
 
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) {
     currentComposer.withProviders(values, content)
 }
 
-/** The locals in force at a place of the composition (Composer.currentCompositionLocalMap). */
-class CompositionLocalMap internal constructor(private val values: Map<CompositionLocal<*>, Any?>) {
+/**
+ * The locals in force at a place of the composition (Composer.currentCompositionLocalMap). The tree
+ * holds it as LocalMap and LocalsMap, the subclasses that are made.
+ */
+open class CompositionLocalMap protected constructor(private val values: Map<CompositionLocal<*>, Any?>) {
     @Suppress("UNCHECKED_CAST")
     operator fun <T> get(key: CompositionLocal<T>): T = if (values.containsKey(key)) values[key] as T else key.defaultValue
 
     companion object {
         @JvmField
-        val Empty = CompositionLocalMap(emptyMap())
+        val Empty: CompositionLocalMap = unnamed.LocalsMap(emptyMap<CompositionLocal<*>, Any?>())
     }
 }

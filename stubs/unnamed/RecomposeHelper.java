@@ -1,0 +1,20 @@
+/*
+ * Stand-in: the tree's name RecomposeHelper for Compose's Updater.setCompositeKeyHash, as R8 left it: the
+ * hash, the composer, the setter and the composer again. The setter gets the hash when the node
+ * is new or the hash changed.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class RecomposeHelper {
+    private RecomposeHelper() {
+    }
+
+    public static void setCompositeHash(final int hash, final Composer composer, final Object setter, final Composer same) {
+        if (composer.getInserting() || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(hash);
+            composer.apply(hash, setter);
+        }
+    }
+}

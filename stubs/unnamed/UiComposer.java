@@ -1,0 +1,25 @@
+/*
+ * Stand-in: the tree's name UiComposer for the Compose runtime's Composer (see
+ * stubs/androidx/compose/runtime/Composer.kt). The tree holds one composer under four names;
+ * they form a chain (Composer, UiComposer, ComposeContext, it0) and the object made is an it0,
+ * so it passes wherever any of the names is expected.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+
+public class UiComposer extends Composer {
+    public UiComposer(final Composition composition) {
+        super(composition);
+    }
+
+    /** currentCompositionLocalMap under the names the tree calls it by. */
+    public final LocalsMap currentScope() {
+        return (LocalsMap) this.getCurrentCompositionLocalMap();
+    }
+
+    public final LocalsMap currentLocalMap() {
+        return (LocalsMap) this.getCurrentCompositionLocalMap();
+    }
+}

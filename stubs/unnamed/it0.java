@@ -1,0 +1,81 @@
+/*
+ * Stand-in: it0 is the shrunk name of the Compose runtime's ComposerImpl, the composer object the
+ * stand-in makes (the last link of the chain described in UiComposer). The tree still calls some
+ * of its members by their shrunk names; each is handed on to the member it stands for.
+ */
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composition;
+import kotlin.jvm.functions.Function0;
+
+public class it0 extends ComposeContext {
+    public it0(final Composition composition) {
+        super(composition);
+    }
+
+    /** Z = startReplaceGroup. */
+    public final void Z(final int key) {
+        this.startReplaceGroup(key);
+    }
+
+    /** p = end(isNode): a replace group, or a node with true. */
+    public final void p(final boolean isNode) {
+        this.end(isNode);
+    }
+
+    /** O = rememberedValue. */
+    public final Object O() {
+        return this.rememberedValue();
+    }
+
+    /** i0 = updateRememberedValue. */
+    public final void i0(final Object value) {
+        this.updateRememberedValue(value);
+    }
+
+    /** h = changed. */
+    public final boolean h(final Object value) {
+        return this.changed(value);
+    }
+
+    /** f = changedInstance. */
+    public final boolean f(final Object value) {
+        return this.changedInstance(value);
+    }
+
+    /** j = consume. */
+    public final Object j(final CompositionLocal local) {
+        return this.consume(local);
+    }
+
+    /** U = skipToGroupEnd. */
+    public final void U() {
+        this.skipToGroupEnd();
+    }
+
+    /** l = currentCompositionLocalMap. */
+    public final LocalsMap l() {
+        return (LocalsMap) this.getCurrentCompositionLocalMap();
+    }
+
+    /** c0 = startReusableNode. */
+    public final void c0() {
+        this.startReusableNode();
+    }
+
+    /** k = createNode. */
+    public final void k(final Function0 factory) {
+        this.createNode(factory);
+    }
+
+    /** l0 = useNode. */
+    public final void l0() {
+        this.useNode();
+    }
+
+    /** R = shouldExecute. */
+    public final boolean R(final int flags, final boolean parametersChanged) {
+        return this.shouldExecute(flags, parametersChanged);
+    }
+}
