@@ -192,3 +192,8 @@ fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceState
     }
     return result
 }
+
+/** collectAsState: the flow's current value, then each value it emits. */
+@Composable
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.collectAsState(): State<T> =
+    produceState(value, this) { collect { value = it } }

@@ -72,10 +72,15 @@ interface MutableLongState : LongState, MutableState<Long> {
         }
 }
 
-internal class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T> {
+/**
+ * The state mutableStateOf makes. The tree holds states under many names (StateCell, MutableValue,
+ * ValueState, ...: interfaces in stubs/unnamed), and this class is each of them.
+ */
+open class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T>,
+    unnamed.BooleanState<T>, unnamed.Callback2<T>, unnamed.Job<T>, unnamed.MutableCell<T>, unnamed.MutableStateRef<T>, unnamed.MutableValue<T>, unnamed.MutableValueState<T>, unnamed.ObservableState<T>, unnamed.ObservedState<T>, unnamed.ReadableCell<T>, unnamed.ScheduleStateHolder<T>, unnamed.StateCell<T>, unnamed.StateValue<T>, unnamed.ValueState<T> {
     @Volatile private var held: T = initial
 
-    override var value: T
+    override open var value: T
         get() {
             StateObservation.read(this)
             return held
@@ -131,6 +136,33 @@ internal class SnapshotMutableLongStateImpl(initial: Long) : MutableLongState {
 }
 
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
+
+interface FloatState : State<Float> {
+    val floatValue: Float
+    override val value: Float get() = floatValue
+}
+
+interface MutableFloatState : FloatState, MutableState<Float> {
+    override var floatValue: Float
+    override var value: Float
+        get() = floatValue
+        set(value) {
+            floatValue = value
+        }
+}
+
+/**
+ * derivedStateOf: the value is the calculation run again on each read, so a reader also reads the
+ * states the calculation reads and recomposes when they change. Writing it is not done.
+ */
+open class DerivedStateImpl<T>(private val calculation: () -> T) : SnapshotMutableStateImpl<T?>(null) {
+    @Suppress("UNCHECKED_CAST")
+    override var value: T?
+        get() = calculation()
+        set(value) = throw UnsupportedOperationException("a derived state is read only")
+}
+
+fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedStateImpl(calculation) as State<T>
 
 fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
 

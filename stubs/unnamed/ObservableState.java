@@ -1,0 +1,9 @@
+/*
+ * Stand-in: the tree's name ObservableState for Compose's MutableState (State where it only reads). The
+ * tree names one state under many names; each is an interface the stand-in's state class
+ * implements, so a state passes wherever any of them is expected.
+ */
+package unnamed;
+
+public interface ObservableState<T> extends androidx.compose.runtime.MutableState<T> {
+}
