@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface Job<T> extends androidx.compose.runtime.MutableState<T> {
+public interface Job<T> extends ScheduleStateHolder<T> {
 }

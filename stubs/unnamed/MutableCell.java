@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface MutableCell<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableCell<T> extends ReadableCell<T> {
 }

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface MutableStateRef<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableStateRef<T> extends ScheduleStateHolder<T> {
 }

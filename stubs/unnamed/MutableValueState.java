@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface MutableValueState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableValueState<T> extends ValueState<T> {
 }

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface ObservedState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface ObservedState<T> extends ValueState<T> {
 }

@@ -13,13 +13,4 @@ public class UiComposer extends Composer {
     public UiComposer(final Composition composition) {
         super(composition);
     }
-
-    /** currentCompositionLocalMap under the names the tree calls it by. */
-    public final LocalsMap currentScope() {
-        return (LocalsMap) this.getCurrentCompositionLocalMap();
-    }
-
-    public final LocalsMap currentLocalMap() {
-        return (LocalsMap) this.getCurrentCompositionLocalMap();
-    }
 }

@@ -48,6 +48,16 @@ open class Composer(val composition: Composition) {
 
     val currentCompositionLocalMap: CompositionLocalMap get() = unnamed.LocalsMap(locals)
 
+    // currentCompositionLocalMap under the names the tree calls it by; the tree holds the map as
+    // its LocalsMap, the class that is made.
+    fun currentCompositionLocalMap(): unnamed.LocalsMap = unnamed.LocalsMap(locals)
+
+    fun currentScope(): unnamed.LocalsMap = unnamed.LocalsMap(locals)
+
+    fun currentLocalMap(): unnamed.LocalsMap = unnamed.LocalsMap(locals)
+
+    fun currentLocals(): unnamed.LocalsMap = unnamed.LocalsMap(locals)
+
     /** The group's key hash (Compose's compoundKeyHash): here the depth and size of the group stack. */
     val compoundKeyHash: Int get() = stack.fold(17) { hash, group -> hash * 31 + (group.key?.hashCode() ?: 0) }
 
@@ -223,6 +233,18 @@ open class Composer(val composition: Composition) {
     /** The tree's order of ComposerImpl.shouldExecute: the flags first. Bodies always run here. */
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = true
 
+    // The tree also calls shouldExecute under these names.
+    fun shouldRecompose(flags: Int, parametersChanged: Boolean): Boolean = true
+
+    fun shouldSkip(flags: Int, parametersChanged: Boolean): Boolean = true
+
+    fun shouldRun(flags: Int, parametersChanged: Boolean): Boolean = true
+
+    fun shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = true
+
+    /** defaultsInvalid as the tree calls it, as a function. */
+    fun defaultsInvalid(): Boolean = true
+
     // ---- slots --------------------------------------------------------------------------------
 
     fun rememberedValue(): Any? = nextSlot()
@@ -267,6 +289,15 @@ open class Composer(val composition: Composition) {
     fun changed(value: Double): Boolean = changed(value as Any?)
 
     fun changedLong(value: Long): Boolean = changed(value as Any?)
+
+    fun changedBoolean(value: Boolean): Boolean = changed(value as Any?)
+
+    fun changedInt(value: Int): Boolean = changed(value as Any?)
+
+    fun changedFloat(value: Float): Boolean = changed(value as Any?)
+
+    /** rememberedValue as the tree calls it through a getter name. */
+    fun getRememberedValue(): Any? = nextSlot()
 
     fun changedInstance(value: Any?): Boolean {
         val old = nextSlot()

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class CachedMeasurePolicy extends ModifierNode {
     public SizeAnimationSpec animationSpec;
     public ContentAlignment measureScope;

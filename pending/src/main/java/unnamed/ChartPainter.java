@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ChartPainter implements SuspendFunction2 {
     public ComposeModifier lazyElement;
     public long chartData;

@@ -13,6 +13,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.text.TextPaint;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -204,7 +207,7 @@ public abstract class ComposeUtils {
             holder.sourceMarkersEnabled = sourceMarkersEnabled;
             ContextHolder emptySet = ScatterSets.EMPTY;
             holder.composers = new ContextHolder();
-            ComposeContext emptyLocals = ComposeContext.EMPTY;
+            CompositionLocalMap emptyLocals = CompositionLocalMap.Empty;
             EqualityPolicy policy = EqualityPolicy.REFERENTIAL;
             // localsState starts from the empty local map under the REFERENTIAL policy and is
             // overwritten on every pass further down.
@@ -223,7 +226,7 @@ public abstract class ComposeUtils {
         // Expects the slot's value to be the ComposeSlotHolder stored by this same call, either
         // just now or on an earlier pass; any other value type would fail this cast.
         ComposeStateHolder controller = ((ComposeSlotHolder) rawSlot.value).context;
-        ComposeContext currentContext = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
         // Runs on every pass, not just at creation, so the holder always sees the composition
         // locals of the latest pass.
         controller.localsState.setValue(currentContext);
@@ -1062,7 +1065,7 @@ public abstract class ComposeUtils {
             // snackbar host aligned to the bottom center.
             AlignmentHolder2 boxPolicy = ListItemFactory.boxMeasurePolicy(SharedConstants.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             // Node sequence repeated for each layout below: start a reusable node, create it while
             // inserting or reuse the existing one otherwise, then set the measure policy, the
@@ -1090,7 +1093,7 @@ public abstract class ComposeUtils {
             // Second level: a full-size column holding the header and the scrolling content.
             ColumnMeasurePolicy columnPolicy = BoxAlignment.columnPolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1110,7 +1113,7 @@ public abstract class ComposeUtils {
             ComposeModifier scrollModifier = ComposeUtils2.padding(UiHelpers.insetsPadding(EditorLambdas.verticalScroll(fillMaxSize, EditorLambdas.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             ColumnMeasurePolicy scrollPolicy = BoxAlignment.columnPolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier scrollColumnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda implements SuspendFunction2 {
     public boolean $enabled;
     public ComposeModifier $modifier;

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class CounterRef {
     public final byte kind;
     public Object target;

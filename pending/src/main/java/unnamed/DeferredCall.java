@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DeferredCall implements SuspendFunction2 {
     public ClickAction $callback;
     public Integer $count;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.raldevex.adctrl.R;
 import com.raldevex.adctrl.data.api.FilterList;
 import com.raldevex.adctrl.data.api.FilteringStatus;

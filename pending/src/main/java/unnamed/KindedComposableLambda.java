@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content lambda; {@code kind} selects which body runs.
  */

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import android.os.Trace;
 
 public final class LambdaDispatcher implements SuspendFunction2 {

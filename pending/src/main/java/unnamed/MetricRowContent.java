@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /** Composable content that renders one metric row from the captured values. */
 public final class MetricRowContent implements SuspendFunction2 {
     public int flags;

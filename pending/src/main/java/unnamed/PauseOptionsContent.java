@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.raldevex.adctrl.R;
 
 import java.lang.invoke.VarHandle;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeLambda implements SuspendFunction2 {
 
     public long changedFlags;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import com.raldevex.adctrl.ui.nav.OverviewRoute;
 
 import java.util.Map;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StateInvoker2 implements SuspendFunction2 {
     public boolean flag;
     public ComposeCallback handler;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.lang.invoke.VarHandle;
 
 public final class ThemeContentLambda implements SuspendFunction2 {

@@ -28,7 +28,7 @@ import unnamed.AppScope;
 import unnamed.BarStyle;
 import unnamed.BaseComponentActivity;
 import unnamed.BlockedServicesMapper;
-import unnamed.ComposableBlock;
+import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ConfigLambda;
 import unnamed.DispatcherHolder;
@@ -224,7 +224,7 @@ public final class MainActivity extends BaseComponentActivity {
         final AppContentLambda content = new AppContentLambda((byte) 18);
         content.container = host;
         content.activity = this;
-        final ComposableBlock block = new ComposableBlock(968479132, true, content);
+        final ComposableLambda block = new ComposableLambda(968479132, true, content);
         final ViewGroup.LayoutParams defaultParams = LayoutDefaults.defaultParams;
         // Checks the first child of the content frame for a host view that was already installed,
         // so content is swapped into it instead of stacking a second view.
