@@ -27,6 +27,11 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
+// The sync's parts, its snapshot and its list entries under the names the app's sync code gives them.
+import unnamed.SyncSection as ErrorReporter
+import unnamed.SettingsSnapshot as FilteringSyncResult
+import unnamed.FilterListChange as FilterEntry
+import unnamed.ServerVersion as HostCompanion
 
 /**
  * Push aggregated [SyncPreviewState] back onto the target with per-item
@@ -47,7 +52,7 @@ suspend fun pushFilteringConfig(
     val counter = ProgressCounter()
 
     // Filters — blocklists & whitelists
-    for (f in preview.filtersToAdd) {
+    for (f in preview.addedLists) {
         // Snapshot of the error count, so the disabled-filter follow-up can tell whether the add
         // request was rejected.
         val before = errors.size
@@ -79,12 +84,12 @@ suspend fun pushFilteringConfig(
             }
         }
     }
-    for (f in preview.filtersToUpdate) {
+    for (f in preview.updatedLists) {
         runAndCollectErrors(errors, counter, onProgress, ErrorReporter.LISTS, f.name.ifBlank { f.url }) {
             pushBlocklist(target, f)
         }
     }
-    for (f in preview.filtersToRemove) {
+    for (f in preview.removedLists) {
         runAndCollectErrors(errors, counter, onProgress, ErrorReporter.LISTS, f.name.ifBlank { f.url }) {
             target.post(
                 "filtering/remove_url",
@@ -97,7 +102,7 @@ suspend fun pushFilteringConfig(
     }
     // Destructured into enabled and interval; when filteringConfig is null the step is skipped and
     // no tick is counted.
-    preview.filteringConfig?.let { (enabled, interval) ->
+    preview.listSettings?.let { (enabled, interval) ->
         runAndCollectErrors(errors, counter, onProgress, ErrorReporter.LISTS, "") {
             target.post(
                 "filtering/config",
@@ -110,7 +115,7 @@ suspend fun pushFilteringConfig(
     }
 
     // Custom rules — set wholesale
-    preview.userRules?.let { custom ->
+    preview.rules?.let { custom ->
         runAndCollectErrors(errors, counter, onProgress, ErrorReporter.RULES, "") {
             // Replaces the target's whole rule list in one request; an empty list still sends
             // rules as an empty array and clears them.
@@ -119,19 +124,19 @@ suspend fun pushFilteringConfig(
     }
 
     // Rewrites
-    for (rw in preview.rewritesToAdd) {
+    for (rw in preview.addedRewrites) {
         runAndCollectErrors(errors, counter, onProgress, ErrorReporter.REWRITES, rw.domain) {
             // Adds carry the enabled field only when token.isEnabled(68) is true, while deletes
             // never send it.
             target.post("rewrite/add", rw.toRewriteParams(token.isEnabled(68)))
         }
     }
-    for (rw in preview.rewritesToDelete) {
+    for (rw in preview.removedRewrites) {
         runAndCollectErrors(errors, counter, onProgress, ErrorReporter.REWRITES, rw.domain) {
             target.post("rewrite/delete", rw.toRewriteParams(false))
         }
     }
-    for (rw in preview.rewritesToUpdate) {
+    for (rw in preview.updatedRewrites) {
         runAndCollectErrors(errors, counter, onProgress, ErrorReporter.REWRITES, rw.domain) {
             target.post(
                 "rewrite/update",
@@ -182,7 +187,7 @@ suspend fun pushFilteringConfig(
     // Clients — a failed update is remembered together with its error and
     // retried as an add once everything else has been pushed.
     val failedUpdates = mutableListOf<Pair<ClientEntry, ErrorEntry>>()
-    for (c in preview.clientsToUpdate) {
+    for (c in preview.updatedClients) {
         val before = errors.size
         runAndCollectErrors(errors, counter, onProgress, ErrorReporter.CLIENTS, c.name) {
             target.post(
@@ -199,12 +204,12 @@ suspend fun pushFilteringConfig(
             failedUpdates.add(c to errors.last())
         }
     }
-    for (c in preview.clientsToAdd) {
+    for (c in preview.addedClients) {
         runAndCollectErrors(errors, counter, onProgress, ErrorReporter.CLIENTS, c.name) {
             target.post("clients/add", c.data)
         }
     }
-    for (id in preview.clientsToDelete) {
+    for (id in preview.removedClients) {
         runAndCollectErrors(errors, counter, onProgress, ErrorReporter.CLIENTS, id) {
             target.post("clients/delete", buildJsonObject { put("name", id) })
         }
@@ -308,6 +313,7 @@ suspend fun fetchFilteringStatus(
     // Clients without a usable name are skipped; the excluded keys are
     // stripped from the stored client data.
     val clients = clientsResp.clients.mapNotNull { obj ->
+        obj as JsonObject
         val name = (obj["name"] as? JsonPrimitive)?.contentOrNull
         // Blank names also drop the client. obj minus excludedClientKeys builds a map without
         // those keys, which is wrapped back into a JsonObject.

@@ -21,6 +21,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class FilterListDiffer {
     /**
      * Keys that stripBlockedEntries removes from client data maps.
@@ -36,27 +41,26 @@ public abstract class FilterListDiffer {
     }
 
     // Drops ignored keys and JSON null values
-    public static final v51 stripBlockedEntries(v51 request) {
+    public static final JsonObject stripBlockedEntries(JsonObject request) {
         // LinkedHashMap keeps the surviving entries in their original order; request.e itself is
         // only read.
         Map map = new LinkedHashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) request.e.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) request.entrySet()) {
             String str = (String) entry.getKey();
-            g51 value = (g51) entry.getValue();
+            JsonElement value = (JsonElement) entry.getValue();
             if (!IGNORED_KEYS.contains(str)) {
-                if (value instanceof a61) {
-                    a61 primitive = (a61) value;
+                if (value instanceof JsonPrimitive) {
+                    JsonPrimitive primitive = (JsonPrimitive) value;
                     // A value counts as null here only when c() is false, so an a61 whose c() is
                     // true and whose text is null is kept.
-                    if (!primitive.c() && l31.w(primitive.b(), "null")) {
+                    if (!primitive.isString() && l31.w(primitive.getContent(), "null")) {
                         continue;
                     }
                 }
                 map.put(entry.getKey(), entry.getValue());
             }
         }
-        v51 result = new v51();
-        result.e = map;
+        JsonObject result = new JsonObject(map);
         // The fence orders the store into result.e before any later store that publishes result,
         // so a receiver sees the filled map.
         VarHandle.storeStoreFence();
@@ -80,7 +84,7 @@ public abstract class FilterListDiffer {
         sections.getClass();
         List newRules = newSettings.userRules;
         int ruleCount = newRules.size();
-        xi0 emptyList = xi0.e;
+        List emptyList = CollectionsKt.emptyList();
         // The starting state has empty lists, null for each single-value change, and the count of
         // new user rules; no later copy replaces that count.
         SyncPreviewState syncPreviewState = new SyncPreviewState(emptyList, emptyList, emptyList, null, null, ruleCount, emptyList, emptyList, emptyList, null, null, null, null, null, emptyList, emptyList, emptyList);
@@ -311,9 +315,9 @@ public abstract class FilterListDiffer {
                 if (counterpart != null) {
                     // Only clients present in both lists are compared, and the data of both goes
                     // through stripBlockedEntries first.
-                    v51 counterpartData = stripBlockedEntries(counterpart.data);
-                    v51 clientData = stripBlockedEntries(client.data);
-                    if (!l31.w(counterpartData.e, clientData)) {
+                    JsonObject counterpartData = stripBlockedEntries(counterpart.data);
+                    JsonObject clientData = stripBlockedEntries(client.data);
+                    if (!l31.w(counterpartData, clientData)) {
                         changedClients.add(item);
                     }
                 }

@@ -1,0 +1,27 @@
+/*
+ * R8's short name for kotlin.collections.CollectionsKt with merged helpers: each member hands on
+ * to the CollectionsKt function it was made from.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ew {
+    private ew() {
+    }
+
+    // B0 = CollectionsKt.plus(Collection, Iterable): the first list followed by the second, as the
+    // new ArrayList that plus builds.
+    public static ArrayList B0(final Collection first, final Iterable second) {
+        return new ArrayList(CollectionsKt.plus(first, second));
+    }
+
+    // O0 = CollectionsKt.toSet: the distinct elements in their first order.
+    public static Set O0(final Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+}
