@@ -68,14 +68,14 @@ public final class ComposeBlockLambda implements ContentFunction {
         } else {
             // A changeCount of zero adds the 'same' row; every later section check is independent
             // of this flag and still runs on its own lists and flags.
-            boolean unchanged = syncPreviewState.changeCount() == 0;
+            boolean unchanged = syncPreviewState.totalChanges() == 0;
             List addedClients = syncPreviewState.addedClients;
             List updatedClients = syncPreviewState.updatedClients;
             BlockedServicesConfig blockedServicesConfig = syncPreviewState.blockedServices;
             Boolean rewritesEnabled = syncPreviewState.rewritesEnabled;
             List updatedRewrites = syncPreviewState.updatedRewrites;
             List addedRewrites = syncPreviewState.addedRewrites;
-            ListSettingsChange listSettings = syncPreviewState.listSettings;
+            xz1 listSettings = syncPreviewState.listSettings;
             List updatedLists = syncPreviewState.updatedLists;
             List addedLists = syncPreviewState.addedLists;
             List removedClients = syncPreviewState.removedClients;
@@ -115,7 +115,7 @@ public final class ComposeBlockLambda implements ContentFunction {
                 if (!removedLists.isEmpty()) {
                     composer.startReplaceGroup(-892660743);
                     ArrayList listNames = new ArrayList<>(CollectionHelpers.sizeOrDefault(removedLists, 10));
-                    for (FilterListItem item : (List<FilterListItem>) removedLists) {
+                    for (FilterListChange item : (List<FilterListChange>) removedLists) {
                         String itemName = item.name;
                         // A list whose name is blank is shown by its url instead, so every removed
                         // list contributes exactly one entry to the joined names.
@@ -192,7 +192,7 @@ public final class ComposeBlockLambda implements ContentFunction {
             composer.end(false);
             // Any one of the three protection flags being non-null shows a single fixed message;
             // the row does not say which flag changes or to what value.
-            if (syncPreviewState.protectionEnabled == null && syncPreviewState.safeBrowsingEnabled == null && syncPreviewState.parentalEnabled == null) {
+            if (syncPreviewState.safeSearch == null && syncPreviewState.safeBrowsingEnabled == null && syncPreviewState.parentalEnabled == null) {
                 composer.startReplaceGroup(-1901095155);
                 composer.end(false);
             } else {

@@ -139,7 +139,7 @@ public abstract class ComposeUtils {
      * change. An ordinal outside 0 to 5 reaches noWhenBranchMatched, and 0 is returned only if
      * that call returns normally.
      */
-    public static final int getSyncPartStringRes(SyncPart part) {
+    public static final int getSyncPartStringRes(SyncSection part) {
         switch (part.ordinal()) {
             case 0:
                 return R.string.sync_part_lists;
@@ -986,7 +986,7 @@ public abstract class ComposeUtils {
             if (memoized4 == marker) {
                 // Every SyncPart entry starts selected; compare becomes disabled once this set is
                 // empty.
-                memoized4 = StateFactory.mutableStateOf(CollectionExt.toSet(SyncPart.ENTRIES));
+                memoized4 = StateFactory.mutableStateOf(CollectionExt.toSet(SyncSection.ENTRIES));
                 composer.updateRememberedValue(memoized4);
             }
             MutableStateRef selectedCategories = (MutableStateRef) memoized4;
@@ -1279,9 +1279,9 @@ public abstract class ComposeUtils {
             // a preview exists, and both target and active server are known; each missing case
             // opens the same empty group key.
             if (((Boolean) previewMode.getValue()).booleanValue() && preview2 != null) {
-                List clientRemovals = preview2.clientRemovals;
-                List ruleRemovals = preview2.ruleRemovals;
-                List listRemovals = preview2.listRemovals;
+                List clientRemovals = preview2.removedClients;
+                List ruleRemovals = preview2.removedRewrites;
+                List listRemovals = preview2.removedLists;
                 if (selectedClient != null) {
                     String clientName2 = selectedClient.name;
                     if (active != null) {
