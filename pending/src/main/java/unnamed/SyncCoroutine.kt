@@ -39,7 +39,7 @@ suspend fun syncCoroutine(
             ctx.getString(
                 R.string.sync_done_partly,
                 synced.size,
-                selected.count()
+                selected.totalChanges()
             )
         }
         dialogs.showMessage(completionMsg)

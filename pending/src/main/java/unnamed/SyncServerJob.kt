@@ -12,6 +12,10 @@ import android.content.Context
 import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.server.Server
+// The sync's snapshot reader, planner and plan under the names the app's sync code gives them.
+import unnamed.fetchFilteringStatus as fetchSnapshot
+import unnamed.FilterListDiffer.diffSettings as planSync
+import unnamed.SyncPreviewState as SyncPlan
 
 suspend fun ShaderEditorActivity.syncServerFromPending(
     pendingServer: Server,
