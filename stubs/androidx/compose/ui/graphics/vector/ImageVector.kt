@@ -2,6 +2,6 @@
 // its name.
 package androidx.compose.ui.graphics.vector
 
-class ImageVector(val name: String) {
+open class ImageVector(val name: String) {
     override fun toString() = name
 }
