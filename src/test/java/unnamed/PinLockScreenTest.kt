@@ -1,0 +1,73 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import device.AndroidKeyStoreProvider
+import java.security.SecureRandom
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The lock screen as PinLock draws it: digits typed on its keypad unlock only with the right PIN. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class PinLockScreenTest {
+    private fun startVault(): BiometricState {
+        val context = RuntimeEnvironment.getApplication()
+        return BiometricState().also { vault ->
+            vault.context = context
+            vault.preferences = context.getSharedPreferences("app_lock_vault", Context.MODE_PRIVATE)
+            vault.random = SecureRandom()
+            vault.pinEnabled = StateFactory.mutableStateOf(vault.preferences.contains("pin_wrapped_key"))
+            vault.biometricEnabled = StateFactory.mutableStateOf(false)
+        }
+    }
+
+    private fun ComposeView.enter(pin: String) {
+        for (digit in pin) assertTrue(click(digit.toString()))
+        // Runs the recompositions until the PIN check (off the main thread) has answered.
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        } while (tree.all().any { it.kind == "progress" })
+    }
+
+    @Test
+    fun wrongPinsKeepTheLockAndLeadToLockoutTheRightPinUnlocks() {
+        AndroidKeyStoreProvider.install()
+        val first = startVault()
+        first.initialLockState()
+        assertEquals(true, PausePasswordSetter(first, "123456", null, 0.toByte()).invokeSuspend(Unit))
+        // The app started again, locked.
+        val vault = startVault()
+        assertTrue(vault.initialLockState())
+        val lock = LockContext(vault, MutableStateFlow(true))
+        LockContextProvider.current = lock
+        val view = ComposeView(RuntimeEnvironment.getApplication())
+        view.setContent { LockScreenHost() }
+
+        view.enter("654321")
+        assertTrue(lock.state.value)
+        assertTrue(view.tree.texts().contains("Enter your PIN"))
+        view.enter("123456")
+        assertFalse(lock.state.value)
+
+        // Locked again later: the app shows a new lock screen.
+        lock.lock()
+        view.setContent { LockScreenHost() }
+        repeat(5) { view.enter("111111") }
+        assertTrue(lock.state.value)
+        assertTrue(view.tree.texts().contains("Too many attempts. Try again in 30 s."))
+        // The keypad is off during the lockout.
+        assertFalse(view.click("1"))
+        LockContextProvider.current = null
+    }
+}
