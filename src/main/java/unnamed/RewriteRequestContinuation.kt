@@ -9,6 +9,10 @@ package unnamed
 
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.Rewrite
+import com.raldevex.adctrl.data.api.post
+import com.raldevex.adctrl.data.api.put
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonObject as VersionRequest
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -58,8 +62,7 @@ class RewriteRequestContinuation(
                     params.put("target", CollectionUtils.toRewriteParams(rewrite, false))
                     params.put("update", CollectionUtils.toRewriteParams(rewrite, true))
 
-                    val request = VersionRequest()
-                    request.fields = params
+                    val request = VersionRequest(params)
 
                     // started is set before the call, so whether the call suspends or not, a
                     // resume takes the already-started path.
