@@ -9,6 +9,10 @@
 package unnamed
 
 import com.raldevex.adctrl.data.api.ApiClient
+import com.raldevex.adctrl.data.api.post
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonObject as VersionRequest
+import kotlinx.serialization.json.JsonPrimitive
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -112,11 +116,10 @@ class FilterConfigContinuation private constructor(
                     // A LinkedHashMap keeps insertion order, so the fields stay in the order
                     // enabled, then interval.
                     val map = LinkedHashMap<String, JsonNode>()
-                    val flag = JsonValues.ofBoolean(enabled)
+                    val flag = JsonPrimitive(enabled)
                     map.put("enabled", flag)
-                    map.put("interval", JsonValues.ofNumber(interval))
-                    val request = VersionRequest()
-                    request.fields = map
+                    map.put("interval", JsonPrimitive(interval))
+                    val request = VersionRequest(map)
                     // owner is cleared before posting because the client is not needed afterwards,
                     // and started makes a later resume return Unit.
                     this.owner = null
