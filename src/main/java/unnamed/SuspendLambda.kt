@@ -12,9 +12,16 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.FunctionBase
 
-abstract class SuspendLambda(override val arity: Int, completion: Continuation<Any?>?) : Continuation<Any?>, FunctionBase<Any?> {
+abstract class SuspendLambda internal constructor(
+    override val arity: Int,
+    completion: Continuation<Any?>?,
+    restricted: Boolean,
+) : Continuation<Any?>, FunctionBase<Any?> {
 
-    private val frame: Continuation<Any?> = LambdaFrame(this, completion)
+    constructor(arity: Int, completion: Continuation<Any?>?) : this(arity, completion, false)
+
+    private val frame: Continuation<Any?> =
+        if (restricted) RestrictedLambdaFrame(this, completion) else LambdaFrame(this, completion)
 
     override val context: CoroutineContext
         get() = frame.context
