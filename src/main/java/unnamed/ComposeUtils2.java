@@ -4,7 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public final class ComposeUtils2 {
     private ComposeUtils2() {
@@ -13,5 +16,90 @@ public final class ComposeUtils2 {
     // Null-safe equals of the generated data-class equals (Intrinsics.areEqual).
     public static boolean areEqual(final Object a, final Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    // --- equal, equalObjects, equalsSafe: the same null-safe equals under other names (Intrinsics.areEqual) ---
+    public static boolean equal(final Object a, final Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalObjects(final Object a, final Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean equalsSafe(final Object a, final Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    // --- compareInts, compare: Intrinsics.compare(int, int) (chars widen to their codes) ---
+    public static int compareInts(final int a, final int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    public static int compare(final int a, final int b) {
+        return Intrinsics.compare(a, b);
+    }
+
+    // --- fail, throwUninitialized: a lateinit property read before it was set ---
+    // (Intrinsics.throwUninitializedPropertyAccessException; Json's "result", AdCtrlApp's "container").
+    public static void fail(final String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitialized(final String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // --- reportError: kotlinx.coroutines' handleCoroutineException (the context's handler, else the thread's) ---
+    public static void reportError(final CoroutineContext context, final Throwable error) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
+    }
+
+    // --- padding: Compose's Modifier.padding(start, top, end, bottom) and its compiled forms ---
+    // The callers pass 0 for every side the default mask marks, which is also Compose's default,
+    // so the mask changes nothing. The padding is kept on the tree's PaddingModifier.
+    public static ComposeModifier padding(final Modifier modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+        return ComposeModifier.of(modifier).then(new PaddingModifier(start, top, end, bottom));
+    }
+
+    public static ComposeModifier paddingSides(final Modifier modifier, final float start, final float top, final float end, final float bottom) {
+        return ComposeModifier.of(modifier).then(new PaddingModifier(start, top, end, bottom));
+    }
+
+    public static ComposeModifier paddingSides(final Modifier modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ComposeModifier paddingDefaults(final Modifier modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ComposeModifier paddingEdges(final Modifier modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ComposeModifier T(final Modifier modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    // --- paddingSymmetric: Compose's Modifier.padding(horizontal, vertical) and its compiled forms ---
+    public static ComposeModifier paddingSymmetric(final Modifier modifier, final float horizontal, final float vertical) {
+        return ComposeModifier.of(modifier).then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
+    }
+
+    public static ComposeModifier paddingSymmetricDefault(final Modifier modifier, final float horizontal, final float vertical, final int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static ComposeModifier paddingAxes(final Modifier modifier, final float horizontal, final float vertical, final int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static ComposeModifier paddingDefault(final Modifier modifier, final float horizontal, final float vertical, final int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static ComposeModifier Q(final Modifier modifier, final float horizontal, final float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
     }
 }

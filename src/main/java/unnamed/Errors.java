@@ -11,4 +11,18 @@ public final class Errors {
     public static void failRequirement(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // --- fail: Kotlin's error(message) outline, IllegalStateException ---
+    public static void fail(final String message) {
+        throw new IllegalStateException(message);
+    }
+
+    // --- unreachable, noWhenBranch: a when over an enum that matched no branch ---
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

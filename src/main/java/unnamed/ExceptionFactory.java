@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ExceptionFactory {
     private ExceptionFactory() {
     }
@@ -60,5 +62,46 @@ public final class ExceptionFactory {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    // --- concat: a whole toString from five parts (CollectionInfo) ---
+    public static String concat(final String a, final Object b, final String c, final Object d, final String e) {
+        return a + b + c + d + e;
+    }
+
+    // --- finishString: appends a last value and a suffix and builds the string ---
+    public static String finishString(final StringBuilder builder, final String value, final String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    // --- rangeMessage: prefix, first number, separator, second number (ByteString's range messages) ---
+    public static String rangeMessage(final int first, final int second, final String prefix, final String separator) {
+        return prefix + first + separator + second;
+    }
+
+    // --- create, createException, z: the IllegalStateException a failed checkNotNull/check throws;
+    // the callers throw what they get back ---
+    public static IllegalStateException create(final String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException createException(final String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static IllegalStateException z(final String message) {
+        return new IllegalStateException(message);
+    }
+
+    // --- i, groupedString: stringResource(id) inside a replace group of the given key, as the
+    // Compose compiler writes it inline; handed on to the stand-in's CompositionHelpers ---
+    public static String i(final Composer composer, final int key, final int id, final Composer same, final boolean unused) {
+        return CompositionHelpers.replaceGroupString(composer, key, id, same, unused);
+    }
+
+    public static String groupedString(final Composer composer, final int key, final int id, final Composer same, final boolean unused) {
+        return CompositionHelpers.replaceGroupString(composer, key, id, same, unused);
     }
 }

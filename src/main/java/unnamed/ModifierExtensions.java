@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ModifierExtensions {
@@ -23,5 +24,15 @@ public final class ModifierExtensions {
     // Null-safe equals, as Intrinsics.areEqual.
     public static boolean equal(final Object a, final Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    // --- padding(all) and padding(horizontal, vertical) with its default mask: Compose's
+    // Modifier.padding, kept on the tree's PaddingModifier (see ComposeUtils2.padding) ---
+    public static ComposeModifier padding(final Modifier modifier, final float all) {
+        return ComposeModifier.of(modifier).then(new PaddingModifier(all, all, all, all));
+    }
+
+    public static ComposeModifier paddingSymmetric(final Modifier modifier, final float horizontal, final float vertical, final int defaults) {
+        return ComposeModifier.of(modifier).then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
     }
 }

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -13,5 +14,24 @@ public final class StateFactory {
 
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value);
+    }
+
+    // --- of: the same mutableStateOf under the name the filter dialogs call it by ---
+    public static <T> MutableState<T> of(final T value) {
+        return SnapshotStateKt.mutableStateOf(value);
+    }
+
+    // --- coerceIn: kotlin.ranges.RangesKt.coerceIn for ints and floats ---
+    public static int coerceIn(final int value, final int minimum, final int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static float coerceIn(final float value, final float minimum, final float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    // --- m: the int coerceIn under its shrunk name (a size kept within a constraint's min and max) ---
+    public static int m(final int value, final int minimum, final int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }
