@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.content.Context;
 
 public final class EditorLambdas {
@@ -42,5 +43,19 @@ public final class EditorLambdas {
         }
         final String message = error.getMessage();
         return "Could not reach " + where + (message != null ? ": " + message : ".");
+    }
+
+    // --- formatError, errorMessage: the same line as describeError under the names other callers use ---
+    public static String formatError(final Context context, final Throwable error, final String host) {
+        return describeError(context, error, host);
+    }
+
+    public static String errorMessage(final Context context, final Throwable error, final String host) {
+        return describeError(context, error, host);
+    }
+
+    // --- compareComparables: kotlin.comparisons' null-safe compareValues (what compareBy sorts with) ---
+    public static int compareComparables(final Comparable a, final Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
     }
 }

@@ -19,4 +19,9 @@ public final class IdEquality {
     public static long readLongProperty(final String name, final long defaultValue, final long min, final long max) {
         return SystemPropsKt.systemProp(name, defaultValue, min, max);
     }
+
+    // --- same: PointerId equality (the value class's equals-impl0 on the two ids) ---
+    public static boolean same(final long a, final long b) {
+        return a == b;
+    }
 }

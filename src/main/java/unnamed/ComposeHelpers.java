@@ -1,0 +1,17 @@
+/*
+ * Static helpers that R8 merged into one holder. Only the members in use are here.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    // --- stringInGroup: stringResource(id) inside a replace group of the given key, as the Compose
+    // compiler writes it inline; handed on to the stand-in's CompositionHelpers ---
+    public static String stringInGroup(final Composer composer, final int key, final int id, final Composer same, final boolean unused) {
+        return CompositionHelpers.replaceGroupString(composer, key, id, same, unused);
+    }
+}

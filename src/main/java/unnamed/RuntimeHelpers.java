@@ -1,0 +1,17 @@
+/*
+ * Static helpers that R8 merged into one holder. Only the members in use are here.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+public final class RuntimeHelpers {
+    private RuntimeHelpers() {
+    }
+
+    // --- mutableStateOf: Compose's SnapshotStateKt.mutableStateOf with the default policy ---
+    public static <T> MutableState<T> mutableStateOf(final T value) {
+        return SnapshotStateKt.mutableStateOf(value);
+    }
+}

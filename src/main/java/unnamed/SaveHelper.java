@@ -1,0 +1,17 @@
+/*
+ * Static helpers that R8 merged into one holder. Only the members in use are here.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class SaveHelper {
+    private SaveHelper() {
+    }
+
+    // --- materialize: Compose's ComposedModifierKt.materializeModifier, handed on to the stand-in's ModifierOps ---
+    public static ComposeModifier materialize(final Composer composer, final Modifier modifier) {
+        return ModifierOps.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,27 @@
+/*
+ * R8's holder of merged statics: K and L are Compose's stringResource (plain and with format
+ * arguments), N is RecomposeScopeImplKt.updateChangedFlags. Only the members in use are here.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class yl0 {
+    private yl0() {
+    }
+
+    // --- K = stringResource(id) ---
+    public static String K(final int id, final Composer composer) {
+        return ResourceStrings.stringResource(id, composer);
+    }
+
+    // --- L = stringResource(id, formatArgs) ---
+    public static String L(final int id, final Object[] formatArgs, final Composer composer) {
+        return ResourceStrings.formattedStringResource(id, formatArgs, composer);
+    }
+
+    // --- N = updateChangedFlags (see ResourceStrings.updateChangedFlags) ---
+    public static int N(final int flags) {
+        return ChangedFlags.update(flags);
+    }
+}
