@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ComposeUtils2 {
     private ComposeUtils2() {
@@ -101,5 +104,11 @@ public final class ComposeUtils2 {
 
     public static ComposeModifier Q(final Modifier modifier, final float horizontal, final float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    // --- createChannel: kotlinx.coroutines' Channel(capacity, onBufferOverflow) with the default
+    // mask (4 = no onUndeliveredElement) ---
+    public static <E> Channel<E> createChannel(final int capacity, final int defaults, final BufferOverflow onBufferOverflow) {
+        return ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 }

@@ -2,6 +2,7 @@
  * Static helpers that R8 merged into one holder. Most are Compose's stringResource (and its
  * formatted and plural forms) as the compiled screens call it, with the composer passed last;
  * they read the text from the composition's LocalContext. The others are noted at each block.
+ * R8 also merged a small class into it that LongValueHolder extends, so it can be subclassed.
  */
 package unnamed;
 
@@ -9,8 +10,8 @@ import android.content.res.Resources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-public final class ResourceStrings {
-    private ResourceStrings() {
+public class ResourceStrings {
+    public ResourceStrings() {
     }
 
     // The resources of the context the composition runs in (LocalContext.current).
