@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 import java.util.Arrays;
 
 public abstract class FloatCache {
     public static final float[] EMPTY;
 
     static {
-        long[] bits = BitMaskSource.EMPTY_BITS;
-        int capacity = BitMaskSource.minCapacity(0);
+        long[] bits = ScatterMapKt.EmptyGroup;
+        int capacity = ScatterMapKt.unloadedCapacity(0);
         int max;
         if (capacity > 0) {
-            max = Math.max(7, BitMaskSource.capacityFor(capacity));
+            max = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
         } else {
             max = 0;
         }

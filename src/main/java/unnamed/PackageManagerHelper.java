@@ -7,9 +7,11 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.Context;
 
+import androidx.work.Logger;
+
 public abstract class PackageManagerHelper {
     static {
-        pg1.f("PackageManagerHelper");
+        Logger.tagWithPrefix("PackageManagerHelper");
     }
 
     public static void setComponentEnabled(Context context, Class cls, boolean enabled) {
@@ -21,16 +23,16 @@ public abstract class PackageManagerHelper {
             // counts as disabled, so disabling a default-state component returns early, while
             // enabling one writes.
             if (enabled == (componentEnabledSetting != 0 && componentEnabledSetting == 1)) {
-                pg1.e().getClass();
+                Logger.get().getClass();
                 return;
             }
             // Writes 1 (enabled) or 2 (disabled) with flag 1 (DONT_KILL_APP), so the app process
             // is not killed.
             context.getPackageManager()
                     .setComponentEnabledSetting(new ComponentName(context, cls.getName()), enabled ? 1 : 2, 1);
-            pg1.e().getClass();
+            Logger.get().getClass();
         } catch (Exception unused) {
-            pg1.e().getClass();
+            Logger.get().getClass();
         }
     }
 }
