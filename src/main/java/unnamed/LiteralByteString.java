@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteOutput;
+
+import java.io.IOException;
+
 /**
  * Stores a slice of an array as a ByteString.
  */
@@ -47,7 +51,7 @@ public final class LiteralByteString extends ByteString {
         if (isArray) {
             // Compares this slice, starting at its offset, with the other array starting at index
             // 0.
-            return ByteString.rangeEquals(offset, 0, length, bytes, ((ArrayByteString) other).bytes);
+            return ByteString.rangeEquals(offset, 0, length, bytes, ((ArrayByteString) other).data);
         }
         if (other instanceof LiteralByteString) {
             LiteralByteString slice = (LiteralByteString) other;
@@ -86,7 +90,7 @@ public final class LiteralByteString extends ByteString {
     }
 
     @Override
-    public final void writeTo(ByteSink sink) {
+    public final void writeTo(ByteOutput sink) throws IOException {
         int offset = this.offset;
         int length = this.length;
         sink.write(bytes, offset, length);

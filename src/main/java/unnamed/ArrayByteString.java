@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteOutput;
+
+import java.io.IOException;
 import java.util.Arrays;
 
 public final class ArrayByteString extends ByteString {
@@ -15,7 +18,7 @@ public final class ArrayByteString extends ByteString {
     }
 
     @Override
-    public final void c(int targetOffset, byte[] target) {
+    public final void copyTo(int targetOffset, byte[] target) {
         // Copies the first targetOffset bytes of data to the start of target, so that argument
         // acts as a count.
         System.arraycopy(this.data, 0, target, 0, targetOffset);
@@ -26,21 +29,21 @@ public final class ArrayByteString extends ByteString {
      * this array's length. Any other kind is asked to compare itself against this one.
      */
     @Override
-    public final boolean e(ByteString other) {
+    public final boolean equalsRange(ByteString other) {
         if (other instanceof ArrayByteString) {
             return Arrays.equals(this.data, ((ArrayByteString) other).data);
         }
-        if (!(other instanceof ByteStringSegment)) {
-            return other.e(this);
+        if (!(other instanceof LiteralByteString)) {
+            return other.equalsRange(this);
         }
         int length = this.data.length;
-        ByteStringSegment byteStringSegment = (ByteStringSegment) other;
-        int i = byteStringSegment.end;
+        LiteralByteString byteStringSegment = (LiteralByteString) other;
+        int i = byteStringSegment.length;
         if (length > i) {
             throw new IllegalArgumentException("Length too large: " + length + this.data.length);
         }
         if (length <= i) {
-            return other instanceof ArrayByteString ? ByteString.h(0, 0, length, this.data, ((ArrayByteString) other).data) : ByteString.h(0, byteStringSegment.offset, length, this.data, byteStringSegment.data);
+            return other instanceof ArrayByteString ? ByteString.rangeEquals(0, 0, length, this.data, ((ArrayByteString) other).data) : ByteString.rangeEquals(0, byteStringSegment.offset, length, this.data, byteStringSegment.bytes);
         }
         ErrorReporter.report(ExceptionFactory.rangeMessage(length, i, "Ran off end of other: 0, ", ", "));
         return false;
@@ -52,8 +55,8 @@ public final class ArrayByteString extends ByteString {
     }
 
     @Override
-    public final int g(int length, int startIndex) {
-        return ByteArrays.hash(length, this.data, 0, startIndex);
+    public final int partialHash(int length, int startIndex) {
+        return ByteHashing.hashRange(length, this.data, 0, startIndex);
     }
 
     @Override
@@ -62,12 +65,12 @@ public final class ArrayByteString extends ByteString {
         // The result starts at index 0 of data and ends at the checked endIndex; an empty range
         // returns ByteString.EMPTY.
         int iCheckRange = ByteString.checkRange(0, endIndex, bArr.length);
-        return iCheckRange == 0 ? ByteString.EMPTY : new ByteStringSegment(bArr, 0, iCheckRange);
+        return iCheckRange == 0 ? ByteString.EMPTY : new LiteralByteString(bArr, 0, iCheckRange);
     }
 
     @Override
-    public final void writeTo(ya buffer) {
-        buffer.A(this.data, 0, this.data.length);
+    public final void writeTo(ByteOutput buffer) throws IOException {
+        buffer.write(this.data, 0, this.data.length);
     }
 
     @Override

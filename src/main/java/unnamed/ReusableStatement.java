@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.Map;
@@ -89,7 +92,7 @@ public final class ReusableStatement implements SupportSQLiteQuery, SupportSQLit
     }
 
     @Override
-    public final void bindString(String str, int i) {
+    public final void bindString(int i, String str) {
         str.getClass();
         this.valueTypes[i] = 4;
         this.textValues[i] = str;
@@ -105,7 +108,7 @@ public final class ReusableStatement implements SupportSQLiteQuery, SupportSQLit
         if (str != null) {
             return str;
         }
-        c.t("Required value was null.");
+        ErrorReporter.illegalState("Required value was null.");
         return null;
     }
 
@@ -150,14 +153,14 @@ public final class ReusableStatement implements SupportSQLiteQuery, SupportSQLit
                     // A text or blob slot holding null stops the replay after c.r, so later
                     // indices are not bound.
                     if (str == null) {
-                        c.r("Required value was null.");
+                        ErrorReporter.illegalArgument("Required value was null.");
                         return;
                     }
-                    program.bindString(str, i);
+                    program.bindString(i, str);
                 } else if (i2 == 5) {
                     byte[] bArr = this.blobValues[i];
                     if (bArr == null) {
-                        c.r("Required value was null.");
+                        ErrorReporter.illegalArgument("Required value was null.");
                         return;
                     }
                     program.bindBlob(i, bArr);
