@@ -1,4 +1,4 @@
-/* Stand-in for Compose's vector PathBuilder under the tree's name, not the real library: each call adds a PathCommand to nodes. The tree also uses the name for a graphics Path (path, addPath), kept as the same nodes. PathBuilder <- VectorPathBuilder <- IconPathBuilder <- Likelihood, the tree's names for it. */
+/* Stand-in for Compose's vector PathBuilder under the tree's name, not the real library: each call adds a PathCommand to nodes. The tree also uses the name for a graphics Path (path, addPath): path is then an android Path. PathBuilder <- VectorPathBuilder <- IconPathBuilder <- Likelihood, the tree's names for it. */
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,8 +6,8 @@ import java.util.ArrayList;
 
 public class PathBuilder {
     public final ArrayList<Object> nodes = new ArrayList<>();
-    /** As a graphics Path: itself. */
-    public final PathBuilder path = this;
+    /** As a graphics Path (AndroidPath): the android Path the chart draws into. */
+    public final android.graphics.Path path = new android.graphics.Path();
 
     public PathBuilder(byte tag) {
     }
@@ -15,6 +15,7 @@ public class PathBuilder {
     /** Path.addPath: the other path's nodes are appended. */
     public static void addPath(PathBuilder path, PathBuilder other) {
         path.nodes.addAll(other.nodes);
+        path.path.addPath(other.path);
     }
 
     private PathBuilder add(int code, float... args) {
