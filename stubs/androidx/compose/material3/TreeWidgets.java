@@ -110,4 +110,55 @@ public final class TreeWidgets {
             return Unit.INSTANCE;
         });
     }
+
+    /** A toggle (Switch, Checkbox, RadioButton, toggleable row): checked and its handler on the node. */
+    @SuppressWarnings("unchecked")
+    public static void toggle(String kind, boolean checked, Object onCheckedChange, Object modifier, boolean enabled,
+            Object content) {
+        final UiNode node = node(kind, modifier);
+        node.setChecked(checked);
+        node.setEnabled(enabled);
+        if (onCheckedChange instanceof Function1) {
+            final Function1<Object, Object> f = (Function1<Object, Object>) onCheckedChange;
+            node.setOnCheckedChange(b -> {
+                f.invoke(b);
+                return Unit.INSTANCE;
+            });
+            // A click flips the toggle, as a tap on the widget does.
+            node.setOnClick(() -> {
+                f.invoke(!checked);
+                return Unit.INSTANCE;
+            });
+        } else if (onCheckedChange instanceof Function0) {
+            // RadioButton's onClick.
+            node.setOnClick(handler(onCheckedChange));
+        }
+        emit(node, content);
+    }
+
+    /** A dialog or sheet while it is shown: a container node holding its slots in order. */
+    public static void dialog(String kind, Object onDismissRequest, Object modifier, Object... slots) {
+        final UiNode node = node(kind, modifier);
+        emit(node, (Function2<Composer, Integer, Unit>) (c, i) -> {
+            for (Object slot : slots) {
+                run(slot);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A lazy list: every item is composed, each in its own item node, in order. */
+    public static void lazyList(String kind, Object modifier, int count, Function1<Integer, Object> item) {
+        final UiNode node = node(kind, modifier);
+        emit(node, (Function2<Composer, Integer, Unit>) (c, i) -> {
+            for (int index = 0; index < count; index++) {
+                final int at = index;
+                emit(new UiNode("item"), (Function0<Unit>) () -> {
+                    run(item.invoke(at));
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }
