@@ -13,6 +13,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+
 import android.content.Context;
 import android.text.TextPaint;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -139,7 +142,7 @@ public abstract class ComposeUtils {
      * change. An ordinal outside 0 to 5 reaches noWhenBranchMatched, and 0 is returned only if
      * that call returns normally.
      */
-    public static final int getSyncPartStringRes(SyncPart part) {
+    public static final int getSyncPartStringRes(SyncSection part) {
         switch (part.ordinal()) {
             case 0:
                 return R.string.sync_part_lists;
@@ -204,7 +207,7 @@ public abstract class ComposeUtils {
             holder.sourceMarkersEnabled = sourceMarkersEnabled;
             ContextHolder emptySet = ScatterSets.EMPTY;
             holder.composers = new ContextHolder();
-            ComposeContext emptyLocals = ComposeContext.EMPTY;
+            CompositionLocalMap emptyLocals = CompositionLocalMap.Empty;
             EqualityPolicy policy = EqualityPolicy.REFERENTIAL;
             // localsState starts from the empty local map under the REFERENTIAL policy and is
             // overwritten on every pass further down.
@@ -223,7 +226,7 @@ public abstract class ComposeUtils {
         // Expects the slot's value to be the ComposeSlotHolder stored by this same call, either
         // just now or on an earlier pass; any other value type would fail this cast.
         ComposeStateHolder controller = ((ComposeSlotHolder) rawSlot.value).context;
-        ComposeContext currentContext = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentContext = composer.getCurrentCompositionLocalMap();
         // Runs on every pass, not just at creation, so the holder always sees the composition
         // locals of the latest pass.
         controller.localsState.setValue(currentContext);
@@ -986,7 +989,7 @@ public abstract class ComposeUtils {
             if (memoized4 == marker) {
                 // Every SyncPart entry starts selected; compare becomes disabled once this set is
                 // empty.
-                memoized4 = StateFactory.mutableStateOf(CollectionExt.toSet(SyncPart.ENTRIES));
+                memoized4 = StateFactory.mutableStateOf(CollectionExt.toSet(SyncSection.ENTRIES));
                 composer.updateRememberedValue(memoized4);
             }
             MutableStateRef selectedCategories = (MutableStateRef) memoized4;
@@ -1062,7 +1065,7 @@ public abstract class ComposeUtils {
             // snackbar host aligned to the bottom center.
             AlignmentHolder2 boxPolicy = ListItemFactory.boxMeasurePolicy(SharedConstants.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeModifier boxModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             // Node sequence repeated for each layout below: start a reusable node, create it while
             // inserting or reuse the existing one otherwise, then set the measure policy, the
@@ -1090,7 +1093,7 @@ public abstract class ComposeUtils {
             // Second level: a full-size column holding the header and the scrolling content.
             ColumnMeasurePolicy columnPolicy = BoxAlignment.columnPolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1110,7 +1113,7 @@ public abstract class ComposeUtils {
             ComposeModifier scrollModifier = ComposeUtils2.padding(UiHelpers.insetsPadding(EditorLambdas.verticalScroll(fillMaxSize, EditorLambdas.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
             ColumnMeasurePolicy scrollPolicy = BoxAlignment.columnPolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            ComposeContext localMap3 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier scrollColumnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1279,9 +1282,9 @@ public abstract class ComposeUtils {
             // a preview exists, and both target and active server are known; each missing case
             // opens the same empty group key.
             if (((Boolean) previewMode.getValue()).booleanValue() && preview2 != null) {
-                List clientRemovals = preview2.clientRemovals;
-                List ruleRemovals = preview2.ruleRemovals;
-                List listRemovals = preview2.listRemovals;
+                List clientRemovals = preview2.removedClients;
+                List ruleRemovals = preview2.removedRewrites;
+                List listRemovals = preview2.removedLists;
                 if (selectedClient != null) {
                     String clientName2 = selectedClient.name;
                     if (active != null) {
@@ -1898,66 +1901,6 @@ public abstract class ComposeUtils {
         element.action = action;
         VarHandle.storeStoreFence();
         return modifier.then(element);
-    }
-
-    // Enabled filter lists that have rules but no recent update.
-    public static ArrayList getActiveFilters(FilteringStatus filteringStatus, long nowMillis) {
-        // Block filters come first, then whitelistFilters, and the result keeps that order. Each
-        // enabled list is kept unless it has rules and a parsable lastUpdated within the threshold
-        // below; an enabled list with zero rules, or with a blank or unparsable timestamp, is
-        // always kept, and a disabled list never is.
-        ArrayList filterLists = CollectionExt.plus(filteringStatus.filters, filteringStatus.whitelistFilters);
-        ArrayList activeFilters = new ArrayList<>();
-        int size = filterLists.size();
-        int i = 0;
-        while (i < size) {
-            Object element = filterLists.get(i);
-            i++;
-            FilterList filter = (FilterList) element;
-            if (filter.enabled) {
-                // interval is taken in hours; a value of 0 or less turns the age test off, so any
-                // list with rules and a parsable timestamp is then left out.
-                int updateIntervalHours = filteringStatus.interval;
-                if (filter.rulesCount != 0L) {
-                    String lastUpdated = filter.lastUpdated;
-                    boolean blank = TextChecks.isBlank(lastUpdated);
-                    Long appliedTimestamp = null;
-                    Object parsedTimestamp = null;
-                    if (blank) {
-                        lastUpdated = null;
-                    }
-                    if (lastUpdated != null) {
-                        Object result;
-                        try {
-                            // OffsetDateTime.parse needs an ISO-8601 timestamp with an offset,
-                            // such as one ending in Z or +02:00; any exception is captured as a
-                            // failure and treated like a missing timestamp.
-                            result = OffsetDateTime.parse(lastUpdated).toInstant().toEpochMilli();
-                        } catch (Throwable e) {
-                            result = ResultKt.createFailure(e);
-                        }
-                        if (!(result instanceof Failure)) {
-                            parsedTimestamp = result;
-                        }
-                        appliedTimestamp = (Long) parsedTimestamp;
-                        parsedTimestamp = appliedTimestamp;
-                    }
-                    if (parsedTimestamp != null) {
-                        long appliedTimestampMillis = appliedTimestamp;
-                        // The threshold is twice the interval but at least one day: interval 24
-                        // gives 48 h = 172,800,000 ms, and interval 6 gives 12 h, raised to
-                        // 86,400,000 ms. A list is left out while its age is at most the
-                        // threshold; a timestamp in the future gives a negative age and is left
-                        // out too.
-                        if (updateIntervalHours <= 0 || nowMillis - appliedTimestampMillis <= Math.max(((long) updateIntervalHours << 1) * 3600000L, 86400000L)) {
-                            continue;
-                        }
-                    }
-                }
-                activeFilters.add(element);
-            }
-        }
-        return activeFilters;
     }
 
     /**

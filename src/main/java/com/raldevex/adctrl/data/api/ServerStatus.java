@@ -57,6 +57,8 @@ public final class ServerStatus {
     * Decoded and encoded through the long element calls, with 0 as the missing-key default.
     */
    public long protectionDisabledDuration;
+   // protectionDisabledUntil (TimedWorker): the end of a running pause, now plus what is left of it; null when not paused.
+   public Long getProtectionDisabledUntil() { return !protectionEnabled && protectionDisabledDuration > 0L ? System.currentTimeMillis() + protectionDisabledDuration : null; }
    public boolean protectionEnabled;
    public double startTime;
    public boolean running;
@@ -142,6 +144,12 @@ public final class ServerStatus {
          + ", startTime="
          + this.startTime
          + ")";
+   }
+
+   // Kotlin callers write ServerStatus.serializer(); a Java class has no companion object, so this typed
+   // static stands in for the one the serialization plugin would generate.
+   public static KSerializer<ServerStatus> serializer() {
+      return $serializer.INSTANCE;
    }
 
    public static final class Companion {
