@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
-public class ColorTokens2 extends ColorUtils implements Modifier {
+public class ColorTokens2 extends ColorUtils implements ComposeModifier {
     public static final long Transparent = ColorUtils.transparent;
     public static final long Black = ColorUtils.black;
     /** The empty modifier (Modifier.Companion) as the tree reads it here. */
@@ -33,7 +33,7 @@ public class ColorTokens2 extends ColorUtils implements Modifier {
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return other;
+    public ComposeModifier then(Modifier other) {
+        return ComposeModifier.of(other);
     }
 }

@@ -2,14 +2,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
 public final class ColorTokensKey {
     /** LocalColorScheme, the light baseline scheme by default. */
     public static final ProvidableCompositionLocal<Object> local =
-            CompositionLocalKt.staticCompositionLocalOf(ColorTokensKey::defaultScheme);
+            new ProvidableCompositionLocal<>(ColorTokensKey::defaultScheme);
     public static final ProvidableCompositionLocal<Object> LOCAL = local;
 
     private ColorTokensKey() {

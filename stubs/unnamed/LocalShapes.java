@@ -1,7 +1,6 @@
 /* Stand-in for Compose material3's LocalShapes under the tree's name, not the real library. */
 package unnamed;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
 public final class LocalShapes {

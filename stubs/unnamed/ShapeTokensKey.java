@@ -1,12 +1,10 @@
 /* Stand-in for Compose material3's LocalShapes under the tree's name ShapeTokensKey, not the real library. */
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
 public final class ShapeTokensKey {
-    public static final ProvidableCompositionLocal<Object> LOCAL = CompositionLocalKt.staticCompositionLocalOf(Shapes::new);
+    public static final ProvidableCompositionLocal<Object> LOCAL = new ProvidableCompositionLocal<>(Shapes::new);
 
     private ShapeTokensKey() {
     }

@@ -2,13 +2,11 @@
 package unnamed;
 
 import androidx.compose.material3.TreeWidgets;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 
 public final class TextComposable {
     public static final ProvidableCompositionLocal<Object> localStyle =
-            CompositionLocalKt.compositionLocalOf(() -> TextStyle.DEFAULT_STYLE);
+            new ProvidableCompositionLocal<>(() -> TextStyle.DEFAULT_STYLE);
 
     private TextComposable() {
     }
