@@ -10,6 +10,14 @@ public class RoundedShape implements OutlineShape, ContentShape, CornerShape, Co
         this.percent = percent;
     }
 
+    /** Shape.createOutline: the size with this corner radius (percent of the smaller side when percent). */
+    @Override
+    public ShapeOutline createFlow(long size, LayoutDirection direction, DensityScope density) {
+        final float w = Float.intBitsToFloat((int) (size >> 32));
+        final float h = Float.intBitsToFloat((int) size);
+        return new ShapeOutline(size, percent ? Math.min(w, h) * radius / 100f : radius);
+    }
+
     @Override
     public String toString() {
         return "RoundedCornerShape(" + radius + (percent ? "%)" : "dp)");
