@@ -9,6 +9,7 @@
  */
 package androidx.compose.material3;
 
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
@@ -136,8 +137,15 @@ public final class TreeWidgets {
         emit(node, content);
     }
 
-    /** A dialog or sheet while it is shown: a container node holding its slots in order. */
+    /**
+     * A dialog or sheet while it is shown: a container node holding its slots in order; a back
+     * press asks it to close (onDismissRequest), as it does on a device.
+     */
     public static void dialog(String kind, Object onDismissRequest, Object modifier, Object... slots) {
+        final Function0<Unit> dismiss = handler(onDismissRequest);
+        if (dismiss != null) {
+            BackHandlerKt.BackHandler(true, dismiss);
+        }
         final UiNode node = node(kind, modifier);
         emit(node, (Function2<Composer, Integer, Unit>) (c, i) -> {
             for (Object slot : slots) {
