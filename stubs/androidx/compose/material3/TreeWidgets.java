@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class TreeWidgets {
     private TreeWidgets() {
@@ -41,10 +42,16 @@ public final class TreeWidgets {
         });
     }
 
-    /** Runs a composable block as the tree passes it: a (Composer, Int) lambda, or a () lambda. */
+    /**
+     * Runs a composable block as the tree passes it: a (Composer, Int) lambda, a scoped
+     * (RowScope/ColumnScope, Composer, Int) one (given no scope: the stand-in's layouts have no
+     * members the content could need), or a () lambda.
+     */
     @SuppressWarnings("unchecked")
     public static void run(Object content) {
-        if (content instanceof Function2) {
+        if (content instanceof Function3) {
+            ((Function3<Object, Object, Object, Object>) content).invoke(null, ComposerKt.getCurrentComposer(), 0);
+        } else if (content instanceof Function2) {
             ((Function2<Object, Object, Object>) content).invoke(ComposerKt.getCurrentComposer(), 0);
         } else if (content instanceof Function0) {
             ((Function0<Object>) content).invoke();
