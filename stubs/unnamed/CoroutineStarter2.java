@@ -18,6 +18,6 @@ public final class CoroutineStarter2 {
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object content,
             Object composer, int changed, int defaults) {
-        TreeWidgets.button("button", onClick, modifier, enabled, content);
+        TreeWidgets.button("button", onClick, modifier, enabled, TreeWidgets.scoped(content));
     }
 }

@@ -12,6 +12,6 @@ public final class ModalSheet {
             boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, long scrimColor,
             Object dragHandle, Object contentWindowInsets, Object properties, Object content, Object composer,
             int changed) {
-        TreeWidgets.dialog("sheet", onDismissRequest, modifier, dragHandle, content);
+        TreeWidgets.dialog("sheet", onDismissRequest, modifier, dragHandle, TreeWidgets.scoped(content));
     }
 }

@@ -43,19 +43,40 @@ public final class TreeWidgets {
     }
 
     /**
-     * Runs a composable block as the tree passes it: a (Composer, Int) lambda, a scoped
-     * (RowScope/ColumnScope, Composer, Int) one (given no scope: the stand-in's layouts have no
-     * members the content could need), or a () lambda.
+     * Runs a composable block as the tree passes it: a (Composer, Int) lambda, else a scoped
+     * (RowScope/ColumnScope, Composer, Int) one, else a () lambda. The runtime's ComposableLambda
+     * takes every arity, so a slot whose content is scoped goes through runScoped.
      */
     @SuppressWarnings("unchecked")
     public static void run(Object content) {
-        if (content instanceof Function3) {
-            ((Function3<Object, Object, Object, Object>) content).invoke(null, ComposerKt.getCurrentComposer(), 0);
-        } else if (content instanceof Function2) {
+        if (content instanceof Function2) {
             ((Function2<Object, Object, Object>) content).invoke(ComposerKt.getCurrentComposer(), 0);
+        } else if (content instanceof Function3) {
+            ((Function3<Object, Object, Object, Object>) content).invoke(null, ComposerKt.getCurrentComposer(), 0);
         } else if (content instanceof Function0) {
             ((Function0<Object>) content).invoke();
         }
+    }
+
+    /**
+     * Runs a block of a RowScope/ColumnScope slot (a button's or a sheet's content), given no scope:
+     * the stand-in's layouts have no members the content could need.
+     */
+    @SuppressWarnings("unchecked")
+    public static void runScoped(Object content) {
+        if (content instanceof Function3) {
+            ((Function3<Object, Object, Object, Object>) content).invoke(null, ComposerKt.getCurrentComposer(), 0);
+        } else {
+            run(content);
+        }
+    }
+
+    /** A scoped slot as a block that run() takes. */
+    public static Function0<Unit> scoped(Object content) {
+        return () -> {
+            runScoped(content);
+            return Unit.INSTANCE;
+        };
     }
 
     /** A click handler as the tree passes it (a () lambda). */
