@@ -2,4 +2,4 @@
 // library: no interactions are emitted.
 package androidx.compose.foundation.interaction
 
-class MutableInteractionSource
+open class MutableInteractionSource
