@@ -11,4 +11,9 @@ public final class Errors {
     public static void failRequirement(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** What a failed check/error(...) throws. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -10,8 +10,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-/** Who reads states on this thread, and who hears of writes. */
-internal object StateObservation {
+/**
+ * Who reads states on this thread, and who hears of writes. Public so that the Java stand-ins of the
+ * snapshot names (stubs/unnamed/Snapshot and friends) report reads and writes here too.
+ */
+object StateObservation {
     private val readObserver = ThreadLocal<((Any) -> Unit)?>()
     val writeListeners = CopyOnWriteArrayList<(Any) -> Unit>()
 

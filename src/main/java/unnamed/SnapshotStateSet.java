@@ -12,6 +12,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.Iterator;
@@ -22,7 +26,7 @@ import java.util.Set;
  * Elements are never changed in place. Each change swaps in a new PersistentSet, so a set already
  * handed to a reader stays fixed.
  */
-public final class SnapshotStateSet implements Set, StateObject, Parcelable, RandomAccess, MutableSetMarker {
+public final class SnapshotStateSet implements Set, StateObject, Parcelable, RandomAccess, KMutableSet {
     public static final Parcelable.Creator<SnapshotStateSet> CREATOR = new SetCreator((byte) 1);
     /**
      * Head of the record chain; prependRecord pushes newer records in front of it.
@@ -241,7 +245,7 @@ public final class SnapshotStateSet implements Set, StateObject, Parcelable, Ran
             PersistentSetBuilder persistentSetBuilder = new PersistentSetBuilder(persistentSet);
             // The argument is copied to a list before retaining. The builder's result is what the
             // method returns, including on the no-change path.
-            boolean zRetainAll = persistentSetBuilder.retainAll((Collection) CollectionJoiner.toList((Iterable) collection));
+            boolean zRetainAll = persistentSetBuilder.retainAll((Collection) CollectionsKt.toList((Iterable) collection));
             PersistentSet persistentSetBuild = persistentSetBuilder.build();
             if (persistentSetBuild.equals(persistentSet)) {
                 return zRetainAll;
@@ -271,7 +275,7 @@ public final class SnapshotStateSet implements Set, StateObject, Parcelable, Ran
 
     @Override
     public final Object[] toArray() {
-        return ComposeUtil.toArray(this);
+        return CollectionToArray.toArray(this);
     }
 
     @Override
@@ -294,6 +298,6 @@ public final class SnapshotStateSet implements Set, StateObject, Parcelable, Ran
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return ComposeUtil.toArrayInto(this, objArr);
+        return CollectionToArray.toArray(this, objArr);
     }
 }
