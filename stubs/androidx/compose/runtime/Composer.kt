@@ -41,6 +41,10 @@ open class Composer(val composition: Composition) {
     /** True while the current group is composed for the first time. */
     val inserting: Boolean get() = stack.lastOrNull()?.isNew ?: true
 
+    /** ComposerImpl's group depth counter, which the tree's CounterRef moves; nothing reads it here. */
+    @JvmField
+    var groupDepth: Int = 0
+
     /** Bodies are never skipped here. */
     val skipping: Boolean get() = false
 

@@ -6,12 +6,14 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DelegatingCache implements StateRegistry {
     public StateRegistryImpl delegate;
     public RegistryConfig config;
 
     @Override // unnamed.StateRegistry
-    public final AdConfigRepository registerProvider(String key, ComposeCallback defaultValue) {
+    public final AdConfigRepository registerProvider(String key, Function0 defaultValue) {
         return this.delegate.registerProvider(key, defaultValue);
     }
 

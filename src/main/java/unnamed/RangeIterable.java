@@ -6,7 +6,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class RangeIterable implements Collectible, Iterable, Sequenced {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public final class RangeIterable implements Collectible, Iterable, KMappedMarker {
     public SlotTable owner;
     public int start;
     public int version;

@@ -6,12 +6,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DerivedValue extends VersionedView {
 
-    public final ClickAction source;
+    public final Function1 source;
     public final VersionedView upstream;
 
-    public DerivedValue(long version, VersionSet owner, ClickAction source, VersionedView upstream) {
+    public DerivedValue(long version, VersionSet owner, Function1 source, VersionedView upstream) {
         super(version, owner);
         this.source = source;
         this.upstream = upstream;
@@ -19,7 +21,7 @@ public final class DerivedValue extends VersionedView {
     }
 
     @Override
-    public final ClickAction getSource() {
+    public final Function1 getSource() {
         return this.source;
     }
 
@@ -48,7 +50,7 @@ public final class DerivedValue extends VersionedView {
     }
 
     @Override
-    public final VersionedView withSource(ClickAction source) {
+    public final VersionedView withSource(Function1 source) {
         return new DerivedValue(this.id, this.versions, ViewSupport.mergeObservers(source, this.source, true), this.upstream);
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Waiter;
+
 public final class SlotHandle implements Releasable {
     public SlotBuffer target;
     public long entryId;
