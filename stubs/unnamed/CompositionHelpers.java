@@ -13,7 +13,7 @@ public final class CompositionHelpers {
     }
 
     public static void setCompositeHash(final int hash, final Composer composer, final Object setter, final Composer same) {
-        if (composer.getInserting() || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
+        if (composer.inserting || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
             composer.updateRememberedValue(hash);
             composer.apply(hash, setter);
         }

@@ -12,7 +12,7 @@ public final class KeyHashSetter {
     }
 
     public static void setCompositeKeyHash(final int hash, final Composer composer, final Object setter, final Composer same) {
-        if (composer.getInserting() || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
+        if (composer.inserting || !Integer.valueOf(hash).equals(composer.rememberedValue())) {
             composer.updateRememberedValue(hash);
             composer.apply(hash, setter);
         }

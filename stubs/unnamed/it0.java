@@ -7,11 +7,42 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composition;
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 
 public class it0 extends ComposeContext {
+    /** T = compoundKeyHash (kept equal to it, see groupStateChanged). */
+    public long T;
+    /** S = inserting (kept equal to it). */
+    public boolean S;
+    /** M = the change list writer; the stand-in records no change lists, so it is never used here. */
+    public c00 M = new c00();
+    /** G = the pending group reordering; none here. */
+    public nr2 G;
+    /** o = the node count overrides; none here. */
+    public int[] o;
+    /** v = the virtual node count overrides; none here. */
+    public pm1 v;
+    /** C = the flag the composer's error context reports (SessionBinder.e); off here. */
+    public boolean C;
+
     public it0(final Composition composition) {
         super(composition);
+        this.T = this.compoundKeyHash;
+        this.S = this.inserting;
+    }
+
+    @Override
+    protected void groupStateChanged() {
+        this.T = this.compoundKeyHash;
+        this.S = this.inserting;
+    }
+
+    /** H = the group stack trace the error context builds; the stand-in keeps none. */
+    public final List H() {
+        return Collections.emptyList();
     }
 
     /** Z = startReplaceGroup. */

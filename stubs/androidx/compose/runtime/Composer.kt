@@ -38,8 +38,23 @@ open class Composer(val composition: Composition) {
     /** The coroutine context effects run in (the host's main looper). */
     val applyCoroutineContext get() = composition.effectContext
 
-    /** True while the current group is composed for the first time. */
-    val inserting: Boolean get() = stack.lastOrNull()?.isNew ?: true
+    /**
+     * True while the current group is composed for the first time. A field, since the tree's Java
+     * reads it as one; refreshGroupState keeps it current.
+     */
+    @JvmField
+    var inserting: Boolean = true
+
+    /** ComposerImpl's flags the tree copies into a composition context; both off here. */
+    @JvmField
+    var forceRecomposeScopes: Boolean = false
+
+    @JvmField
+    var sourceMarkersEnabled: Boolean = false
+
+    /** The slot writer the tree marks groups in while inserting; the groups live in Group here. */
+    @JvmField
+    val writer: unnamed.GroupWriter = unnamed.GroupWriter()
 
     /** ComposerImpl's group depth counter, which the tree's CounterRef moves; nothing reads it here. */
     @JvmField
@@ -62,8 +77,28 @@ open class Composer(val composition: Composition) {
 
     fun currentLocals(): unnamed.LocalsMap = unnamed.LocalsMap(locals)
 
-    /** The group's key hash (Compose's compoundKeyHash): here the depth and size of the group stack. */
-    val compoundKeyHash: Int get() = stack.fold(17) { hash, group -> hash * 31 + (group.key?.hashCode() ?: 0) }
+    /**
+     * The current group's key hash (Compose's compoundKeyHash, a Long as the tree reads it): a hash
+     * over the keys of the open groups. A field, since the tree's Java reads it as one;
+     * compositeKeyHash is the tree's other name for it.
+     */
+    @JvmField
+    var compoundKeyHash: Long = 17L
+
+    @JvmField
+    var compositeKeyHash: Long = 17L
+
+    /** Sets inserting and the key hashes for the group now open. */
+    private fun refreshGroupState() {
+        inserting = stack.lastOrNull()?.isNew ?: true
+        compoundKeyHash = stack.fold(17L) { hash, group -> hash * 31 + (group.key?.hashCode() ?: 0) }
+        compositeKeyHash = compoundKeyHash
+        groupStateChanged()
+    }
+
+    /** Called after inserting and the key hashes change, for a subclass holding them under other names. */
+    protected open fun groupStateChanged() {
+    }
 
     // ---- nodes --------------------------------------------------------------------------------
 
@@ -129,6 +164,7 @@ open class Composer(val composition: Composition) {
         root.depth = depthOfCaller()
         stack.clear()
         stack.add(root)
+        refreshGroupState()
         locals = emptyMap()
         parentNode = rootNode
         val previous = CURRENT.get()
@@ -141,6 +177,7 @@ open class Composer(val composition: Composition) {
         stack.clear()
         prune(root)
         root.isNew = false
+        refreshGroupState()
     }
 
     /** Forgets every group, for a disposed composition. */
@@ -162,6 +199,7 @@ open class Composer(val composition: Composition) {
         group.skipped = false
         group.depth = depth
         stack.add(group)
+        refreshGroupState()
     }
 
     internal fun endGroupAt() {
@@ -170,6 +208,7 @@ open class Composer(val composition: Composition) {
             prune(group)
         }
         group.isNew = false
+        refreshGroupState()
     }
 
     private fun prune(group: Group) {
@@ -208,6 +247,9 @@ open class Composer(val composition: Composition) {
 
     fun startGroup(key: Int) = startGroupAt(key, depthOfCaller())
 
+    /** startGroup with an object key (ComposerImpl.startGroup(key, dataKey)). */
+    fun startGroup(key: Int, dataKey: Any?) = startGroupAt(JoinedKey(key, dataKey), depthOfCaller())
+
     fun startMovableGroup(key: Int, dataKey: Any?) = startGroupAt(JoinedKey(key, dataKey), depthOfCaller())
 
     fun endReplaceGroup() = endGroupAt()
@@ -222,6 +264,10 @@ open class Composer(val composition: Composition) {
     fun end(isNode: Boolean) = if (isNode) endNode() else endGroupAt()
 
     fun endGroup(isNode: Boolean) = if (isNode) endNode() else endGroupAt()
+
+    // end(isNode) once more: where the tree's Java had the shrunk call p(false) (end), its
+    // decompiled text reads setSkipping(false) (KindedComposableLambda closes its group with it).
+    fun setSkipping(isNode: Boolean) = end(isNode)
 
     fun startDefaults() = startGroupAt(-127, depthOfCaller())
 

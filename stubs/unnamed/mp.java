@@ -1,0 +1,8 @@
+/*
+ * Stand-in: mp is the shrunk name of the Compose runtime's changelist ChangeList as c00.b holds it;
+ * the stand-in records no changes, so it has no members.
+ */
+package unnamed;
+
+public class mp {
+}
