@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 final class ModalSheetElement extends ModifierNodeElement {
     public final boolean skipPartiallyExpanded;
     public final ChannelOverflow confirmValueChange;
