@@ -61,4 +61,9 @@ public final class ExceptionFactory {
         builder.append(suffix);
         return builder.toString();
     }
+
+    // The text of a, b, c, d and e in that order.
+    public static String concat(final String a, final Object b, final String c, final Object d, final String e) {
+        return newBuilder(a, b, c, d, e).toString();
+    }
 }

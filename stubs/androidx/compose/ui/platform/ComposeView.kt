@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class ComposeView @JvmOverloads constructor(
+open class ComposeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -76,6 +76,14 @@ class ComposeView @JvmOverloads constructor(
 
     /** setContent as code compiled with the Compose plugin calls it: a ComposableLambda-shaped block. */
     fun setContent(content: (Composer, Int) -> Unit) = setContent { content(currentComposer, 0) }
+
+    /**
+     * The library links the content to a parent composition (a CompositionContext); the stand-in's
+     * composition stands alone, so only null (no parent) is taken.
+     */
+    fun setParentCompositionContext(parent: Any?) {
+        require(parent == null) { "the stand-in has no parent compositions" }
+    }
 
     fun disposeComposition() {
         composition?.dispose()

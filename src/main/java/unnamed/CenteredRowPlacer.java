@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class CenteredRowPlacer implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CenteredRowPlacer implements Function1 {
     public Placeable startPlaceable;
     public Placeable centerPlaceable;
     public Placeable endPlaceable;

@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class OffsetPlacer implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class OffsetPlacer implements Function1 {
     public Placeable firstPlaceable;
     public int firstY;
     public Placeable secondPlaceable;

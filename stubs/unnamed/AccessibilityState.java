@@ -1,0 +1,17 @@
+/* Stand-in (not the real library): Compose's accessibility-manager helpers under the first commit's name; they read the flags from the manager. */
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class AccessibilityState {
+    private AccessibilityState() {
+    }
+
+    public static boolean isEnabled(final AccessibilityManager manager) {
+        return manager.isEnabled();
+    }
+
+    public static boolean isTouchExplorationEnabled(final AccessibilityManager manager) {
+        return manager.isTouchExplorationEnabled();
+    }
+}
