@@ -6,6 +6,10 @@ package androidx.compose.ui.node
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.semanticsOrNull
 
 class UiNode(kind: String) {
     /** What the node is; a layout node takes the kind of its measure policy (box, row, column). */
@@ -33,11 +37,24 @@ class UiNode(kind: String) {
         children.add(child)
     }
 
-    /** The node's own handler, else a clickable modifier's; with whether it is enabled. */
+    /** The node's own handler, else a clickable modifier's, else a semantics click action; with whether it is enabled. */
     fun clickTarget(): Pair<Boolean, () -> Unit>? {
         onClick?.let { return enabled to it }
         val element = modifier.foldIn<ClickableModifier?>(null) { found, e -> found ?: e as? ClickableModifier }
-        return element?.let { it.enabled to it.onClick }
+        element?.let { return it.enabled to it.onClick }
+        val action = semantics()?.getOrNull(SemanticsActions.OnClick)?.action ?: return null
+        return enabled to { action() }
+    }
+
+    /** The semantics properties its modifier carries (content description, role, toggle state, ...). */
+    fun semantics(): SemanticsConfiguration? = modifier.semanticsOrNull()
+
+    /** Whether the node shows [text]: as its text, or as its semantics' text or content description. */
+    fun shows(text: String): Boolean {
+        if (this.text == text) return true
+        val semantics = semantics() ?: return false
+        return semantics.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true ||
+            semantics.getOrNull(SemanticsProperties.Text)?.any { it.toString() == text } == true
     }
 
     /** This node and all below it, in tree order. */
@@ -57,6 +74,13 @@ class UiNode(kind: String) {
         label?.let { out.append(" label=\"").append(it).append('"') }
         value?.let { out.append(" value=\"").append(it).append('"') }
         checked?.let { out.append(if (it) " [on]" else " [off]") }
+        semantics()?.let { semantics ->
+            semantics.getOrNull(SemanticsProperties.ContentDescription)?.let { out.append(" desc=\"").append(it.joinToString()).append('"') }
+            semantics.getOrNull(SemanticsProperties.Text)?.let { out.append(" semanticsText=\"").append(it.joinToString()).append('"') }
+            semantics.getOrNull(SemanticsProperties.Role)?.let { out.append(" role=").append(it) }
+            semantics.getOrNull(SemanticsProperties.ToggleableState)?.let { out.append(" [").append(it).append(']') }
+            semantics.getOrNull(SemanticsProperties.Selected)?.let { out.append(if (it) " [selected]" else " [unselected]") }
+        }
         clickTarget()?.let { out.append(if (it.first) " [click]" else " [click, disabled]") }
         if (!enabled && onClick == null) out.append(" [disabled]")
         out.append('\n')

@@ -115,7 +115,7 @@ open class ComposeView @JvmOverloads constructor(
     /** Types [text] at the end of the field whose label (or a text inside it) is [label]. */
     fun typeInto(label: String, text: String) {
         val field = tree.all().firstOrNull { node ->
-            node.onValueChange != null && (node.label == label || node.all().any { it.text == label })
+            node.onValueChange != null && (node.label == label || node.all().any { it.shows(label) })
         } ?: throw IllegalArgumentException("no text field labelled \"$label\" in\n" + printTree())
         field.onValueChange!!((field.value ?: "") + text)
     }
@@ -128,7 +128,7 @@ open class ComposeView @JvmOverloads constructor(
     }
 
     fun findText(text: String): UiNode =
-        tree.all().firstOrNull { it.text == text }
+        tree.all().firstOrNull { it.shows(text) }
             ?: throw IllegalArgumentException("no node with text \"$text\" in\n" + printTree())
 
     private object ResumedOwner : LifecycleOwner {
