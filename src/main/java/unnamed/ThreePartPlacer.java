@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ThreePartPlacer implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ThreePartPlacer implements Function1 {
     public Placeable centerDiff;
     public Placeable startItem;
     public int startX;
