@@ -5,7 +5,11 @@
  */
 package unnamed;
 
-public final class LayoutPositioner extends FunctionBase implements ClickAction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutPositioner extends Lambda implements Function1 {
     public final AlignedLayoutNode node;
     public final long size;
     public final int width;
@@ -32,6 +36,6 @@ public final class LayoutPositioner extends FunctionBase implements ClickAction 
         Direction layoutDirection = context.getLayoutDirection();
         long offset = alignment.align(size, packed, layoutDirection);
         PlacementContext.place(placement, item, offset);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
