@@ -33,4 +33,11 @@ public final class ColumnLayout {
     public static final Alignment centerHorizontally = center;
     public static final Alignment bottom = new Alignment(0, 1);
     public static final Alignment bottomCenter = bottom;
+    // R8 merged the app's own snapshot-key holder into this class as well: the process's one
+    // ClientCache, and the service it wraps (AdCtrlApp makes both once).
+    public static volatile ClientCache cache;
+
+    public final ServiceHandle createService(android.content.Context context) {
+        return new ServiceHandle(context);
+    }
 }

@@ -6,11 +6,41 @@
  */
 package unnamed
 
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.StateFlow
 
 class AdConfigRepository(@Suppress("UNUSED_PARAMETER") tag: Byte) {
     @JvmField
+    var context: Context? = null
+
+    // notify_mirror: the background-check switch, readable before the store has loaded
+    @JvmField
+    var preferences: SharedPreferences? = null
+
+    @JvmField
     var settings: StateFlow<ScheduleState>? = null
 
     fun load(): ScheduleState = settings!!.value
+
+    companion object {
+        /** The notification settings the store holds; missing entries take AdCtrlApp's defaults. */
+        @JvmStatic
+        fun parseConfig(preferences: Preferences): ScheduleState {
+            val types = preferences[stringSetPreferencesKey("notify_types")]
+                ?.let { names -> NotificationType.entries.filter { it.name in names } }
+                ?: NotificationType.entries.filter { it.defaultOn }
+            return ScheduleState(
+                preferences[booleanPreferencesKey("polling")] ?: false,
+                preferences[intPreferencesKey("poll_minutes")] ?: 15,
+                preferences[booleanPreferencesKey("push_enabled")] ?: false,
+                types.toSet(),
+                preferences[intPreferencesKey("long_pause_minutes")] ?: 60,
+            )
+        }
+    }
 }

@@ -1,8 +1,8 @@
 /*
- * The part of the app's container that the background workers (NotifyWorker, TimedWorker) reach
- * through context.appContainer(): the notification settings, the servers with an API client for
- * each, and which servers are locked. The application implements AppContainer.Host to hand it
- * out; the full container (AdHost) joins it later.
+ * The app's container as Kotlin code names it: AppContainer is the one container, AdHost, which
+ * AdCtrlApp builds; context.appContainer() finds it as AppContainers.from does. The background
+ * workers (NotifyWorker, TimedWorker) read the notification settings (settingsStore), the servers
+ * with an API client for each (serverRepository) and which servers are locked (serverLocks).
  */
 package unnamed
 
@@ -11,17 +11,9 @@ import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.server.SecureServerStore
 import com.raldevex.adctrl.data.server.Server
 
-class AppContainer(
-    val settingsStore: AdConfigRepository,
-    val serverRepository: ServerRepository,
-    val serverLocks: ServerLocks,
-) {
-    interface Host {
-        val appContainer: AppContainer
-    }
-}
+typealias AppContainer = AdHost
 
-fun Context.appContainer(): AppContainer = (applicationContext as AppContainer.Host).appContainer
+fun Context.appContainer(): AppContainer = AppContainers.from(this)
 
 /*
  * The stored servers and API clients for them as a background run needs them: no write is held

@@ -12,9 +12,15 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 class AppLifecycleObserver : DefaultLifecycleObserver {
+    /** The container whose settings give the lock timeout (AdCtrlApp sets it). */
+    @JvmField
+    var container: AdHost? = null
+
     /** The chosen timeout, read each time the app leaves. */
     @JvmField
-    var timeout: () -> LockTimeout = { LockTimeout.IMMEDIATELY }
+    var timeout: () -> LockTimeout = {
+        (container?.mapper?.value?.value as BlockedServicesEntry?)?.lockTimeout ?: LockTimeout.IMMEDIATELY
+    }
 
     private val handler = Handler(Looper.getMainLooper())
     private val lockNow = Runnable { LockContextProvider.current?.lock() }

@@ -1,13 +1,40 @@
 /*
  * Several small classes R8 merged into one, chosen by tag. Tag 9 is the saved-state registry that
  * components see (androidx.savedstate.SavedStateRegistry): it hands registrations on to the
- * registry implementation in owner.
+ * registry implementation in owner. Tag 10 is the theme and lock settings AdCtrlApp keeps: value
+ * is their state, read from the preferences store by map.
  */
 package unnamed;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class BlockedServicesMapper {
     public final byte tag;
     public Object owner;
+    // tag 10: the BlockedServicesEntry state
+    public StateFlow value;
+
+    /** The theme and lock settings the store holds; a missing or unknown entry keeps its default. */
+    public static BlockedServicesEntry map(Preferences preferences) {
+        final String theme = preferences.get(PreferencesKeys.stringKey("theme_mode"));
+        final String timeout = preferences.get(PreferencesKeys.stringKey("lock_timeout"));
+        ThemeMode themeMode = ThemeMode.SYSTEM;
+        LockTimeout lockTimeout = LockTimeout.IMMEDIATELY;
+        for (ThemeMode mode : ThemeMode.values()) {
+            if (mode.name().equals(theme)) {
+                themeMode = mode;
+            }
+        }
+        for (LockTimeout value : LockTimeout.values()) {
+            if (value.name().equals(timeout)) {
+                lockTimeout = value;
+            }
+        }
+        return new BlockedServicesEntry(themeMode, false, false, false, true, lockTimeout, false);
+    }
 
     public BlockedServicesMapper(byte tag) {
         this.tag = tag;

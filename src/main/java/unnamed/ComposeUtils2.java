@@ -14,4 +14,9 @@ public final class ComposeUtils2 {
     public static boolean areEqual(final Object a, final Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Kotlin's error for a lateinit property read before it was set. */
+    public static void throwUninitialized(final String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

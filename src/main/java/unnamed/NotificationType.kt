@@ -6,4 +6,11 @@
  */
 package unnamed
 
-enum class NotificationType { PROTECTION_OFF, PAUSED_LONG, LISTS_FAILING, UPDATE, UNREACHABLE }
+// defaultOn: whether a fresh install alerts of this kind (the seed settings AdCtrlApp builds).
+enum class NotificationType(@JvmField val defaultOn: Boolean) {
+    PROTECTION_OFF(true),
+    PAUSED_LONG(false),
+    LISTS_FAILING(false),
+    UPDATE(false),
+    UNREACHABLE(true),
+}

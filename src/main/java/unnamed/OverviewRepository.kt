@@ -18,6 +18,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -86,6 +88,16 @@ class OverviewRepository(
         }
 
     // endregion
+
+    /** The active server's id, told again only when another server becomes active (AdCtrlApp's tasks). */
+    fun activeServerIds() = selectionFlow.map { it?.server?.id }.distinctUntilChanged()
+
+    /** Shows a cached snapshot of the active server until a refresh has loaded one. */
+    fun showCached(snapshot: OverviewSnapshot) {
+        if (_state.value.snapshot == null && selectionFlow.value?.server?.id == snapshot.serverId) {
+            _state.value = _state.value.copy(snapshot = snapshot)
+        }
+    }
 
     // region Refresh
 

@@ -19,4 +19,7 @@ class ScheduleState(
     @JvmField val notificationsEnabled: Boolean,
     enabledTypes: Set<NotificationType>,
     thresholdMinutes: Int,
-) : BlockedServicesWrapper(enabledTypes, thresholdMinutes)
+) : BlockedServicesWrapper(enabledTypes, thresholdMinutes) {
+    // AdCtrlApp reads it before building the seed state.
+    companion object
+}

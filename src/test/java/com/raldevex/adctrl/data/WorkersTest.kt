@@ -30,19 +30,21 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.AdConfigRepository
 import unnamed.ApiJson
-import unnamed.AppContainer
+import unnamed.AdHost
 import unnamed.HttpClientFactory
 import unnamed.NotificationType
 import unnamed.ScheduleState
 import unnamed.ServerCredentials
+import unnamed.ServerLocks
 import unnamed.ServerRepository
 
 /* The background workers run through the WorkManager stand-in against the AdGuard Home stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WorkersTest.App::class)
 class WorkersTest {
-    class App : Application(), AppContainer.Host {
-        override lateinit var appContainer: AppContainer
+    class App : Application(), AdHost.Owner {
+        lateinit var host: AdHost
+        override fun getContainer() = host
     }
 
     private val agh = AdGuardHome(user = "admin", password = "secret").start()
@@ -65,7 +67,11 @@ class WorkersTest {
         val settings = AdConfigRepository(6).apply {
             settings = MutableStateFlow(ScheduleState(true, 15, false, setOf(NotificationType.PROTECTION_OFF), 60))
         }
-        app.appContainer = AppContainer(settings, ServerRepository(store, HttpClientFactory(http))) { false }
+        app.host = AdHost().apply {
+            configRepo = settings
+            serverRepository = ServerRepository(store, HttpClientFactory(http))
+            serverLocks = ServerLocks { false }
+        }
     }
 
     @After

@@ -24,89 +24,88 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
 
+import unnamed.ActiveConnection;
 import unnamed.AdConfigRepository;
 import unnamed.AdHost;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppScope;
-import unnamed.ArrayHelpers;
+import unnamed.ApiJson;
 import unnamed.AuthInterceptor;
 import unnamed.BiometricAuth;
 import unnamed.BiometricState;
 import unnamed.BlockedServicesEntry;
 import unnamed.BlockedServicesMapper;
-import unnamed.ClickAction;
 import unnamed.ClientCache;
-import unnamed.ClientsRepository;
-import unnamed.ClientsState;
-import unnamed.CollectionSerializer;
-import unnamed.CollectionUtils;
 import unnamed.ColumnLayout;
-import unnamed.ComposeUtils;
 import unnamed.ComposeUtils2;
-import unnamed.ConfigHolder;
-import unnamed.ConfigLambda;
 import unnamed.ContainerCallback;
 import unnamed.ContainerTask;
 import unnamed.DataStores;
-import unnamed.DispatcherHolder;
 import unnamed.DnsSettingsRepository;
-import unnamed.EmptyListValue;
-import unnamed.EntryList;
-import unnamed.FilteringRules;
 import unnamed.FlowTransform;
 import unnamed.GlobalHooks;
-import unnamed.HealthState;
-import unnamed.HttpClient;
-import unnamed.HttpClientBuilder;
-import unnamed.IoDispatcher;
-import unnamed.JsonSerializer;
+import unnamed.HttpClientFactory;
 import unnamed.LaunchedTask;
+import unnamed.LockContext;
+import unnamed.LockContextProvider;
 import unnamed.LockTimeout;
 import unnamed.MultiStepCoroutine;
 import unnamed.MutableStateFlowHolder;
-import unnamed.MutationScope;
-import unnamed.NonRetryableHandler;
 import unnamed.NotificationType;
 import unnamed.OverviewLoader;
 import unnamed.OverviewRepository;
-import unnamed.OverviewState;
 import unnamed.OverviewTask;
 import unnamed.PinRepository;
 import unnamed.PreferenceStore;
 import unnamed.ProcessOwner;
-import unnamed.Producer;
 import unnamed.RequestInterceptor;
-import unnamed.ResourceStrings;
-import unnamed.RewriteController;
-import unnamed.RewriteState;
 import unnamed.ScheduleState;
 import unnamed.ScopeErrorHandler;
+import unnamed.ServerLocks;
+import unnamed.ServerRepository;
 import unnamed.ServerStatusController;
 import unnamed.ServiceHandle;
 import unnamed.SettingsController;
-import unnamed.SettingsRegistry;
 import unnamed.SettingsState;
-import unnamed.SharingPolicies;
 import unnamed.StartupTask;
 import unnamed.StateFactory;
+import unnamed.StateFlowHolder;
 import unnamed.StateFlows;
 import unnamed.StatusCombiner;
-import unnamed.TaggedCallback;
-import unnamed.TaskDispatcher;
-import unnamed.Text;
+import unnamed.StatusState;
 import unnamed.ThemeMode;
-import unnamed.TimeChecks;
-import unnamed.UiHelpers;
-import unnamed.ValueHolder;
 
-public final class AdCtrlApp extends Application {
+
+public final class AdCtrlApp extends Application implements AdHost.Owner {
     /**
      * Stays null until near the end of onCreate, when the fully wired host is assigned; code that
      * runs earlier in onCreate works with the local host instead.
      */
     public AdHost container;
+
+    @Override
+    public AdHost getContainer() {
+        return container;
+    }
 
     @Override
     public final void onCreate() {
@@ -118,22 +117,22 @@ public final class AdCtrlApp extends Application {
         host.context = this;
         // Joins a NonRetryableHandler, the default dispatcher and a ScopeErrorHandler into the one
         // scope that every later stateIn and launch call below uses.
-        final AppScope scope = SaveHelper.createScope(ComposeUtils.plus(new NonRetryableHandler(null), DispatcherHolder.defaultDispatcher).plus(new ScopeErrorHandler((byte) 0)));
+        final AppScope scope = new AppScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new ScopeErrorHandler((byte) 0)));
         host.scope = scope;
 
         final BlockedServicesMapper mapper = new BlockedServicesMapper((byte) 10);
         mapper.owner = this;
         // This mapper and the notification repository below both read the same DataStores store,
         // each deriving its own flow from it.
-        final Producer preferencesData = ((PreferenceStore) DataStores.get(this).store).data();
+        final Flow preferencesData = ((PreferenceStore) DataStores.get(this).store).data();
         final FlowTransform mapped = new FlowTransform((byte) 12);
         mapped.source = preferencesData;
         mapped.transform = mapper;
-        final TaggedCallback sharing = SharingPolicies.defaultPolicy;
+        final SharingStarted sharing = SharingStarted.Companion.getEagerly();
         // stateIn needs a value before the store first emits, so the state starts as a
         // BlockedServicesEntry with ThemeMode.SYSTEM and LockTimeout.IMMEDIATELY and keeps it
         // until the preferences load.
-        mapper.value = ResourceStrings.stateIn(mapped, scope, sharing,
+        mapper.value = FlowKt.stateIn(mapped, scope, sharing,
                 new BlockedServicesEntry(ThemeMode.SYSTEM, false, false, false, true, LockTimeout.IMMEDIATELY, false));
         host.mapper = mapper;
 
@@ -144,13 +143,13 @@ public final class AdCtrlApp extends Application {
         // key gives false.
         final SharedPreferences sharedPreferences = getSharedPreferences("notify_mirror", Context.MODE_PRIVATE);
         notify.preferences = sharedPreferences;
-        final Producer notifyData = ((PreferenceStore) DataStores.get(this).store).data();
+        final Flow notifyData = ((PreferenceStore) DataStores.get(this).store).data();
         final FlowTransform notifyMapped = new FlowTransform((byte) 8);
         notifyMapped.source = notifyData;
         notifyMapped.transform = notify;
         final Object scheduleCompanion = ScheduleState.Companion;
         final boolean polling = sharedPreferences.getBoolean("polling", false);
-        final EntryList types = NotificationType.entries;
+        final EnumEntries types = NotificationType.getEntries();
         final ArrayList defaults = new ArrayList<>();
         // Only entries whose defaultOn is set go into the starting enabled set; if two of five
         // NotificationType entries have defaultOn true, the set holds just those two.
@@ -159,10 +158,10 @@ public final class AdCtrlApp extends Application {
                 defaults.add(type);
             }
         }
-        final Set enabledTypes = CollectionUtils.toSet(defaults);
+        final Set enabledTypes = CollectionsKt.toSet(defaults);
         // The ScheduleState built here is only the seed; once notifyMapped emits, the settings
         // state follows the store.
-        notify.settings = ResourceStrings.stateIn(notifyMapped, scope, sharing,
+        notify.settings = FlowKt.stateIn(notifyMapped, scope, sharing,
                 new ScheduleState(polling, 15, false, enabledTypes, 60));
         host.configRepo = notify;
 
@@ -181,23 +180,25 @@ public final class AdCtrlApp extends Application {
         // The lock state is seeded from the vault here, before the status controller that receives
         // host.lockState is built.
         host.lockState = StateFlows.create(vault.initialLockState());
+        // The one app lock of the process, as the lock screens and the lifecycle observer find it.
+        LockContextProvider.current = new LockContext(vault, host.lockState);
 
         final Context context = host.context;
 
         final SecureServerStore store = new SecureServerStore();
         store.vault = vault;
         final SharedPreferences preferences = store.preferences = context.getSharedPreferences("servers", Context.MODE_PRIVATE);
-        final JsonSerializer json = store.json = Text.build(new ConfigLambda((byte) 11));
+        final Json json = store.json = ApiJson.json;
         final KSerializer serializer = Server.Companion.serializer();
-        final CollectionSerializer listSerializer = store.serializer = new CollectionSerializer(serializer, (byte) 0);
+        final KSerializer listSerializer = store.serializer = BuiltinSerializersKt.ListSerializer(serializer);
         // Starts as the empty list, so a missing key, a null decode result and a thrown error all
         // end in the same state.
-        List servers = EmptyListValue.INSTANCE;
+        List servers = CollectionsKt.emptyList();
         try {
             // With no entry under servers, decoding is skipped and the list stays empty.
             final String string = preferences.getString("servers", null);
             if (string != null) {
-                final List decoded = (List) json.decode(string, listSerializer);
+                final List decoded = (List) json.decodeFromString(listSerializer, string);
                 if (decoded != null) {
                     servers = decoded;
                 }
@@ -207,7 +208,7 @@ public final class AdCtrlApp extends Application {
         }
         final MutableStateFlowHolder serverState = StateFlows.create(servers);
         store.servers = serverState;
-        store.serverList = ResourceStrings.asReadOnly(serverState);
+        store.serverList = new StateFlowHolder(serverState);
 
         // the saved active server is kept only while it is still listed; otherwise the first server is used
         String active = store.preferences.getString("active", null);
@@ -223,7 +224,7 @@ public final class AdCtrlApp extends Application {
         // For example, a saved id b with servers [a, c] falls back to a, no saved id with [a, c]
         // also gives a, and an empty list makes the active id null.
         if (!known) {
-            final Server first = (Server) CollectionUtils.firstOrNull((List) store.servers.getValue());
+            final Server first = (Server) CollectionsKt.firstOrNull((List) store.servers.getValue());
             if (first != null) {
                 active = first.id;
             } else {
@@ -232,10 +233,10 @@ public final class AdCtrlApp extends Application {
         }
         // Filled further down with the server list, the active id and the refresh tick, once the
         // controller that owns the tick exists.
-        final Producer[] statusSources = new Producer[3];
+        final Flow[] statusSources = new Flow[3];
         // The store keeps activeId as the writable flow; activeIdFlow is the read-only view handed
         // to observers.
-        final ConfigHolder activeIdFlow = store.activeIdFlow = ResourceStrings.asReadOnly(store.activeId = StateFlows.create(active));
+        final StateFlowHolder activeIdFlow = (StateFlowHolder) (store.activeIdFlow = new StateFlowHolder(store.activeId = StateFlows.create(active)));
         final ContainerCallback storeCallback = new ContainerCallback((byte) 0);
         storeCallback.container = host;
         // The callback holds the whole host object, so whatever it reads is the host's value when
@@ -247,79 +248,75 @@ public final class AdCtrlApp extends Application {
         // of its recognised actions.
         host.pendingDestination = StateFlows.create(null);
 
-        final ValueHolder credentials = new ValueHolder();
-        credentials.value = store;
+        final Function0 credentials = () -> store;
         final AuthInterceptor authInterceptor = new AuthInterceptor();
         // The interceptor reaches the store through this holder rather than directly, and the same
         // holder is kept on the host as interceptors.
         authInterceptor.provider = credentials;
         host.interceptors = credentials;
 
-        final HttpClientBuilder builder = new HttpClientBuilder();
-        builder.connectTimeout = TimeChecks.checkDuration(10L);
-        builder.readTimeout = TimeChecks.checkDuration(30L);
-        builder.writeTimeout = TimeChecks.checkDuration(30L);
+        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(java.time.Duration.ofSeconds(10L));
+        builder.readTimeout(java.time.Duration.ofSeconds(30L));
+        builder.writeTimeout(java.time.Duration.ofSeconds(30L));
         // With both redirect flags off, a redirect response is handed back to the caller instead
         // of being followed to another address.
-        builder.followRedirects = false;
-        builder.followSslRedirects = false;
+        builder.followRedirects(false);
+        builder.followSslRedirects(false);
         // Interceptors are added in this order, so the auth interceptor sits ahead of the
         // RequestInterceptor in the list.
-        builder.interceptors.add(authInterceptor);
+        builder.interceptors().add(authInterceptor);
         final RequestInterceptor requestInterceptor = new RequestInterceptor((byte) 1);
-        builder.interceptors.add(requestInterceptor);
-        final HttpClient client = host.dnsClient = builder.build();
+        builder.interceptors().add(requestInterceptor);
+        final OkHttpClient client = host.dnsClient = builder.build();
         final AppScope controllerScope = host.scope;
         final MutableStateFlowHolder lockState = host.lockState;
         final ServerStatusController controller = new ServerStatusController();
         controller.store = store;
-        controller.client = client;
+        controller.dispatcher = new HttpClientFactory(client);
         controller.scope = controllerScope;
-        controller.lockState = lockState;
         // A ConcurrentHashMap, so reads and writes from different threads do not corrupt the
         // cache.
         controller.cache = new ConcurrentHashMap<>();
-        final ConfigHolder serverList = store.serverList;
-        controller.servers = serverList;
+        final StateFlowHolder serverList = (StateFlowHolder) store.serverList;
+        controller.stateFlow = serverList;
         statusSources[0] = serverList;
         statusSources[1] = activeIdFlow;
         // The tick starts at 0 and is one of the three combined sources, so writing a new tick
         // value makes the status flow emit again even when the server list and active id are
         // unchanged.
-        statusSources[2] = controller.refreshTick = StateFlows.create(0);
+        statusSources[2] = host.refreshTick = StateFlows.create(0);
         final StatusCombiner combiner = new StatusCombiner(4, null);
         final FlowTransform combined = new FlowTransform((byte) 6);
         combined.source = statusSources;
         combined.transform = combiner;
-        final Producer distinct = SettingsRegistry.distinct(combined);
+        final Flow distinct = FlowKt.distinctUntilChanged(combined);
         final FlowTransform statusFlow = new FlowTransform((byte) 11);
         statusFlow.source = distinct;
         statusFlow.transform = controller;
-        final TaggedCallback statusSharing = SharingPolicies.defaultPolicy;
+        final SharingStarted statusSharing = SharingStarted.Companion.getEagerly();
         Server activeServer = null;
         // Finds the active server to compute the first status synchronously from tick 0; active id
         // c with servers [a, b, c] selects c, while an id matching nothing leaves the seed null.
         for (Object candidate : (Iterable) serverList.state.getValue()) {
-            if (ComposeUtils2.areEqual(((Server) candidate).id, controller.store.activeIdFlow.state.getValue())) {
+            if (ComposeUtils2.areEqual(((Server) candidate).id, controller.store.activeIdFlow.getValue())) {
                 activeServer = (Server) candidate;
                 break;
             }
         }
-        controller.status = ResourceStrings.stateIn(statusFlow, controllerScope, statusSharing,
-                activeServer != null ? controller.statusFor(activeServer, ((Number) controller.refreshTick.getValue()).intValue()) : null);
-        controller.healthFlow = ResourceStrings.asReadOnly(controller.health = StateFlows.create(new HealthState(15)));
+        controller.activeServerFlow = new StateFlowHolder(FlowKt.stateIn(statusFlow, controllerScope, statusSharing,
+                activeServer != null ? controller.resolveEntry(activeServer, ((Number) host.refreshTick.getValue()).intValue()) : null));
+        controller.statusFlow = new StateFlowHolder(controller.mutableState = StateFlows.create(new StatusState(15)));
         // Starts on the shared scope immediately, before the rest of the graph is built.
-        UiHelpers.launch(controller.scope, null, null, new LaunchedTask(controller, null, (byte) 15), 3);
+        BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(controller, null, (byte) 15));
         host.serverStatus = controller;
+        // The background workers reach the servers through this repository; while the app lock
+        // is closed no stored password can be opened, so every server counts as locked to them.
+        host.serverRepository = new ServerRepository(store, controller.dispatcher);
+        host.serverLocks = id -> vault.isLockEnabled() && !vault.isOpen();
 
         final AdCtrlApp app = host.context;
         final AppScope overviewScope = host.scope;
-        final OverviewRepository overview = new OverviewRepository();
-        overview.context = app;
-        overview.serverStatus = controller;
-        overview.scope = overviewScope;
-        overview.stateFlow = ResourceStrings.asReadOnly(overview.state = StateFlows.create(new OverviewState(null, null, 31)));
-        overview.mutations = new MutationScope();
         final ColumnLayout layout = ColumnLayout.INSTANCE;
         // Double-checked creation: the static cache is read without a lock, then read again while
         // holding ColumnLayout.INSTANCE, so two threads arriving together do not both create a
@@ -336,12 +333,12 @@ public final class AdCtrlApp extends Application {
                 }
             }
         }
-        overview.cache = cache;
-        final TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+        final OverviewRepository overview = new OverviewRepository(app, controller, cache);
+        final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The overview gets two tasks: one on the IO dispatcher and one on the scope's own
         // dispatcher.
-        UiHelpers.launch(overviewScope, IoDispatcher.io, null, new OverviewTask(overview, null, (byte) 4), 2);
-        UiHelpers.launch(overviewScope, null, null, new OverviewLoader(overview, null, (byte) 0), 3);
+        BuildersKt.launch(overviewScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OverviewTask(overview, null, (byte) 4));
+        BuildersKt.launch(overviewScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverviewLoader(overview, null, (byte) 0));
         host.overview = overview;
 
         final AppScope settingsScope = host.scope;
@@ -351,34 +348,36 @@ public final class AdCtrlApp extends Application {
         settings.serverStatus = controller;
         // Each stateful feature follows one pattern: a writable state, a read-only stateFlow over
         // it, a fresh MutationScope and a task launched on the shared scope.
-        settings.stateFlow = ResourceStrings.asReadOnly(settings.state = StateFlows.create(new SettingsState(null, 511)));
-        settings.mutations = new MutationScope();
-        UiHelpers.launch(settingsScope, null, null, new LaunchedTask(settings, null, (byte) 13), 3);
+        settings.stateFlow = new StateFlowHolder(settings.state = StateFlows.create(new SettingsState(null, 511)));
+        settings.mutations = MutexKt.Mutex(false);
+        BuildersKt.launch(settingsScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(settings, null, (byte) 13));
         host.dnsSettings = settings;
 
-        final FilteringRules rules = new FilteringRules();
-        rules.serverStatus = controller;
-        host.filteringRules = rules;
+        // FilteringRules, RewriteController and ClientsRepository wait in pending/ until they compile;
+        // their wiring below is kept as it is, switched off until then.
+//        final FilteringRules rules = new FilteringRules();
+//        rules.serverStatus = controller;
+//        host.filteringRules = rules;
 
         final AppScope rewriteScope = host.scope;
-        final RewriteController rewrites = new RewriteController();
-        rewrites.serverStatus = controller;
-        rewrites.stateFlow = ResourceStrings.asReadOnly(rewrites.state = StateFlows.create(new RewriteState(null, 4095)));
-        rewrites.mutations = new MutationScope();
-        UiHelpers.launch(rewriteScope, null, null, new LaunchedTask(rewrites, null, (byte) 4), 3);
-        host.rewrites = rewrites;
+//        final RewriteController rewrites = new RewriteController();
+//        rewrites.serverStatus = controller;
+//        rewrites.stateFlow = ResourceStrings.asReadOnly(rewrites.state = StateFlows.create(new RewriteState(null, 4095)));
+//        rewrites.mutations = new MutationScope();
+//        UiHelpers.launch(rewriteScope, null, null, new LaunchedTask(rewrites, null, (byte) 4), 3);
+//        host.rewrites = rewrites;
 
-        final Object clientsCompanion = ClientsRepository.Companion;
+//        final Object clientsCompanion = ClientsRepository.Companion;
         final AppScope clientsScope = host.scope;
-        final ClientsRepository clients = new ClientsRepository();
-        clients.serverStatus = controller;
-        clients.stateFlow = ResourceStrings.asReadOnly(clients.state = StateFlows.create(new ClientsState(null, 255)));
-        clients.mutations = new MutationScope();
-        UiHelpers.launch(clientsScope, null, null, new LaunchedTask(clients, null, (byte) 0), 3);
-        host.clients = clients;
+//        final ClientsRepository clients = new ClientsRepository();
+//        clients.serverStatus = controller;
+//        clients.stateFlow = ResourceStrings.asReadOnly(clients.state = StateFlows.create(new ClientsState(null, 255)));
+//        clients.mutations = new MutationScope();
+//        UiHelpers.launch(clientsScope, null, null, new LaunchedTask(clients, null, (byte) 0), 3);
+//        host.clients = clients;
 
         final DnsSettingsRepository dnsSettings = new DnsSettingsRepository();
-        dnsSettings.serverStatus = controller;
+        dnsSettings.connectionManager = new ActiveConnection(controller);
         host.dnsSettingsRepo = dnsSettings;
 
         final BiometricAuth auth = BiometricAuth.INSTANCE;
@@ -388,9 +387,9 @@ public final class AdCtrlApp extends Application {
         // replaced.
         BiometricAuth.callback = authCallback;
 
-        UiHelpers.launch(host.scope, null, null, new StartupTask(host, null, (byte) 1), 3);
+        BuildersKt.launch(host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(host, null, (byte) 1));
 
-        final ClickAction previousHandler = GlobalHooks.handler;
+        final Function1 previousHandler = GlobalHooks.handler;
         // Replaces the process-wide GlobalHooks handler with one bound to this host.
         GlobalHooks.handler = new MultiStepCoroutine(host, null);
 
@@ -418,7 +417,7 @@ public final class AdCtrlApp extends Application {
                     .setDescription(getString(R.string.ch_info_desc));
             // Runs on every start; channels whose ids already exist are updated rather than
             // created twice.
-            systemService.createNotificationChannels(ArrayHelpers.asList(array));
+            systemService.createNotificationChannels(java.util.Arrays.asList(array));
         }
         // Reads container back through the field; a null here would end startup with an
         // uninitialized-property error.
@@ -428,6 +427,7 @@ public final class AdCtrlApp extends Application {
             throw null;
         }
         // Launched last, after the channels exist and container is set.
-        UiHelpers.launch(current.scope, null, null, new ContainerTask(current, null, (byte) 6), 3);
+        BuildersKt.launch(current.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContainerTask(current, null, (byte) 6));
+
     }
 }

@@ -1,0 +1,147 @@
+/*
+ * The long-lived tasks AdCtrlApp launches on the app scope, each a suspend block built as R8 left
+ * it (owner, completion, kind) and handed to launch:
+ * - LaunchedTask kind 15 (status controller): checks the active server each time it changes;
+ *   kind 13 (settings controller): loads the active server's DNS settings each time it changes.
+ * - OverviewTask kind 4 (overview, on the IO dispatcher): shows the active server's cached
+ *   snapshot while the first refresh runs.
+ * - OverviewLoader kind 0 (overview): refreshes the overview each time the active server changes.
+ * - StartupTask kind 1 (container): keeps the background check enqueued while the notification
+ *   settings have it on.
+ * - ContainerTask kind 6 (container): mirrors the background-check switch into notify_mirror, which
+ *   the next start reads before the settings store has loaded.
+ * - MultiStepCoroutine (container): GlobalHooks' refresh of everything shown: status, then
+ *   overview.
+ */
+package unnamed
+
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.raldevex.adctrl.data.notify.NotifyWorker
+import com.raldevex.adctrl.data.overview.LoadSnapshotTask
+import com.raldevex.adctrl.data.overview.OverviewSnapshot
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/* A suspend block on a scope, in the form launch takes (CoroutineScope, Continuation) -> Any?. */
+abstract class ScopeTask : (CoroutineScope, Continuation<Unit>) -> Any? {
+    abstract suspend fun run(scope: CoroutineScope)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend CoroutineScope.() -> Unit = { run(this) }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (CoroutineScope, Continuation<Unit>) -> Any?).invoke(scope, continuation)
+    }
+}
+
+// The active server's id, told again only when another server becomes active.
+private fun activeServerId(controller: ServerStatusController) =
+    (controller.activeServerFlow as StateFlow<OptionalWrapper?>).map { it?.server?.id }.distinctUntilChanged()
+
+class LaunchedTask(
+    private val owner: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Byte,
+) : ScopeTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            // Any change of the active entry (server, its settings or a refresh) checks it again.
+            15 -> (owner as ServerStatusController).let { controller ->
+                (controller.activeServerFlow as StateFlow<OptionalWrapper?>).collect { controller.restartUpdates() }
+            }
+            13 -> (owner as SettingsController).let { settings ->
+                activeServerId(settings.serverStatus!!).collect { settings.load() }
+            }
+            else -> throw IllegalStateException("LaunchedTask kind $kind")
+        }
+    }
+}
+
+class OverviewTask(
+    private val overview: OverviewRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : ScopeTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        overview.activeServerIds().collect { id ->
+            if (id != null) {
+                @Suppress("UNCHECKED_CAST")
+                val cached = (LoadSnapshotTask(overview, id, null) as suspend CoroutineScope.() -> OverviewSnapshot?).invoke(scope)
+                if (cached != null) {
+                    overview.showCached(cached)
+                }
+            }
+        }
+    }
+}
+
+class OverviewLoader(
+    private val overview: OverviewRepository,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : ScopeTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        overview.activeServerIds().collect { id ->
+            if (id != null) {
+                overview.refresh(false)
+            }
+        }
+    }
+}
+
+class StartupTask(
+    private val host: AdHost,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : ScopeTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        val work = WorkManager.getInstance(host.context)
+        host.configRepo.settings!!.map { it.enabled to it.count }.distinctUntilChanged().collect { (enabled, minutes) ->
+            if (enabled) {
+                val request = OneTimeWorkRequest.Builder(NotifyWorker::class.java)
+                    .setConstraints(NotifyWorker.workOptions)
+                    .setInitialDelay(minutes.toLong(), TimeUnit.MINUTES)
+                    .build()
+                work.enqueueUniqueWork(NOTIFY_WORK, ExistingWorkPolicy.KEEP, request)
+            } else {
+                work.cancelUniqueWork(NOTIFY_WORK)
+            }
+        }
+    }
+
+    companion object {
+        const val NOTIFY_WORK = "notify_check"
+    }
+}
+
+class ContainerTask(
+    private val host: AdHost,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Byte,
+) : ScopeTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        val repository = host.configRepo
+        repository.settings!!.map { it.enabled }.distinctUntilChanged().collect { polling ->
+            repository.preferences!!.edit().putBoolean("polling", polling).apply()
+        }
+    }
+}
+
+class MultiStepCoroutine(
+    private val host: AdHost,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (Continuation<Unit>) -> Any? {
+    override fun invoke(continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = {
+            host.refresh()
+            host.overview.refresh(true)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Continuation<Unit>) -> Any?).invoke(continuation)
+    }
+}
