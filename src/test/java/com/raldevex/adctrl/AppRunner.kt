@@ -1,0 +1,137 @@
+package com.raldevex.adctrl
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.work.Data
+import androidx.work.WorkManager
+import com.raldevex.adctrl.data.notify.NotifyWorker
+import com.raldevex.adctrl.data.timed.TimedWorker
+import device.AndroidKeyStoreProvider
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowLooper
+
+/*
+ * The app's start command: the host (Robolectric) starts AdCtrlApp and MainActivity, carries out
+ * the steps of a plain text file and prints the screen after each. It does the device's part and
+ * nothing more: touch (click, type, back), launch intents, the job scheduler (run a worker) and
+ * time (wait). Not part of the test suite (no Test suffix); run it with
+ *   mvn -q test -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false -Dsteps=steps.txt
+ * Steps, one a line (# starts a comment):
+ *   click TEXT            clicks what shows TEXT
+ *   type LABEL VALUE      types VALUE into the field labelled LABEL ("quoted" when it has spaces)
+ *   back                  presses back
+ *   intent ACTION         sends MainActivity a launch intent (e.g. com.raldevex.adctrl.PAUSE)
+ *   run notify|timed      runs the notify worker, or the timed worker the app has enqueued
+ *   wait MS               lets MS milliseconds pass
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AdCtrlApp::class)
+@LazyApplication(LazyLoad.ON)
+class AppRunner {
+    private var activity: ActivityController<Activity>? = null
+
+    @Test
+    fun run() {
+        // The device's key store exists before the app starts.
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as AdCtrlApp
+        println("== started ${app.javaClass.simpleName}")
+        activity = launch(Intent(Intent.ACTION_MAIN))
+        settle(0)
+        screen()
+        val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
+        for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            println("== $line")
+            try {
+                step(app, line)
+            } catch (e: Exception) {
+                // A step that can't be done is reported and the run goes on, as a user would.
+                println("!! ${e.javaClass.simpleName}: ${e.message}")
+            }
+            screen()
+        }
+    }
+
+    private fun step(app: AdCtrlApp, line: String) {
+        val command = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        when (command) {
+            "click" -> if (!view().click(rest)) println("!! \"$rest\" can't be clicked")
+            "type" -> {
+                val (label, value) = if (rest.startsWith("\"")) {
+                    rest.substring(1).substringBefore('"') to rest.substring(1).substringAfter('"').trim()
+                } else {
+                    rest.substringBefore(' ') to rest.substringAfter(' ', "")
+                }
+                view().typeInto(label, value)
+            }
+            "back" -> if (!view().pressBack()) activity?.get()?.onBackPressed()
+            "intent" -> activity?.newIntent(Intent(rest)) ?: run { activity = launch(Intent(rest)) }
+            "run" -> {
+                val work = WorkManager.getInstance(app)
+                val result = when (rest) {
+                    "notify" -> work.runWorker(NotifyWorker::class.java, Data(emptyMap()))
+                    "timed" -> work.pendingWork().firstOrNull { it.request.workerClass == TimedWorker::class.java }
+                        ?.let { work.runUniqueWork(it.uniqueName!!) }
+                    else -> throw IllegalArgumentException("run notify or run timed")
+                }
+                println("-- worker: ${result ?: "no timed work is enqueued"}")
+            }
+            "wait" -> settle(rest.toLong())
+            else -> throw IllegalArgumentException("unknown step \"$command\"")
+        }
+        settle(0)
+    }
+
+    // MainActivity by name: it joins the build once its Compose parts compile.
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent): ActivityController<Activity>? {
+        val type = try {
+            Class.forName("com.raldevex.adctrl.MainActivity") as Class<Activity>
+        } catch (e: ClassNotFoundException) {
+            println("-- MainActivity is not in the build yet: no screen")
+            return null
+        }
+        return Robolectric.buildActivity(type, intent).setup()
+    }
+
+    // Lets ms pass on the main looper while the app's background threads (network, disk) run.
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            ShadowLooper.idleMainLooper(minOf(50L, ms), TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        } while (System.currentTimeMillis() < end)
+        check(Looper.myLooper() == Looper.getMainLooper())
+    }
+
+    private fun view(): ComposeView =
+        activity?.get()?.window?.decorView?.let { find(it) }
+            ?: throw IllegalStateException("no screen is shown")
+
+    private fun find(view: View): ComposeView? = when (view) {
+        is ComposeView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun screen() {
+        val shown = activity?.get()?.window?.decorView?.let { find(it) }
+        println(shown?.printTree() ?: "(no screen)")
+    }
+}
