@@ -1,4 +1,6 @@
-/* The app's theme choice: follow the system, or always light or dark. */
+/*
+ * The appearance setting in the preferences store: follow the system, or always light or dark.
+ */
 package unnamed
 
 enum class ThemeMode {
