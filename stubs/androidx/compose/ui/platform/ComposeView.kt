@@ -28,7 +28,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class ComposeView @JvmOverloads constructor(
+open class ComposeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -77,6 +77,14 @@ class ComposeView @JvmOverloads constructor(
     /** setContent as code compiled with the Compose plugin calls it: a ComposableLambda-shaped block. */
     fun setContent(content: (Composer, Int) -> Unit) = setContent { content(currentComposer, 0) }
 
+    /**
+     * The library links the content to a parent composition (a CompositionContext); the stand-in's
+     * composition stands alone, so only null (no parent) is taken.
+     */
+    fun setParentCompositionContext(parent: Any?) {
+        require(parent == null) { "the stand-in has no parent compositions" }
+    }
+
     fun disposeComposition() {
         composition?.dispose()
         composition = null
@@ -107,7 +115,7 @@ class ComposeView @JvmOverloads constructor(
     /** Types [text] at the end of the field whose label (or a text inside it) is [label]. */
     fun typeInto(label: String, text: String) {
         val field = tree.all().firstOrNull { node ->
-            node.onValueChange != null && (node.label == label || node.all().any { it.text == label })
+            node.onValueChange != null && (node.label == label || node.all().any { it.shows(label) })
         } ?: throw IllegalArgumentException("no text field labelled \"$label\" in\n" + printTree())
         field.onValueChange!!((field.value ?: "") + text)
     }
@@ -120,7 +128,7 @@ class ComposeView @JvmOverloads constructor(
     }
 
     fun findText(text: String): UiNode =
-        tree.all().firstOrNull { it.text == text }
+        tree.all().firstOrNull { it.shows(text) }
             ?: throw IllegalArgumentException("no node with text \"$text\" in\n" + printTree())
 
     private object ResumedOwner : LifecycleOwner {
