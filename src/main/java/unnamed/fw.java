@@ -19,21 +19,6 @@ public final class fw {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
-    // V = AndroidTileMode_androidKt.toAndroidTileMode: Compose's TileMode code (0 Clamp, 1 Repeated,
-    // 2 Mirror, 3 Decal) as the android Shader.TileMode.
-    public static android.graphics.Shader.TileMode V(final int tileMode) {
-        switch (tileMode) {
-            case 1:
-                return android.graphics.Shader.TileMode.REPEAT;
-            case 2:
-                return android.graphics.Shader.TileMode.MIRROR;
-            case 3:
-                return android.graphics.Shader.TileMode.DECAL;
-            default:
-                return android.graphics.Shader.TileMode.CLAMP;
-        }
-    }
-
     // B = BuiltinSerializersKt.getNullable: the serializer that also reads and writes null.
     public static KSerializer B(final KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
