@@ -10,6 +10,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -28,7 +30,7 @@ public abstract class PulseTheme {
         DefaultFactory factory = new DefaultFactory((byte) 19);
         // PulseThemeContent resolves this local with the chosen palette before it runs its
         // content.
-        LocalPulseColors = new ProvidableCompositionLocal(factory);
+        LocalPulseColors = ThemeLocals.localPalette;
         // PulseFont must be assigned before the Typography below is built, because style reads
         // this static field; if it were assigned later, every style would get a null font family.
         PulseFont = AppFonts.main;
@@ -51,7 +53,7 @@ public abstract class PulseTheme {
         TextStyle bodyLarge;
         TextStyle headlineLarge;
         // The same fifteen styles fill both the regular and the emphasized slots
-        PulseTypography = new Typography(displayLarge = style(56, 58, 600, -0.045), displayMedium = style(44, 48, 600, -0.04),
+        PulseTypography = new TypographyHolder(displayLarge = style(56, 58, 600, -0.045), displayMedium = style(44, 48, 600, -0.04),
                 displaySmall = style(36, 40, 600, -0.035), headlineLarge = style(30, 36, 600, -0.02),
                 headlineMedium = style(26, 32, 600, -0.015), headlineSmall = style(22, 28, 600, -0.01),
                 titleLarge = style(20, 26, 600, -0.01), titleMedium = style(17, 24, 600, 0.0),
@@ -114,7 +116,7 @@ public abstract class PulseTheme {
                 } catch (Throwable t) {
                     lightResult = CoroutineHelper.createFailure(t);
                 }
-                ColorScheme lightScheme = (ColorScheme) (lightResult instanceof ResultFailure ? null : lightResult);
+                ColorScheme lightScheme = (ColorScheme) (lightResult instanceof kotlin.Result.Failure ? null : lightResult);
                 if (lightScheme != null) {
                     PulsePrefs.lightTokens.setValue(lightScheme);
                     // The light surface token is built from the scheme's defaultText, and the
@@ -132,7 +134,7 @@ public abstract class PulseTheme {
                 }
                 // Dark loading uses the same failure handling, but only darkTokens and darkSurface
                 // are updated.
-                ColorScheme darkScheme = (ColorScheme) (darkResult instanceof ResultFailure ? null : darkResult);
+                ColorScheme darkScheme = (ColorScheme) (darkResult instanceof kotlin.Result.Failure ? null : darkResult);
                 if (darkScheme != null) {
                     PulsePrefs.darkTokens.setValue(darkScheme);
                     ColorTokens2 darkSurface = ColorTokens2.of(darkScheme.defaultText);
@@ -147,14 +149,14 @@ public abstract class PulseTheme {
             int stability = ThemeAccess.stable;
             // isDark picks which ThemeAccess palette is resolved into LocalPulseColors.
             SharedTextStyle colors = isDark ? ThemeAccess.darkStyle() : ThemeAccess.lightStyle();
-            StateHolder colorScheme = PulseTheme.LocalPulseColors.resolve(colors);
+            ProvidedValue colorScheme = PulseTheme.LocalPulseColors.provides(colors);
             // The inner lambda carries isDark and content; the store-store fence makes both field
             // writes visible before the lambda is handed to the composer.
             PulseThemeLambda body = new PulseThemeLambda((byte) 0);
             body.isDark = isDark;
             body.content = content;
             VarHandle.storeStoreFence();
-            SnapshotMatcher.present(colorScheme, UiHelpers.rememberLifecycleCallback(-1907359592, body, composer), composer, 56);
+            SnapshotMatcher.present(colorScheme, ComposableLambdas.rememberLambda(-1907359592, body, composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
