@@ -55,6 +55,7 @@ public class ColorPalette {
     public final long switchOffKnob;
     public final long selectedPill;
     public final long selectedInk;
+    public final long accentAlt;
 
     protected ColorPalette(final boolean isDark, final long accent, final long onAccent, final long accentContainer,
             final long onAccentContainer, final long text, final long background, final long surfaceVariant,
@@ -107,5 +108,7 @@ public class ColorPalette {
         selectedPill = accentContainer;
         selectedInk = onAccentContainer;
         fieldError = error;
+        // The second accent (the rules editor's) is the palette's tertiary colour.
+        accentAlt = tertiary;
     }
 }
