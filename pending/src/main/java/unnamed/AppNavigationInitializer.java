@@ -27,6 +27,8 @@ import com.raldevex.adctrl.ui.nav.YouRoute;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class AppNavigationInitializer implements Function1 {
     /**

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.renderscript.Allocation;
+import kotlin.Unit;
 
 public final class BufferAvailableListener implements Allocation.OnBufferAvailableListener {
     public AllocationReader renderer;

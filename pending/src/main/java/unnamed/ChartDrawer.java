@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ChartDrawer implements ClickAction {
     public long $axisColor;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.raldevex.adctrl.data.server.Server;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CheckHostFunction extends FunctionReference implements ComposeCallback {
     public final FocusManager $this_check;

@@ -13,6 +13,8 @@ import com.raldevex.adctrl.R;
 import com.raldevex.adctrl.data.server.Server;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ClientBlockAction implements ComposeCallback {
     public final byte kind;

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * Implements ContentFunction so one class can stand in for many different lambdas; kind is final,

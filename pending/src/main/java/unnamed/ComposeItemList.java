@@ -11,6 +11,8 @@ import com.raldevex.adctrl.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeItemList implements Function3 {
     /**

@@ -35,6 +35,12 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BlockingCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 
 /**
  * Every member except the abstract resolveWithArgs is static, so callers never need an instance;

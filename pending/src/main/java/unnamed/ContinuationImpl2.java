@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationImpl2 extends ContinuationImpl {
     public int label;
     public final AdHost owner;

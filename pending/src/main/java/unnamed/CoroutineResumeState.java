@@ -5,6 +5,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CoroutineResumeState extends ContinuationImpl {
     public int label;

@@ -12,6 +12,9 @@ import com.raldevex.adctrl.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class DnsModeComposable implements Function3 {
    /**

@@ -14,6 +14,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
+import okhttp3.internal.connection.Exchange.ResponseBodySource;
 
 public final class HttpCallWrapper {
     public Object foundationEventListener;

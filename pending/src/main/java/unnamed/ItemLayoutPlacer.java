@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ItemLayoutPlacer implements ClickAction {
     public int[] offset;
     public int offsetIndex;

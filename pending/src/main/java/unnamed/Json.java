@@ -11,6 +11,11 @@ import java.lang.invoke.VarHandle;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.WriteMode;
+import kotlinx.serialization.modules.SerializersModule;
 
 public abstract class Json {
     public static final JsonDefault Default = new JsonDefault(new JsonOptions(false, false, false, false, true, "    ", false, "type", true, ClassDiscriminatorMode.POLYMORPHIC, true, 400), EmptyModule.empty);

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Composable content lambda; {@code kind} selects which body runs.

@@ -10,6 +10,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import android.os.Trace;
+import kotlinx.coroutines.internal.ThreadState;
 
 public final class LambdaDispatcher implements SuspendFunction2 {
     public final byte type;

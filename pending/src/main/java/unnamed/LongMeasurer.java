@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface LongMeasurer {
 
     long measureLength(int type, long subtotal, long range);

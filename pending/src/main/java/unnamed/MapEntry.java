@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.builders.MapBuilder;
+
 public final class MapEntry extends AbstractMapEntry implements MutableEntry {
     public MapBuilder builder;
     public Object value;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /** Composable content that renders one metric row from the captured values. */
 public final class MetricRowContent implements SuspendFunction2 {

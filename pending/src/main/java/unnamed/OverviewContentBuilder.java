@@ -17,6 +17,7 @@ import com.raldevex.adctrl.data.server.Server;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Adds the overview screen's sections, each under a stable key. The values the sections need are

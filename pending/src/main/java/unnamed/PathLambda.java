@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PathLambda extends LambdaBase implements ClickAction {
     public final byte $state;
     public final SlotLayoutNode owner;

@@ -19,6 +19,7 @@ import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
+import kotlin.Unit;
 
 public final class PauseControlComposable implements ContentFunction {
     public ScheduleStateHolder pausedState;

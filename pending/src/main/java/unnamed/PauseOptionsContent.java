@@ -15,6 +15,7 @@ import com.raldevex.adctrl.R;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class PauseOptionsContent implements ContentFunction {
    /**

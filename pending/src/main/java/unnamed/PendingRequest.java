@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import okhttp3.Request;
+
 public final class PendingRequest {
     public Request request;
     public Function1 callback;

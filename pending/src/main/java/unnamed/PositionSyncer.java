@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PositionSyncer extends KindedNode implements ContentFunction {
     public long packedOffset;
     public final PositionHolder owner;

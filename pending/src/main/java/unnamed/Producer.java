@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Producer {
     Object produce(EmitSink sink, Continuation continuation);
 }

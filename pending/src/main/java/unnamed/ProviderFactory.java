@@ -15,6 +15,7 @@ import com.raldevex.adctrl.data.notify.CheckState;
 import com.raldevex.adctrl.ui.nav.ClientsRoute;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
 
 public final class ProviderFactory implements ComposeCallback {
     public final byte kind;

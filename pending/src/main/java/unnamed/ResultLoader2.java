@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResultLoader2 implements ComposeCallback {
 
     public ResultHolder target;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumableCall extends ContinuationImpl {
     public int label;
     public final BaseWorkerController owner;

@@ -14,6 +14,8 @@ import com.raldevex.adctrl.ui.nav.SyncRoute;
 import com.raldevex.adctrl.ui.nav.YouRoute;
 
 import java.lang.annotation.Annotation;
+import kotlin.Unit;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class RouteFactory implements ComposeCallback {
     public final byte variant;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import com.raldevex.adctrl.ui.nav.OverviewRoute;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class ScreenContentBinder implements SuspendFunction2 {
     public Navigator navigator;

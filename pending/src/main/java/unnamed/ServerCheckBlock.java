@@ -21,6 +21,10 @@ import java.util.List;
 import java.util.Set;
 
 import javax.crypto.Cipher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ServerCheckBlock extends SuspendLambda implements Callback {
    /**

@@ -18,6 +18,12 @@ import com.raldevex.adctrl.data.server.Server;
 import java.io.File;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.io.FileWalkDirection;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServerResetCoroutine extends SuspendLambda implements Function2 {
     /**

@@ -26,6 +26,9 @@ import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 holds three composable bodies; a byte picks which one invoke runs, so one class

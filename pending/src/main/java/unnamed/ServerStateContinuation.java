@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ServerStateContinuation extends ContinuationImpl {
    public Server server;

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 
 import com.raldevex.adctrl.data.server.Server;
+import kotlin.Unit;
 
 public final class SettingsLoader implements ClickAction {
     /**

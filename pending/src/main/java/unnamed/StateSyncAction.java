@@ -10,6 +10,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
 
 public final class StateSyncAction extends FunctionReference implements SuspendFunction2 {
     public final byte kind;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class SuspendInvoker2 implements SuspendFunction2 {
     /**

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendedAwait extends ContinuationImpl {
     public AdConfigRepository awaiter;
     public Object result;

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ThemeContentLambda implements SuspendFunction2 {
 

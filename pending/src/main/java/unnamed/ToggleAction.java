@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 public final class ToggleAction implements ComposeCallback {
     public ToggleTarget target;
     public sn1 state;
