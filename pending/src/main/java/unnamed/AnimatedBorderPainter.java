@@ -7,6 +7,7 @@
  * so each one must hold the type its variant casts it to.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Path;
@@ -30,7 +31,7 @@ public final class AnimatedBorderPainter implements ClickAction {
      * Fills every field for the list variants, and the parameter types match the casts in cases 0
      * and 1. The drawing variant reads the same fields as other types.
      */
-    public AnimatedBorderPainter(Job offsetState, PersistentClient progressState, AdHost pathState, CoroutineScope2 animatable, Job contextHolder, Context clientsState, Dialogs queryState, String clientsList, byte id) {
+    public AnimatedBorderPainter(Job offsetState, PersistentClient progressState, AdHost pathState, CoroutineScope animatable, Job contextHolder, Context clientsState, Dialogs queryState, String clientsList, byte id) {
         this.id = id;
         this.offsetState = offsetState;
         this.progressState = progressState;
@@ -64,7 +65,7 @@ public final class AnimatedBorderPainter implements ClickAction {
                 // The fence keeps the writes into the new sink from being reordered past the later
                 // stores that publish it to handleResult.
                 VarHandle.storeStoreFence();
-                ComposeUtils2.handleResult((PersistentClient) this.progressState, (AdHost) this.pathState, (CoroutineScope2) this.animatable, (Job) this.contextHolder, (Context) this.clientsState, (Dialogs) this.queryState, (String) this.clientsList, sink);
+                ComposeUtils2.handleResult((PersistentClient) this.progressState, (AdHost) this.pathState, (CoroutineScope) this.animatable, (Job) this.contextHolder, (Context) this.clientsState, (Dialogs) this.queryState, (String) this.clientsList, sink);
                 return Trace.INSTANCE;
             }
             case 1: {
@@ -75,7 +76,7 @@ public final class AnimatedBorderPainter implements ClickAction {
                 ItemsSink sink2 = new ItemsSink((byte) 0);
                 sink2.items = sources;
                 VarHandle.storeStoreFence();
-                ComposeUtils2.handleResult((PersistentClient) this.progressState, (AdHost) this.pathState, (CoroutineScope2) this.animatable, (Job) this.contextHolder, (Context) this.clientsState, (Dialogs) this.queryState, (String) this.clientsList, sink2);
+                ComposeUtils2.handleResult((PersistentClient) this.progressState, (AdHost) this.pathState, (CoroutineScope) this.animatable, (Job) this.contextHolder, (Context) this.clientsState, (Dialogs) this.queryState, (String) this.clientsList, sink2);
                 return Trace.INSTANCE;
             }
             default: {

@@ -8,6 +8,7 @@
  * the layout direction is not Ltr.
  */
 package unnamed;
+import java.util.Map;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -37,7 +38,7 @@ public final class AnimatedSpacingModifier extends ModifierBase implements l81 {
    @Override
    public final mj1 e(nj1 scope, Measured measurable, long constraints) {
       boolean empty = ((List) this.items.getValue()).isEmpty();
-      yi0 noLines = yi0.e;
+      Map noLines = yi0.e;
       // The emptiness check must stay before any get(index) call, since an empty list would
       // otherwise throw.
       if (empty) {

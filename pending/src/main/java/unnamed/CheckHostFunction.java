@@ -6,6 +6,7 @@
  * repeatedly with the same states.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -56,6 +57,6 @@ public final class CheckHostFunction extends FunctionReference implements Compos
         // compiles but sends results, errors and inputs to the wrong state; the order must match
         // check's declaration.
         CheckHostScreen.check(this.$this_check, this.$this_check1, this.$checking, this.$resultState, this.$errorState, this.$container, this.$this_check2, this.$server, this.$hostState, this.$portState, this.$dnsState, this.$httpsState);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

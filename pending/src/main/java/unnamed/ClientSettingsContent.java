@@ -9,6 +9,7 @@
  * captures change.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -39,7 +40,7 @@ public final class ClientSettingsContent implements ContentFunction {
      * branch.
      */
     public Object stateHolder;
-    public CoroutineScope2 callback;
+    public CoroutineScope callback;
     public Context context;
     /**
      * Holds the client's IP String in state 1. In state 0 it holds the MutableCell with the saving
@@ -63,7 +64,7 @@ public final class ClientSettingsContent implements ContentFunction {
      * Builds a state 1 instance from the given values. The fields stay public, so they can still
      * be reassigned before invoke runs.
      */
-    public ClientSettingsContent(final ClientFields clientFields, final boolean useGlobalSettings, final PersistentClient stateHolder, final CoroutineScope2 callback, final Context context, final String clientIp, final AdHost handler, final MutableCell rulesState, final MutableCell serverState, final Dialogs navController) {
+    public ClientSettingsContent(final ClientFields clientFields, final boolean useGlobalSettings, final PersistentClient stateHolder, final CoroutineScope callback, final Context context, final String clientIp, final AdHost handler, final MutableCell rulesState, final MutableCell serverState, final Dialogs navController) {
         this.state = 1;
         this.clientFields = clientFields;
         this.useGlobalSettings = useGlobalSettings;
@@ -91,7 +92,7 @@ public final class ClientSettingsContent implements ContentFunction {
                 final Context context = this.context;
                 final Server server = (Server) this.clientFields;
                 final boolean useGlobalSettings = this.useGlobalSettings;
-                final CoroutineScope2 callback = this.callback;
+                final CoroutineScope callback = this.callback;
                 final AdHost handler = this.handler;
                 final HostCompanion hostCompanion = (HostCompanion) this.stateHolder;
                 final ReadableCell rulesState = this.rulesState;
@@ -445,7 +446,7 @@ public final class ClientSettingsContent implements ContentFunction {
                 final ClientFields clientFields = (ClientFields) this.clientFields;
                 final boolean useGlobalSettings = this.useGlobalSettings;
                 final PersistentClient persistentClient = (PersistentClient) this.stateHolder;
-                final CoroutineScope2 callback = this.callback;
+                final CoroutineScope callback = this.callback;
                 final Context context = this.context;
                 final String clientIp = (String) this.clientIp;
                 final AdHost handler = this.handler;

@@ -110,7 +110,7 @@ public final class ClientsState {
     public ClientsState(String serverId, int mask) {
         // Bit 1 of mask replaces the given serverId with "".
         String id = (mask & 1) != 0 ? "" : serverId;
-        xi0 empty = xi0.e;
+        List empty = xi0.e;
         // All three lists share xi0.e, access and error are null, and both loaded and loading
         // start false.
         this(id, empty, empty, empty, null, false, false, null);

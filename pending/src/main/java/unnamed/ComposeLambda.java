@@ -6,6 +6,7 @@
  * branch gates its body on composer.R and otherwise skips through composer.U.
  */
 package unnamed;
+import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;
 
@@ -22,7 +23,7 @@ public final class ComposeLambda implements qs0
     @Override
     public final Object d(Object obj, Object obj1)
     {
-        ca3 unit = ca3.a;
+        Unit unit = ca3.a;
         it0 composer = (it0)obj;
         Integer changed = (Integer)obj1;
         switch ($tag)

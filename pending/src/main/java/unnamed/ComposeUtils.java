@@ -12,6 +12,7 @@
  * which caches a built icon.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -961,7 +962,7 @@ public abstract class ComposeUtils {
                 memoized = AnimationFactory.createScope(composer);
                 composer.updateRememberedValue(memoized);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) memoized;
+            CoroutineScope coroutineScope = (CoroutineScope) memoized;
             MutableStateRef activeServerFlow = FlowStates.collectAsState(adClient.activeServer, composer);
             ScheduleStateHolder clientsFlow = FlowStates.collectAsState(adClient.servers, composer);
             OptionalWrapper activeOptional = (OptionalWrapper) activeServerFlow.getValue();
@@ -1396,7 +1397,7 @@ public abstract class ComposeUtils {
      */
     public static void launchSyncJob(
         Server targetClient,
-        CoroutineScope2 scope,
+        CoroutineScope scope,
         MutableStateRef activeServerFlow,
         MutableStateRef isSyncing,
         AdHost host,

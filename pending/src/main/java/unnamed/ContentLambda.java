@@ -5,6 +5,7 @@
  * function.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -33,6 +34,6 @@ public final class ContentLambda implements SuspendFunction2 {
         // Arguments are passed in field order, and the names $width and $text are kept as they
         // stand even though they don't describe the values.
         ContentRenderer.render(this.$enabled, this.$modifier, this.$onCheckedChange, this.$checked, this.$leading, this.$width, this.$title, this.$subtitle, this.$footer, this.$contentPadding, this.$contentShape, this.$border, this.$text, this.$trailing, composer, ChangedFlags.update(this.$$changed | 1), ChangedFlags.update(this.$$default));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  * marker.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class CoroutineBody extends KindedNode implements ClickAction
 {
@@ -14,24 +16,24 @@ public final class CoroutineBody extends KindedNode implements ClickAction
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0:
-                u40 coroutineSingletons = u40.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = u40.COROUTINE_SUSPENDED;
                 ep0.X(obj);
                 owner.active = false;
                 break;
             case 1:
-                u40 coroutineSingletons2 = u40.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = u40.COROUTINE_SUSPENDED;
                 ep0.X(obj);
                 owner.start();
                 break;
             case 2:
-                u40 coroutineSingletons3 = u40.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = u40.COROUTINE_SUSPENDED;
                 ep0.X(obj);
                 // Passes owner.active as it reads at this moment; kind 0 is the kind that sets it
                 // false.
                 owner.apply(owner.active);
                 break;
             default:
-                u40 coroutineSingletons4 = u40.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = u40.COROUTINE_SUSPENDED;
                 ep0.X(obj);
                 owner.finish();
                 break;
@@ -39,7 +41,7 @@ public final class CoroutineBody extends KindedNode implements ClickAction
         return ca3.a;
     }
 
-    public CoroutineBody(StateController owner, l30 continuation, byte kind) {
+    public CoroutineBody(StateController owner, Continuation continuation, byte kind) {
         super(1, continuation);
         this.kind = kind;
         this.owner = owner;
@@ -49,8 +51,8 @@ public final class CoroutineBody extends KindedNode implements ClickAction
 
     @Override
     public final Object invoke(Object obj) {
-        ca3 unit = ca3.a;
-        l30 continuation = (l30) obj;
+        Unit unit = ca3.a;
+        Continuation continuation = (Continuation) obj;
         switch (kind) {
             case 0:
                 // A new instance per call binds the given continuation, which leaves this instance

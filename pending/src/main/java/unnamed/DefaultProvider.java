@@ -6,6 +6,7 @@
  * the biometric callback, and kinds 16 to 18, end with the ca3.a unit value.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -31,7 +32,7 @@ public final class DefaultProvider implements ComposeCallback {
     @Override
     public final Object create() {
         byte kind = this.kind;
-        ca3 unit = ca3.a;
+        Unit unit = ca3.a;
         switch (kind) {
             // Kinds 0, 1, 2, 24 and 28 all produce an identical list codec over StringCodec.
             case 0: {

@@ -8,6 +8,7 @@
  * branch.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.PathMeasure;
 
@@ -97,7 +98,7 @@ public final class InstanceFactory implements ComposeCallback {
                 return style;
             }
             case 9:
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10: {
                 OverviewRoute route = OverviewRoute.INSTANCE;
                 Annotation[] annotations = new Annotation[0];

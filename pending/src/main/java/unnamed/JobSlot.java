@@ -5,6 +5,7 @@
  * slot is disabled.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.CancellationException;
 
@@ -17,7 +18,7 @@ public final class JobSlot extends SlotBase {
     * cancelling it; every start and cancelPending clears it again.
     */
    public boolean restarting;
-   public t40 scope;
+   public CoroutineScope scope;
 
    @Override
    public final void cancelPending() {

@@ -6,6 +6,7 @@
  * Every code not listed, negative ones included, renders the default product list.
  */
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,7 +25,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
         byte type = this.type;
         Integer integer = null;
         Object found = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean vertical = true;
         switch (type) {
             case 0: {
@@ -137,7 +138,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 Listener listener = GlobalCallbacks.onChange;
                 // The cast rejects any second argument that is not UnitResult before the listener
                 // runs.
-                UnitResult ignored = (UnitResult) obj2;
+                Unit ignored = (Unit) obj2;
                 // Sends the first argument to the shared onChange listener.
                 listener.dispatch(obj);
                 return unit;

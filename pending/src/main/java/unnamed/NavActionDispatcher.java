@@ -7,6 +7,7 @@
  * arguments.
  */
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -30,7 +31,7 @@ public final class NavActionDispatcher implements ss0 {
    @Override
    public final Object p(Object first, Object second, Object third, Object fourth) {
       byte kind = this.kind8;
-      ca3 unit = ca3.a;
+      Unit unit = ca3.a;
       switch (kind) {
          case 0: {
             it0 composer = (it0) third;

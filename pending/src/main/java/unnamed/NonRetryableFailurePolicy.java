@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class NonRetryableFailurePolicy extends oi2 {
     @Override
@@ -6,7 +7,7 @@ public final class NonRetryableFailurePolicy extends oi2 {
         return false;
     }
 
-    public NonRetryableFailurePolicy(l30 completion, k40 context) {
+    public NonRetryableFailurePolicy(Continuation completion, k40 context) {
         super(completion, context);
     }
 }

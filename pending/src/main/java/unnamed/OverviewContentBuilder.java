@@ -8,6 +8,7 @@
  * and info needs snapshot.status.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -42,7 +43,7 @@ public final class OverviewContentBuilder implements ClickAction {
         Collection attention = this.attentionItems;
         String title = this.title;
         ResultKt onRefresh = this.fields;
-        CoroutineScope2 onEditServer = this.state;
+        CoroutineScope onEditServer = this.state;
         AdHost onMenuToggle = this.map;
         Context menuExpanded = this.context;
         Job cardMode = this.onAction;
@@ -169,7 +170,7 @@ public final class OverviewContentBuilder implements ClickAction {
     public ResultKt fields;
     public Context context;
     public LockoutTimer lockoutTimer;
-    public CoroutineScope2 state;
+    public CoroutineScope state;
     public Job rangeJob;
     public AdHost map;
     public Router router;

@@ -7,6 +7,7 @@
  * so the composer's group structure stays the same whichever way a condition goes.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -30,7 +31,7 @@ public final class PauseControlComposable implements ContentFunction {
     public AdHost pauseStyle;
     public Long pausedUntil;
     public boolean paused;
-    public CoroutineScope2 pauseAction;
+    public CoroutineScope pauseAction;
     public ScheduleStateHolder pauseTitleState;
     public Context context;
     public String serverName;

@@ -7,6 +7,7 @@
  * suspends, and ca3.a otherwise.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -26,7 +27,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, l30 continuation) {
+    public final Object invoke(PointerScope scope, Continuation continuation) {
         byte kind = this.kind;
         Object unit = ca3.a;
         switch (kind) {
@@ -74,7 +75,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                         (byte) 4);
 
                 Object res = GestureSupport.repeatGestures(scope, new ReadLoopContinuation(reference, null, (byte) 1), continuation);
-                u40 cs = u40.COROUTINE_SUSPENDED;
+                Object cs = u40.COROUTINE_SUSPENDED;
 
                 if (res != cs) res = unit;
                 return res == cs ? res : unit;
@@ -99,7 +100,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 VarHandle.storeStoreFence();
 
                 Object res = GestureSupport.repeatGestures(scope, new GestureLoop(configCallback, state, listener, null, (byte) 1), continuation);
-                u40 cs = u40.COROUTINE_SUSPENDED;
+                Object cs = u40.COROUTINE_SUSPENDED;
 
                 if (res != cs) res = unit;
                 return res == cs ? res : unit;
@@ -111,7 +112,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 PauseEndSecretsJob job = new PauseEndSecretsJob(scope, target, null, (byte) 6);
 
                 Object res = SaveHelper.runScoped(job, continuation);
-                u40 cs = u40.COROUTINE_SUSPENDED;
+                Object cs = u40.COROUTINE_SUSPENDED;
 
                 if (res != cs) res = unit;
                 return res == cs ? res : unit;

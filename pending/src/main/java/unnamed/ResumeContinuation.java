@@ -3,6 +3,7 @@
  * re-enters a(null, this) with this same object.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends m30 {
     public bs2 L$0;
@@ -16,7 +17,7 @@ public final class ResumeContinuation extends m30 {
         return this.this$0.a(null, this);
     }
 
-    public ResumeContinuation(Dialogs dialogs, l30 continuation) {
+    public ResumeContinuation(Dialogs dialogs, Continuation continuation) {
         super(continuation);
         this.this$0 = dialogs;
     }

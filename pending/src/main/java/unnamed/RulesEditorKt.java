@@ -8,6 +8,7 @@
  * group, skip or run the body, end the group, then attach a restart object.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.raldevex.adctrl.R;
 
@@ -123,7 +124,7 @@ public abstract class RulesEditorKt {
                 scopeValue = AnimationFactory.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // linesBits is 4 only when ruleLines was reported changed; savedText is then rebuilt
             // even though its slot is already filled.
             int linesBits = flags & 0xe;
@@ -824,7 +825,7 @@ public abstract class RulesEditorKt {
     }
 
     // Selects the given range and scrolls to the line where it starts.
-    public static final void updateCursorAndScroll(String text, CoroutineScope2 scope, MutableValue fieldState, CoroutineScopeHolder scrollState, float lineHeightPx, int start, int length) {
+    public static final void updateCursorAndScroll(String text, CoroutineScope scope, MutableValue fieldState, CoroutineScopeHolder scrollState, float lineHeightPx, int start, int length) {
         // The selection becomes start to start + length; the copy keeps the rest of the field
         // value.
         fieldState.setValue(FieldValueHolder.copy((FieldValueHolder) fieldState.getValue(), null, MathUtils.textRange(start, length + start), 5));

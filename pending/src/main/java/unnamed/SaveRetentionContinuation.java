@@ -6,6 +6,8 @@
  * a period change is also dropped when it equals config.period.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -17,7 +19,7 @@ public final class SaveRetentionContinuation implements ClickAction {
    public final byte id;
    public TaskState primaryState;
    public AdHost adHost;
-   public CoroutineScope2 scope;
+   public CoroutineScope scope;
    public Dialogs dialogs;
    public Context context;
    public TaskState secondaryState;
@@ -36,7 +38,7 @@ public final class SaveRetentionContinuation implements ClickAction {
       byte id = this.id;
       // Every branch returns this same unit value whether or not a save was started, so the caller
       // cannot tell a skipped save from a started one.
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       switch (id) {
          // Cases 0 and 3 build the same toggle task and differ only in the trailing byte (0 or 2).
          // Case 2 uses a different constructor that takes config before the flag.

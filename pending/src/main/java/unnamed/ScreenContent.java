@@ -8,6 +8,8 @@
  * match the branch c will take, which always returns ca3.a.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -82,7 +84,7 @@ public final class ScreenContent implements rs0 {
      * back from, e.g. coroutineScope2 in onWriteResult, the String scope in onToastUnavailable and
      * clientFields2 in onUpgradeSuccess.
      */
-    public ScreenContent(final boolean compactLandscape, final ClientFields clientFields, final PersistentClient persistentClient, final t40 coroutineScope2, final Context onToastFn, final String scope, final AdHost snackbarHostState, final sn1 clientFields2, final Dialogs onUpgradeSuccess) {
+    public ScreenContent(final boolean compactLandscape, final ClientFields clientFields, final PersistentClient persistentClient, final CoroutineScope coroutineScope2, final Context onToastFn, final String scope, final AdHost snackbarHostState, final sn1 clientFields2, final Dialogs onUpgradeSuccess) {
         this.variant = 0;
         this.compactLandscape = compactLandscape;
         this.clientFields = clientFields;
@@ -106,7 +108,7 @@ public final class ScreenContent implements rs0 {
         // Values read back through composer.O() are compared by identity with this object; a match
         // means nothing is stored yet, so a callback object is built and saved with i0.
         final yn empty = a00.a;
-        final ca3 unit = ca3.a;
+        final Unit unit = ca3.a;
         switch (variant) {
             default: {
                 // Reached for every variant other than 0 and 1, so an instance made with the byte
@@ -533,7 +535,7 @@ public final class ScreenContent implements rs0 {
                 final ServerHeaderState headerState = (ServerHeaderState)this.clientFields;
                 final Server server = (Server)this.persistentClient;
                 final boolean compactLandscape2 = this.compactLandscape;
-                final t40 coroutineScope2 = (t40)this.onWriteResult;
+                final CoroutineScope coroutineScope2 = (CoroutineScope)this.onWriteResult;
                 final AdHost adHost = (AdHost)this.snackbarHostState;
                 final Context context = this.onToastFn;
                 final mu2 scheduleStateHolder = (sn1)this.onUpgradeSuccess;
@@ -603,7 +605,7 @@ public final class ScreenContent implements rs0 {
                 // rows.
                 final boolean useGlobalSettings = clientFields.useGlobalSettings;
                 final PersistentClient persistentClient = (PersistentClient)this.persistentClient;
-                final t40 coroutineScope3 = (t40)this.onWriteResult;
+                final CoroutineScope coroutineScope3 = (CoroutineScope)this.onWriteResult;
                 final Context context2 = this.onToastFn;
                 final String clientName = (String)this.onToastUnavailable;
                 final AdHost adHost2 = (AdHost)this.snackbarHostState;

@@ -8,6 +8,8 @@
  * completes before it returns Unit.
  */
 package unnamed;
+import java.util.Map;
+import java.util.List;
 
 import android.content.Context;
 
@@ -113,7 +115,7 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                 synchronized (serverStore2) {
                     serverStore2.prefs.edit().clear().commit();
                     pu2 servers = serverStore2.servers;
-                    xi0 emptyServers = xi0.e;
+                    List emptyServers = xi0.e;
                     servers.j(null, emptyServers);
                     serverStore2.activeId.i(null);
                 }
@@ -148,7 +150,7 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                     ep0.x(th2);
                 }
                 pu2 notifications2 = NotificationRegistry.notifications;
-                yi0 emptyNotifications = yi0.e;
+                Map emptyNotifications = yi0.e;
                 notifications2.getClass();
                 notifications2.j(null, emptyNotifications);
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@
  * context, server, config, scope and all five holders.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -11,7 +12,7 @@ import com.raldevex.adctrl.data.server.Server;
 
 public final class ServerStateHandler implements ms0 {
     public Server server;
-    public t40 dispatcher;
+    public CoroutineScope dispatcher;
     public sn1 loading;
     public sn1 error;
     public sn1 data;
@@ -25,7 +26,7 @@ public final class ServerStateHandler implements ms0 {
     @Override
     public final Object h(Object message) {
         final Server serverFinal = this.server;
-        final t40 scope = this.dispatcher;
+        final CoroutineScope scope = this.dispatcher;
         final sn1 isLoading = this.loading;
         final sn1 errorMessage = this.error;
         final sn1 isRefreshing = this.data;

@@ -7,6 +7,7 @@
  * only when a checked input changed or nothing was stored yet.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -42,7 +43,7 @@ public final class SettingsLambda implements rs0 {
 	 * c.
 	 */
 	public SettingsLambda(boolean enabled, ClientFields config, PersistentClient server,
-			CoroutineScope2 theme, Context context, String title,
+			CoroutineScope theme, Context context, String title,
 			AdHost modifier, sn1 state, Dialogs callbacks, sn1 blockedState,
 			sn1 onBack) {
 		tag = 2;
@@ -66,7 +67,7 @@ public final class SettingsLambda implements rs0 {
 	public boolean enabled;
 	public Object config;
 	public Object server;
-	public CoroutineScope2 theme;
+	public CoroutineScope theme;
 	public Context context;
 	public Object title;
 	public AdHost modifier;
@@ -89,7 +90,7 @@ public final class SettingsLambda implements rs0 {
 				long versionCode = clientFields.retention;
 
 				Context context = this.context;
-				CoroutineScope2 theme = this.theme;
+				CoroutineScope theme = this.theme;
 				AdHost modifier = this.modifier;
 				Server server = (Server) this.server;
 				sn1 state = this.state;
@@ -309,7 +310,7 @@ public final class SettingsLambda implements rs0 {
 				long versionCode = clientFields.retention;
 
 				Context context = this.context;
-				CoroutineScope2 theme = this.theme;
+				CoroutineScope theme = this.theme;
 				AdHost modifier = this.modifier;
 				Server server = (Server) this.server;
 				sn1 state = this.state;
@@ -457,7 +458,7 @@ public final class SettingsLambda implements rs0 {
 				// whether the services row below is shown at all.
 				boolean globalServices = clientFields.useGlobalServices;
 				PersistentClient server = (PersistentClient) this.server;
-				CoroutineScope2 theme = this.theme;
+				CoroutineScope theme = this.theme;
 				Context context = this.context;
 				var title = (String) this.title;
 				AdHost modifier = this.modifier;

@@ -8,6 +8,8 @@
  * instead.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.app.NotificationManager;
 import android.content.Context;
@@ -78,7 +80,7 @@ public final class StateMachineContinuation implements bs0 {
             case 1:
             {
                 Checker checker = (Checker) capturedA;
-                t40 scope = (t40) capturedB;
+                CoroutineScope scope = (CoroutineScope) capturedB;
                 sn1 visible = (sn1) capturedC;
                 // When the checker is disabled nothing changes, so the visible state is cleared
                 // only after the ToggleBlock has been handed to ll.F.
@@ -138,7 +140,7 @@ public final class StateMachineContinuation implements bs0 {
                 x20 node = (x20) capturedA;
                 qa3 out = (qa3) capturedB;
                 lm bounds = (lm) capturedC;
-                ca3 unit = ca3.a;
+                Unit unit = ca3.a;
                 cm requests = node.x;
                 // Works from the last queued request backwards, removing and completing requests
                 // until the loop breaks or the vector is empty.
@@ -277,7 +279,7 @@ public final class StateMachineContinuation implements bs0 {
             case 9:
             {
                 oq2 sheetState = (oq2) capturedA;
-                t40 scope = (t40) capturedB;
+                CoroutineScope scope = (CoroutineScope) capturedB;
                 oq2 target = (oq2) capturedC;
                 // The ExpandBlock, built with the target rather than the checked sheet state, is
                 // handed to ll.F only when h reports pq2.Expanded; TRUE is returned either way.
@@ -410,7 +412,7 @@ public final class StateMachineContinuation implements bs0 {
 
             case 13:
             {
-                t40 coroutineScope = (t40) capturedA;
+                CoroutineScope coroutineScope = (CoroutineScope) capturedA;
                 AdHost adHost = (AdHost) capturedB;
                 Handle handle = (Handle) capturedC;
                 // All three captured values go into a single DialogBlock handed to ll.F, and
@@ -451,7 +453,7 @@ public final class StateMachineContinuation implements bs0 {
                 Object[] formatArgs = new Object[1];
                 Rewrite rewriteToDelete = (Rewrite) capturedB;
                 ((sn1) capturedC).setValue(null);
-                t40 scope = (t40) deleteParams.scope;
+                CoroutineScope scope = (CoroutineScope) deleteParams.scope;
                 sn1 state = (sn1) deleteParams.state;
                 ds2 dialogs = (ds2) deleteParams.dialogs;
                 Context context = (Context) deleteParams.context;

@@ -6,6 +6,9 @@
  * client. Kinds 0, 3 and 6 activate it; kinds 1, 2, 4, 5 and every other value deactivate it.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class SuspendAction extends KindedNode
         implements qs0 {
@@ -18,7 +21,7 @@ public final class SuspendAction extends KindedNode
      * Shared unchanged by every copy made through create, so all copies act on the same client.
      */
     public final SuspendClient callback;
-    public SuspendAction(SuspendClient action, l30 cont, byte kind) {
+    public SuspendAction(SuspendClient action, Continuation cont, byte kind) {
         super(2, cont);
         this.kind8 = kind;
         this.callback = action;
@@ -26,8 +29,8 @@ public final class SuspendAction extends KindedNode
     @Override
     public final Object d(Object scope, Object continuation) {
         byte kind = kind8;
-        ca3 unit = ca3.a;
-        t40 coroutineScope = (t40) scope; l30 cont = (l30) continuation;
+        Unit unit = ca3.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope; Continuation cont = (Continuation) continuation;
         switch (kind) {
             case
                     0
@@ -71,7 +74,7 @@ public final class SuspendAction extends KindedNode
     }
 
     @Override
-    public final l30 create(l30 completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         byte kind = kind8;
         SuspendClient action = callback;
         switch (kind) {
@@ -110,53 +113,53 @@ public final class SuspendAction extends KindedNode
    @Override
    public final Object invokeSuspend(Object result) {
       byte kind = kind8;
-      ca3 unit = ca3.a;
+      Unit unit = ca3.a;
       SuspendClient action = callback;
 switch (kind) {
    case 0: {
-      u40 suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = u40.COROUTINE_SUSPENDED;
       ep0.X(result);
       action.activate();
       return unit;
    }
    case 1: {
-      u40 suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = u40.COROUTINE_SUSPENDED;
       ep0.X(result);
       action.deactivate();
       return unit;
    }
    case 2: {
-      u40 suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = u40.COROUTINE_SUSPENDED;
       ep0.X(result);
       action.deactivate();
       return unit;
    }
    case 3: {
-      u40 suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = u40.COROUTINE_SUSPENDED;
       ep0.X(result);
       action.activate();
       return unit;
    }
    case 4: {
-      u40 suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = u40.COROUTINE_SUSPENDED;
       ep0.X(result);
       action.deactivate();
       return unit;
    }
    case 5: {
-      u40 suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = u40.COROUTINE_SUSPENDED;
       ep0.X(result);
       action.deactivate();
       return unit;
    }
    case 6: {
-      u40 suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = u40.COROUTINE_SUSPENDED;
       ep0.X(result);
       action.activate();
       return unit;
    }
    default: {
-      u40 suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = u40.COROUTINE_SUSPENDED;
       ep0.X(result);
       action.deactivate();
       return unit;

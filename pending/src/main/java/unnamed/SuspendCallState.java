@@ -4,6 +4,7 @@
  * arguments and itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.raldevex.adctrl.data.api.ApiClient;
 import kotlinx.serialization.KSerializer;
@@ -16,7 +17,7 @@ public final class SuspendCallState extends m30
     public KSerializer serializer;
     public ApiClient client;
 
-    public SuspendCallState(ApiClient apiclient, l30 continuation)
+    public SuspendCallState(ApiClient apiclient, Continuation continuation)
     {
         super(continuation);
         owner = apiclient;

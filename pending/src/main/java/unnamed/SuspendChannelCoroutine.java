@@ -6,12 +6,15 @@
  * on it at once.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class SuspendChannelCoroutine extends bx2 implements qs0 {
     public final byte i;
     public final zs j;
 
-    public SuspendChannelCoroutine(zs node, l30 continuation, byte b) {
+    public SuspendChannelCoroutine(zs node, Continuation continuation, byte b) {
         super(2, continuation);
         this.i = b;
         this.j = node;
@@ -22,18 +25,18 @@ public final class SuspendChannelCoroutine extends bx2 implements qs0 {
         // Both branches do the same thing, because the variant travels in the copy that q makes.
         switch (this.i) {
             case 0:
-                ca3 unit = ca3.a;
-                ((SuspendChannelCoroutine) q((l30) completion, (t40) scope)).s(unit);
+                Unit unit = ca3.a;
+                ((SuspendChannelCoroutine) q((Continuation) completion, (CoroutineScope) scope)).s(unit);
                 return unit;
             default:
-                ca3 unit2 = ca3.a;
-                ((SuspendChannelCoroutine) q((l30) completion, (t40) scope)).s(unit2);
+                Unit unit2 = ca3.a;
+                ((SuspendChannelCoroutine) q((Continuation) completion, (CoroutineScope) scope)).s(unit2);
                 return unit2;
         }
     }
 
     @Override
-    public final l30 q(l30 continuation, Object value) {
+    public final Continuation q(Continuation continuation, Object value) {
         // Keeps node, maps i 0 to 0 and any other value to 1, and attaches the new continuation.
         switch (this.i) {
             case 0:
@@ -45,9 +48,9 @@ public final class SuspendChannelCoroutine extends bx2 implements qs0 {
 
     @Override
     public final Object s(Object result) {
-        u40 suspended = u40.COROUTINE_SUSPENDED;
+        Object suspended = u40.COROUTINE_SUSPENDED;
         int i = this.i;
-        ca3 unit = ca3.a;
+        Unit unit = ca3.a;
         zs node = this.j;
         switch (i) {
             case 0:

@@ -7,7 +7,7 @@ public final class SuspendWrapper extends r41 implements s90 {
     @Override
     public final Object d(oy1 state) {
         final Object result = C(state);
-        u40 _Coroutines = u40.COROUTINE_SUSPENDED;
+        Object _Coroutines = u40.COROUTINE_SUSPENDED;
         return result;
     }
 

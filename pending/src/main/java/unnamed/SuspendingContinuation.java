@@ -3,13 +3,14 @@
  * bits, and hands itself back to owner.call(0, this).
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends m30 {
     public Object result;
     public int label;
     public final SuspendHost owner;
 
-    public SuspendingContinuation(final SuspendHost owner, final l30 continuation) {
+    public SuspendingContinuation(final SuspendHost owner, final Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -9,6 +9,7 @@
  * assigned before invoke.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -153,7 +154,7 @@ public final class SyncPanelContent implements ContentFunction {
                 return Trace.INSTANCE;
             }
             case 1: {
-                CoroutineScope2 scope = (CoroutineScope2) this.clientsList;
+                CoroutineScope scope = (CoroutineScope) this.clientsList;
                 Job state = this.sourceState;
                 Context context = (Context) this.contextHolder;
                 Dialogs dialogs = (Dialogs) this.filterList;

@@ -543,7 +543,7 @@ class TaskCoroutine : bx2, qs0 {
                     // second concurrent run, throw before the observer or info is registered, so
                     // the cleanup path below is not reached.
                     ep0.X(result)
-                    job = go0.C((input as t40).f())
+                    job = go0.C((input as t40).coroutineContext)
                     val recomposer = second as mb2
                     synchronized(recomposer.c_2) {
                         val closeCause = recomposer.e
