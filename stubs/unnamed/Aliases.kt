@@ -9,3 +9,9 @@ typealias l30 = kotlin.coroutines.Continuation<Any?>
 
 // t40 = CoroutineScope
 typealias t40 = kotlinx.coroutines.CoroutineScope
+
+// CoroutineContextValue = CoroutineContext
+typealias CoroutineContextValue = kotlin.coroutines.CoroutineContext
+
+// ChannelOverflow = BufferOverflow
+typealias ChannelOverflow = kotlinx.coroutines.channels.BufferOverflow

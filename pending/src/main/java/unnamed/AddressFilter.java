@@ -5,14 +5,15 @@
  * parse, and otherwise client id.
  */
 package unnamed;
+import kotlin.text.Regex;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AddressFilter {
-    public static final RegexMatcher MAC_PATTERN = new RegexMatcher("^([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}$");
-    public static final RegexMatcher IPV4_PATTERN = new RegexMatcher("^\\d{1,3}(\\.\\d{1,3}){3}$");
+    public static final Regex MAC_PATTERN = new Regex("^([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}$");
+    public static final Regex IPV4_PATTERN = new Regex("^\\d{1,3}(\\.\\d{1,3}){3}$");
 
     public static ArrayList filterClientIds(List source) {
         Object token;

@@ -5,6 +5,7 @@
  * blank and "#" comment lines.
  */
 package unnamed;
+import kotlin.text.Regex;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,8 +20,8 @@ import kotlin.text.StringsKt;
 
 public final class AddressParser {
     public static final Set SCHEMES;
-    public static final RegexMatcher HOST_PATTERN;
-    public static final RegexMatcher HOST_CHARS_PATTERN;
+    public static final Regex HOST_PATTERN;
+    public static final Regex HOST_CHARS_PATTERN;
 
     public static ArrayList cleanEntries(List list) {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -158,7 +159,7 @@ public final class AddressParser {
     static {
         // The scheme set is matched against the lower-cased text before "://".
         SCHEMES = SetsKt.setOf(new String[]{"udp", "tcp", "tls", "https", "quic", "h3", "sdns"});
-        HOST_PATTERN = new RegexMatcher("^(\\[[0-9A-Fa-f:.%a-zA-Z0-9]+]|[A-Za-z0-9_.\\-:%]+)(:\\d{1,5})?$");
-        HOST_CHARS_PATTERN = new RegexMatcher("^[A-Za-z0-9_.\\-:%\\[\\]/@?=&+~!$'()*,;]+$");
+        HOST_PATTERN = new Regex("^(\\[[0-9A-Fa-f:.%a-zA-Z0-9]+]|[A-Za-z0-9_.\\-:%]+)(:\\d{1,5})?$");
+        HOST_CHARS_PATTERN = new Regex("^[A-Za-z0-9_.\\-:%\\[\\]/@?=&+~!$'()*,;]+$");
     }
 }

@@ -12,6 +12,7 @@
  * which caches a built icon.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -174,11 +175,11 @@ public abstract class ComposeUtils {
      * element alone is the result and no fold runs; otherwise context is folded with a
      * ContextCombiner seeded with element and the folded value is returned.
      */
-    public static CoroutineContextValue plusContext(CoroutineElement element, CoroutineContextValue context) {
+    public static CoroutineContext plusContext(CoroutineElement element, CoroutineContext context) {
         if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContextValue) context.fold(new ContextCombiner((byte) 0), element);
+        return (CoroutineContext) context.fold(new ContextCombiner((byte) 0), element);
     }
 
     /**
@@ -242,7 +243,7 @@ public abstract class ComposeUtils {
     }
 
     // Runs the block on the calling thread, driving an event loop until the coroutine completes.
-    public static final Object runBlockingOnContext(CoroutineContextValue context, SuspendBlock block) {
+    public static final Object runBlockingOnContext(CoroutineContext context, SuspendBlock block) {
         // The whole body sits in one try so that any Throwable, including the coroutine's own
         // failure thrown further down, leaves through rethrow unchanged and without being wrapped.
         try {
@@ -250,7 +251,7 @@ public abstract class ComposeUtils {
             CoroutineInterceptor interceptor = (CoroutineInterceptor) context.get(interceptorKey);
             EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             LoopScheduler eventLoop;
-            CoroutineContextValue newContext;
+            CoroutineContext newContext;
             // Without an interceptor, the thread's event loop is added to the caller's context so
             // the coroutine has one. In both branches Dispatchers.Default is appended only when
             // the combined context still has no interceptor and is not the default dispatcher
@@ -2211,7 +2212,7 @@ public abstract class ComposeUtils {
      * Removing key from a single element leaves the empty context when the keys are equal, and the
      * element itself otherwise.
      */
-    public static CoroutineContextValue minusContextKey(CoroutineElement element, CoroutineKey key) {
+    public static CoroutineContext minusContextKey(CoroutineElement element, CoroutineKey key) {
         return ComposeUtils2.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 

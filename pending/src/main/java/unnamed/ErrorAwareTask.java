@@ -3,10 +3,11 @@
  * and reports the exception as handled.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public class ErrorAwareTask extends BaseCoroutine {
 
-    public ErrorAwareTask(CoroutineContextValue context, boolean z) {
+    public ErrorAwareTask(CoroutineContext context, boolean z) {
         super(context, z);
     }
 

@@ -6,19 +6,20 @@
  * counts as a change.
  */
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.animation.core.AnimationSpec;
 
 final class ModalSheetElement extends ModifierNodeElement {
     public final boolean skipPartiallyExpanded;
-    public final ChannelOverflow confirmValueChange;
+    public final Function1 confirmValueChange;
     public final AnimationSpec animationSpec;
     public final boolean expandable;
     public final boolean hideable;
     public final Insets insets;
     public final ComposeCallback content;
 
-    public ModalSheetElement(boolean skipPartiallyExpanded, ChannelOverflow confirmValueChange,
+    public ModalSheetElement(boolean skipPartiallyExpanded, Function1 confirmValueChange,
             AnimationSpec animationSpec, boolean expandable, boolean hideable, Insets insets,
             ComposeCallback content) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
@@ -88,7 +89,7 @@ final class ModalSheetElement extends ModifierNodeElement {
         // Each field is folded in by multiplying by 31, so field order changes the hash;
         // Boolean.hashCode gives 1231 for true and 1237 for false.
         int result = Boolean.hashCode(this.skipPartiallyExpanded) * 31;
-        ChannelOverflow confirmValueChange = this.confirmValueChange;
+        Function1 confirmValueChange = this.confirmValueChange;
         int withConfirm = (result + (confirmValueChange != null ? confirmValueChange.hashCode() : 0)) * 31;
         AnimationSpec animationSpec = this.animationSpec;
         int mixed = HashUtils.combine(HashUtils.combine(

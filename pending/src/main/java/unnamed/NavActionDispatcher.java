@@ -7,6 +7,7 @@
  * arguments.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -153,7 +154,7 @@ public final class NavActionDispatcher implements ss0 {
             // also gets a fresh MutationScope, a state holder from StateFactory.create(null), and
             // its own lock object.
             ScreenHolder holder = new ScreenHolder();
-            holder.contextKey = (CoroutineContextValue) first;
+            holder.contextKey = (CoroutineContext) first;
             holder.context = (Context) second;
             holder.state = (StateDescriptor) third;
             holder.config = (ConfigHolder) fourth;

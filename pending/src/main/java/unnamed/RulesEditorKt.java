@@ -8,6 +8,7 @@
  * group, skip or run the body, end the group, then attach a restart object.
  */
 package unnamed;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.raldevex.adctrl.R;
@@ -236,7 +237,7 @@ public abstract class RulesEditorKt {
             // 1), and blank and comment lines are skipped entirely, so they never produce an
             // issue.
             if (issuesTextChanged || issuesValue == empty) {
-                RegexMatcher rulePattern = RuleParser.rulePattern;
+                Regex rulePattern = RuleParser.rulePattern;
                 ArrayList issues = new ArrayList<>();
                 HashMap firstLines = new HashMap<>();
                 Iterator iterator = lines.iterator();

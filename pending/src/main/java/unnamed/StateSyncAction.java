@@ -6,6 +6,7 @@
  * ElementFlag receiver and returns it.
  */
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import java.lang.invoke.VarHandle;
 
@@ -88,7 +89,7 @@ public final class StateSyncAction extends FunctionReference implements SuspendF
                         // With an overflow present, true wraps any pending NoopCallback in a
                         // CallbackWrapper and then installs a fresh NoopCallback. False only wraps
                         // and clears the pending one, which leaves noop null.
-                        ChannelOverflow overflow = channelController.overflow;
+                        BufferOverflow overflow = channelController.overflow;
                         if (overflow != null) {
                             NoopCallback noopCallback = channelController.noop;
                             if (value) {

@@ -6,6 +6,7 @@
  * key from an already parsed HttpUrl.
  */
 package unnamed;
+import kotlin.text.Regex;
 
 import java.net.Inet6Address;
 import java.net.InetAddress;
@@ -22,7 +23,7 @@ public abstract class UrlHelpers {
      * names without a dot never reach this list.
      */
     public static final List LOCAL_SUFFIXES = CollectionsKt.listOf(new String[]{".lan", ".local", ".home.arpa", ".internal", ".ts.net"});
-    public static final RegexMatcher IPV4_REGEX = new RegexMatcher("^\\d{1,3}(\\.\\d{1,3}){3}$");
+    public static final Regex IPV4_REGEX = new Regex("^\\d{1,3}(\\.\\d{1,3}){3}$");
 
     public static String pathWithoutTrailingSlash(HttpUrl url) {
         url.getClass();

@@ -4,9 +4,10 @@
  * hashCode depend only on value, so elements with equal values count as the same.
  */
 package unnamed;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 final class ValueElement extends ModifierNodeElement {
-    public ChannelOverflow value;
+    public BufferOverflow value;
     
     @Override
     public final boolean equals(Object other) {
@@ -31,7 +32,7 @@ final class ValueElement extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        ChannelOverflow overflow = value;
+        BufferOverflow overflow = value;
 
         // A null value hashes to 0.
         if (overflow != null)

@@ -1,0 +1,45 @@
+/*
+ * SharedUtils holds helpers R8 merged from several app files: a null-safe equals for the data
+ * classes, and showResult, which runs a block/unblock loader in the screen's scope and tells the
+ * user how it went.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+object SharedUtils {
+    @JvmStatic
+    fun equalsSafe(first: Any?, second: Any?): Boolean = first == second
+
+    /*
+     * Runs loader (a class with `suspend operator fun invoke()`, e.g. MapLoader) in scope. On success
+     * the done text is shown through dialogs; on failure the error state gets the failure's message,
+     * or the caller's message when the failure has none.
+     */
+    @JvmStatic
+    fun showResult(scope: Any?, error: Any?, context: Context, dialogs: Dialogs, message: String?, done: String, loader: Any) {
+        (scope as CoroutineScope).launch {
+            try {
+                runLoader(loader)
+                dialogs.show(done)
+            } catch (failure: Exception) {
+                @Suppress("UNCHECKED_CAST")
+                (error as? MutableState<Any?>)?.value = failure.message ?: message
+            }
+        }
+    }
+
+    // The loader's suspend invoke compiles to invoke(Continuation); call it the way Kotlin would.
+    private suspend fun runLoader(loader: Any): Any? = suspendCoroutineUninterceptedOrReturn { cont ->
+        try {
+            loader.javaClass.getMethod("invoke", Continuation::class.java).invoke(loader, cont)
+        } catch (e: java.lang.reflect.InvocationTargetException) {
+            throw e.targetException
+        }
+    }
+}
