@@ -37,7 +37,7 @@ public final class BatteryRestrictionContent implements ContentFunction {
         // flags 4. Any other intValue is used as it is.
         int flags = (intValue & 6) == 0 ? intValue | (composer.f(composerScope) ? 4 : 2) : intValue;
         // If this check fails, nothing is built and only composer.U() runs.
-        if (com.raldevex.adctrl.R(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             String title = ResourceStrings.load(unrestricted ? R.string.battery_unrestricted : R.string.battery_restricted, composer);
             wy0 icon;
             if (unrestricted) {

@@ -35,7 +35,7 @@ public final class ClientServicesContent implements ContentFunction {
         composerScope.getClass();
         // Only bits 0 and 4 of intValue are tested here; no extra status bit is computed, unlike
         // callers that test with composer.f.
-        if (com.raldevex.adctrl.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             EmptyModifierSource modifier = EmptyModifierSource.INSTANCE;
             ComposeModifier columnModifier = ComposeUtils2.paddingSides(ComposeUtils2.paddingAxes(UiHelpers.decorate(modifier), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
             bx measurePolicy = BoxAlignment.columnPolicy(AlignmentHolder.spacedBy(8.0f), ColumnLayout.startAlignment, composer, 6);

@@ -40,7 +40,7 @@ public final class ComposeItemList implements Function3 {
                 // The second argument is false only when bits 0x11 of changed equal 16 exactly.
                 // For example, changed 16 masks to 16 and fails, while changed 17 masks to 17 and
                 // passes.
-                if (com.raldevex.adctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Both branches open and close a group with Z and p(false), so the composer's
                     // group structure stays balanced whichever branch runs.
                     if (items.isEmpty()) {
@@ -94,7 +94,7 @@ public final class ComposeItemList implements Function3 {
                 it0 composer = (it0) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (com.raldevex.adctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     for (w73 entry : (List<w73>) items) {
                         wy0 icon = (wy0) entry.e;
                         String title = (String) entry.f;
@@ -117,7 +117,7 @@ public final class ComposeItemList implements Function3 {
                 it0 composer = (it0) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
-                if (com.raldevex.adctrl.R(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A non-empty items list reaching this branch shows the no-match message
                     // rather than the empty one.
                     String text = yl0.K(items.isEmpty() ? R.string.rewrites_empty : R.string.rewrites_none_match, composer);

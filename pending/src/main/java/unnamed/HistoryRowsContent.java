@@ -41,7 +41,7 @@ public final class HistoryRowsContent implements Function3 {
         it0 composer = (it0) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
-        if (com.raldevex.adctrl.R(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             Iterator iterator = rows.iterator();
             int i = 0;
             while (iterator.hasNext()) {

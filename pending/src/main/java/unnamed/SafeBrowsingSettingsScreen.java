@@ -38,7 +38,7 @@ public final class SafeBrowsingSettingsScreen implements ContentFunction {
         int $changed = (Integer) object2;
         // getClass throws a NullPointerException if the scope is null.
         composerScope.getClass();
-        if (com.raldevex.adctrl.R($changed & 1, ($changed & 0x11) != 16)) {
+        if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             if (compact) {
                 // read-only rows showing the current on/off state
                 composer.Z(-342964275);

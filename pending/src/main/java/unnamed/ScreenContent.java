@@ -128,7 +128,7 @@ public final class ScreenContent implements rs0 {
                 // Dereferences the scope so a null argument fails here with NullPointerException
                 // before anything is emitted.
                 composerScope.getClass();
-                if (com.raldevex.adctrl.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final dj2 scrollState = rg3.y(composer);
                     final zk1 baseModifier = zk1.a;
                     // One scroll state from rg3.y is applied to the outer column's modifier, so
@@ -545,7 +545,7 @@ public final class ScreenContent implements rs0 {
                 final it0 composer3 = (it0)composerArg;
                 final int intValue2 = (int)changedArg;
                 box.getClass();
-                if (com.raldevex.adctrl.R(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     // The header name is the server's name, or an empty string when the server or
                     // its name is null, so header never receives null.
                     String name2;
@@ -615,7 +615,7 @@ public final class ScreenContent implements rs0 {
                 final it0 composer4 = (it0)composerArg;
                 final int intValue3 = (int)changedArg;
                 composerScope2.getClass();
-                if (com.raldevex.adctrl.R(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                if (composer4.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
                     // In compact landscape the global setting is a read-only on/off row, so no
                     // action object is built or stored for it.
                     if (compactLandscape3) {

@@ -36,7 +36,7 @@ public final class ServiceGroupLabel implements ContentFunction {
             box.getClass();
             // R receives bit 0 and whether bits 0 and 4 differ from exactly 16. When it returns
             // false the content is skipped through U().
-            if (com.raldevex.adctrl.R(flags & 1, (flags & 0x11) != 16)) {
+            if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                 // The group key is the only format argument of the note string.
                 String note = yl0.L(R.string.clients_counts_note, new Object[]{groupKey}, c);
                 TextStyleData noteStyle = ((i83) c.j(k83.a)).l;
@@ -56,7 +56,7 @@ public final class ServiceGroupLabel implements ContentFunction {
         int i = (Integer) changed;
         u91 scope = (u91) receiver;
         scope.getClass();
-        if (com.raldevex.adctrl.R(i & 1, (i & 0x11) != 16)) {
+        if (composer2.shouldExecute(i & 1, (i & 0x11) != 16)) {
             String key = groupKey;
             key.getClass();
             String string;

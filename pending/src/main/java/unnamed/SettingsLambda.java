@@ -106,7 +106,7 @@ public final class SettingsLambda implements rs0 {
 
 				// When R returns false, only composer.U() runs and this section emits no rows; for
 				// changed = 16 the arguments are 0 and false, since 16 & 0b10001 equals 16.
-				if (!com.raldevex.adctrl.R(changed & 1, (changed & 0b10001) != 16)) {
+				if (!composer.shouldExecute(changed & 1, (changed & 0b10001) != 16)) {
 					composer.U();
 				} else {
 					if (enabled) {
@@ -324,7 +324,7 @@ public final class SettingsLambda implements rs0 {
 
 				ByteValue ins = ComposerConstants.empty;
 
-				if (!com.raldevex.adctrl.R(changed & 1, (changed & 0b10001) != 16)) {
+				if (!composer.shouldExecute(changed & 1, (changed & 0b10001) != 16)) {
 					composer.U();
 				} else {
 					if (enabled) {
@@ -472,7 +472,7 @@ public final class SettingsLambda implements rs0 {
 
 				ByteValue ins = ComposerConstants.empty;
 
-				if (!com.raldevex.adctrl.R(changed & 1, (changed & 0b10001) != 16)) {
+				if (!composer.shouldExecute(changed & 1, (changed & 0b10001) != 16)) {
 					composer.U();
 				} else {
 					if (enabled) {

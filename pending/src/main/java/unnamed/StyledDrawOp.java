@@ -18,7 +18,7 @@ public final class StyledDrawOp implements qs0 {
     public final Object d(Object obj, Object obj2) {
         it0 composer = (it0) obj;
         int i = ((Number) obj2).intValue();
-        if (com.raldevex.adctrl.R(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ky content = $content;
             TextStyleData userStyle = $userStyle;
             long style = $viewMode;
