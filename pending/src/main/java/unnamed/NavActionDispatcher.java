@@ -7,6 +7,8 @@
  * arguments.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -30,7 +32,7 @@ public final class NavActionDispatcher implements ss0 {
    @Override
    public final Object p(Object first, Object second, Object third, Object fourth) {
       byte kind = this.kind8;
-      ca3 unit = ca3.a;
+      Unit unit = ca3.a;
       switch (kind) {
          case 0: {
             it0 composer = (it0) third;
@@ -152,7 +154,7 @@ public final class NavActionDispatcher implements ss0 {
             // also gets a fresh MutationScope, a state holder from StateFactory.create(null), and
             // its own lock object.
             ScreenHolder holder = new ScreenHolder();
-            holder.contextKey = (CoroutineContextValue) first;
+            holder.contextKey = (CoroutineContext) first;
             holder.context = (Context) second;
             holder.state = (StateDescriptor) third;
             holder.config = (ConfigHolder) fourth;

@@ -8,6 +8,8 @@
  * match the branch c will take, which always returns ca3.a.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -82,7 +84,7 @@ public final class ScreenContent implements rs0 {
      * back from, e.g. coroutineScope2 in onWriteResult, the String scope in onToastUnavailable and
      * clientFields2 in onUpgradeSuccess.
      */
-    public ScreenContent(final boolean compactLandscape, final ClientFields clientFields, final PersistentClient persistentClient, final t40 coroutineScope2, final Context onToastFn, final String scope, final AdHost snackbarHostState, final sn1 clientFields2, final Dialogs onUpgradeSuccess) {
+    public ScreenContent(final boolean compactLandscape, final ClientFields clientFields, final PersistentClient persistentClient, final CoroutineScope coroutineScope2, final Context onToastFn, final String scope, final AdHost snackbarHostState, final sn1 clientFields2, final Dialogs onUpgradeSuccess) {
         this.variant = 0;
         this.compactLandscape = compactLandscape;
         this.clientFields = clientFields;
@@ -106,7 +108,7 @@ public final class ScreenContent implements rs0 {
         // Values read back through composer.O() are compared by identity with this object; a match
         // means nothing is stored yet, so a callback object is built and saved with i0.
         final yn empty = a00.a;
-        final ca3 unit = ca3.a;
+        final Unit unit = ca3.a;
         switch (variant) {
             default: {
                 // Reached for every variant other than 0 and 1, so an instance made with the byte
@@ -126,7 +128,7 @@ public final class ScreenContent implements rs0 {
                 // Dereferences the scope so a null argument fails here with NullPointerException
                 // before anything is emitted.
                 composerScope.getClass();
-                if (com.raldevex.adctrl.R(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final dj2 scrollState = rg3.y(composer);
                     final zk1 baseModifier = zk1.a;
                     // One scroll state from rg3.y is applied to the outer column's modifier, so
@@ -533,7 +535,7 @@ public final class ScreenContent implements rs0 {
                 final ServerHeaderState headerState = (ServerHeaderState)this.clientFields;
                 final Server server = (Server)this.persistentClient;
                 final boolean compactLandscape2 = this.compactLandscape;
-                final t40 coroutineScope2 = (t40)this.onWriteResult;
+                final CoroutineScope coroutineScope2 = (CoroutineScope)this.onWriteResult;
                 final AdHost adHost = (AdHost)this.snackbarHostState;
                 final Context context = this.onToastFn;
                 final mu2 scheduleStateHolder = (sn1)this.onUpgradeSuccess;
@@ -543,7 +545,7 @@ public final class ScreenContent implements rs0 {
                 final it0 composer3 = (it0)composerArg;
                 final int intValue2 = (int)changedArg;
                 box.getClass();
-                if (com.raldevex.adctrl.R(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
                     // The header name is the server's name, or an empty string when the server or
                     // its name is null, so header never receives null.
                     String name2;
@@ -603,7 +605,7 @@ public final class ScreenContent implements rs0 {
                 // rows.
                 final boolean useGlobalSettings = clientFields.useGlobalSettings;
                 final PersistentClient persistentClient = (PersistentClient)this.persistentClient;
-                final t40 coroutineScope3 = (t40)this.onWriteResult;
+                final CoroutineScope coroutineScope3 = (CoroutineScope)this.onWriteResult;
                 final Context context2 = this.onToastFn;
                 final String clientName = (String)this.onToastUnavailable;
                 final AdHost adHost2 = (AdHost)this.snackbarHostState;
@@ -613,7 +615,7 @@ public final class ScreenContent implements rs0 {
                 final it0 composer4 = (it0)composerArg;
                 final int intValue3 = (int)changedArg;
                 composerScope2.getClass();
-                if (com.raldevex.adctrl.R(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
+                if (composer4.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
                     // In compact landscape the global setting is a read-only on/off row, so no
                     // action object is built or stored for it.
                     if (compactLandscape3) {
