@@ -45,6 +45,9 @@ public final class AdHost {
     public ServerRepository serverRepository;
     public ServerLocks serverLocks;
 
+    // The overview repository again, under the name the protection and reset jobs read it by.
+    public OverviewRepository overviewRepository;
+
     /** The notification settings, as the workers name them. */
     public final AdConfigRepository getSettingsStore() {
         return configRepo;

@@ -340,6 +340,7 @@ public final class AdCtrlApp extends Application implements AdHost.Owner {
         BuildersKt.launch(overviewScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OverviewTask(overview, null, (byte) 4));
         BuildersKt.launch(overviewScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverviewLoader(overview, null, (byte) 0));
         host.overview = overview;
+        host.overviewRepository = overview;
 
         final AppScope settingsScope = host.scope;
         final SettingsController settings = new SettingsController();

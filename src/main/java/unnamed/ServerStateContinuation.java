@@ -6,6 +6,7 @@
 package unnamed;
 
 import com.raldevex.adctrl.data.api.ApiClient;
+import com.raldevex.adctrl.data.api.FilteringStatus;
 import com.raldevex.adctrl.data.api.ServerStatus;
 import com.raldevex.adctrl.data.notify.CheckState;
 import com.raldevex.adctrl.data.server.Server;
@@ -19,14 +20,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ServerStateContinuation extends ContinuationImpl {
    public Server server;
    public ApiClient apiClient;
-   public StatusTracker tracker;
+   public BlockedServicesWrapper tracker;
    public CheckState checkState;
    public ServerStatus serverStatus;
    public LinkedHashMap values;
    public ArrayList items;
    public String text;
    public KSerializer serializer;
-   public StatusResponse response;
+   public FilteringStatus response;
    public boolean enabled;
    public long startTime;
    public long endTime;

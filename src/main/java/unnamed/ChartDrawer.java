@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class ChartDrawer implements ClickAction {
     public long $axisColor;
@@ -37,7 +38,7 @@ public final class ChartDrawer implements ClickAction {
         DashEffect dashEffect = new DashEffect();
         dashEffect.nativeEffect = dashPathEffect;
         VarHandle.storeStoreFence();
-        for (Object f : CollectionsKt.asList(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.0f)})) {
+        for (Object f : CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.5f), Float.valueOf(1.0f)})) {
             float fFloatValue = ((Number) f).floatValue();
             // With a height of 200, the fractions 0, 0.5 and 1 give lines at y = 200, 100 and 0,
             // each spanning the full width. Only the bottom line (fraction 0) is solid.
@@ -80,7 +81,7 @@ public final class ChartDrawer implements ClickAction {
                         double d3 = fIntBitsToFloat;
                         // With $maxValue 50 and height 200, a value of 25 gives y = 100. A value
                         // of 80 is clamped to y = 0, and negative values sit at the bottom.
-                        float n = (float) (d3 - (RangeUtils.coerceIn(d2 / this.$maxValue, 0.0d, 1.0d) * d3));
+                        float n = (float) (d3 - (RangesKt.coerceIn(d2 / this.$maxValue, 0.0d, 1.0d) * d3));
                         if (z) {
                             linePath.lineTo(x, n);
                         } else {
@@ -161,7 +162,7 @@ public final class ChartDrawer implements ClickAction {
                         double d5 = fIntBitsToFloat;
                         // The same scaling as the polyline, so each dot sits on its line, drawn
                         // with a radius of 4 units.
-                        float y = (float) (d5 - (RangeUtils.coerceIn(dDoubleValue / this.$maxValue, 0.0d, 1.0d) * d5));
+                        float y = (float) (d5 - (RangesKt.coerceIn(dDoubleValue / this.$maxValue, 0.0d, 1.0d) * d5));
                         ChartCanvas.drawCircle(canvas, pointColor, radius,
                                 (long) Float.floatToRawIntBits(highlightX) << 32 | Float.floatToRawIntBits(y) & 4294967295L,
                                 null, 0, 120);
