@@ -14,4 +14,12 @@ public final class ComposeHelpers {
     public static String stringInGroup(final Composer composer, final int key, final int id, final Composer same, final boolean unused) {
         return CompositionHelpers.replaceGroupString(composer, key, id, same, unused);
     }
+
+    // --- newPath: a new vector path that starts with moveTo(x, y), as the icon builders begin
+    // one (PauseControlComposable's play icon) ---
+    public static PathBuilder newPath(final float x, final float y) {
+        final PathBuilder path = new PathBuilder((byte) 1);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Composable content that renders one metric row from the captured values. */
 public final class MetricRowContent implements SuspendFunction2 {
@@ -18,7 +19,7 @@ public final class MetricRowContent implements SuspendFunction2 {
     public float height;
     public ComposableLambda leading;
     public ComposableLambda label;
-    public CoroutineScopeHolder scope;
+    public CoroutineScope scope;
     public ComposableLambda trailing;
     public ComposeModifier modifier;
 
