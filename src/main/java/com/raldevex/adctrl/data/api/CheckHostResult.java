@@ -52,7 +52,7 @@ public final class CheckHostResult {
      * sets every one.
      */
     public String reason;
-    public List rules;
+    public List<ResultRule> rules;
     public String serviceName;
     public String cname;
     public List ipAddrs;

@@ -60,9 +60,9 @@ public final class FilteringStatus {
      * The three list fields are untyped `List`. When their elements are missing from the input
      * they all receive the same `EmptyList.INSTANCE`.
      */
-    public List filters;
-    public List whitelistFilters;
-    public List userRules;
+    public List<FilterList> filters;
+    public List<FilterList> whitelistFilters;
+    public List<String> userRules;
 
     @Override
     public final boolean equals(Object obj) {

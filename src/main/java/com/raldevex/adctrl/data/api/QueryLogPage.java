@@ -48,7 +48,7 @@ public final class QueryLogPage {
      * Raw List whose element handling comes only from the lazy serializer; deserialize stores
      * EmptyList.INSTANCE when the element is absent.
      */
-    public List data;
+    public List<QueryLogItem> data;
 
     // Serializer for the data list, created on first use.
     public static final Lazy[] $cachedSerializer$delegates = {
@@ -185,6 +185,16 @@ public final class QueryLogPage {
             // ClassCastException.
             serialize(encoder, (QueryLogPage) o);
         }
+    }
+
+    // The page with its entries filtered on the client (FilteringRepository), and the empty one
+    // deserialize fills in.
+    public QueryLogPage() {
+    }
+
+    public QueryLogPage(String oldest, List<QueryLogItem> data) {
+        this.oldest = oldest;
+        this.data = data;
     }
 
     @Override

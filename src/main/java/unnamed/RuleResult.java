@@ -7,12 +7,15 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-public final class RuleResult {
-    public final List done;
-    public final List failed;
-    public final Map changes;
+import com.raldevex.adctrl.data.server.Server;
+import kotlin.Pair;
 
-    public RuleResult(List done, List failed, Map changes) {
+public final class RuleResult {
+    public final List<Pair<Server, ChangeKind>> done;
+    public final List<Pair<Server, NetworkException>> failed;
+    public final Map<String, ChangeSet> changes;
+
+    public RuleResult(List<Pair<Server, ChangeKind>> done, List<Pair<Server, NetworkException>> failed, Map<String, ChangeSet> changes) {
         this.done = done;
         this.failed = failed;
         this.changes = changes;
@@ -41,7 +44,7 @@ public final class RuleResult {
         // done's hash times 31 goes with failed into HashUtils.addObject, and the hash of changes
         // is added to the result.
         int hash = this.done.hashCode() * 31;
-        int withFailed = HashUtils.addObject(this.failed, hash, 31);
+        int withFailed = (hash + this.failed.hashCode()) * 31;
         return this.changes.hashCode() + withFailed;
     }
 

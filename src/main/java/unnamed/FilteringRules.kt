@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
 class FilteringRules {
-    private companion object
+    private companion object {}
 
     /**
      * Must be assigned before checkServers, checkHostWithStatus or applyResults runs; reading it
