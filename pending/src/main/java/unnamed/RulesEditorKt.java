@@ -88,6 +88,11 @@ public abstract class RulesEditorKt {
         }
     }
 
+    // The name callers use (ClientSettingsContent): the same editor, handed on to RuleEditor.
+    public static final void RulesEditor(List ruleLines, String draftText, boolean readOnly, ClickAction onTextChange, SuspendFunction2 onSave, UiComposer composer, int changedFlags) {
+        RuleEditor(ruleLines, draftText, readOnly, onTextChange, onSave, composer, changedFlags);
+    }
+
     /**
      * Editor for ruleLines. A non-null draftText seeds the field in place of the saved text.
      * readOnly hides revert and save and disables the back guard. onTextChange reaches the
