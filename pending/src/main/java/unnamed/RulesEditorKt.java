@@ -8,6 +8,8 @@
  * group, skip or run the body, end the group, then attach a restart object.
  */
 package unnamed;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.raldevex.adctrl.R;
 
@@ -128,7 +130,7 @@ public abstract class RulesEditorKt {
                 scopeValue = AnimationFactory.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // linesBits is 4 only when ruleLines was reported changed; savedText is then rebuilt
             // even though its slot is already filled.
             int linesBits = flags & 0xe;
@@ -240,7 +242,7 @@ public abstract class RulesEditorKt {
             // 1), and blank and comment lines are skipped entirely, so they never produce an
             // issue.
             if (issuesTextChanged || issuesValue == empty) {
-                RegexMatcher rulePattern = RuleParser.rulePattern;
+                Regex rulePattern = RuleParser.rulePattern;
                 ArrayList issues = new ArrayList<>();
                 HashMap firstLines = new HashMap<>();
                 Iterator iterator = lines.iterator();
@@ -829,7 +831,7 @@ public abstract class RulesEditorKt {
     }
 
     // Selects the given range and scrolls to the line where it starts.
-    public static final void updateCursorAndScroll(String text, CoroutineScope2 scope, MutableValue fieldState, CoroutineScopeHolder scrollState, float lineHeightPx, int start, int length) {
+    public static final void updateCursorAndScroll(String text, CoroutineScope scope, MutableValue fieldState, CoroutineScopeHolder scrollState, float lineHeightPx, int start, int length) {
         // The selection becomes start to start + length; the copy keeps the rest of the field
         // value.
         fieldState.setValue(FieldValueHolder.copy((FieldValueHolder) fieldState.getValue(), null, MathUtils.textRange(start, length + start), 5));
