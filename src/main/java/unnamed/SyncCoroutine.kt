@@ -9,6 +9,10 @@ import android.content.Context
 
 import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.server.Server
+// The coroutine scope, context switch and dispatchers under the names the sync code gives them.
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Dispatchers as WorkDispatchers
+import kotlinx.coroutines.withContext as withContext2
 
 suspend fun syncCoroutine(
     dialogs: Dialogs,
@@ -16,14 +20,14 @@ suspend fun syncCoroutine(
     server: Server,
     selected: SyncPreviewState,
     client: AdHost,
-    syncingInProgress: MutableValue,
-    syncedList: MutableValue,
-    isSyncing: MutableValue,
+    syncingInProgress: MutableValue<Any?>,
+    syncedList: MutableValue<Any?>,
+    isSyncing: MutableValue<Any?>,
     syncServer: Server,
     scope: TaskScope,
-    syncProgress: MutableValue,
-    syncRunning: MutableValue,
-    syncError: MutableValue
+    syncProgress: MutableValue<Any?>,
+    syncRunning: MutableValue<Any?>,
+    syncError: MutableValue<Any?>
 ) {
     try {
         val synced = withContext2(WorkDispatchers.IO) {

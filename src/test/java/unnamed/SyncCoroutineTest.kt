@@ -1,0 +1,99 @@
+package unnamed
+
+import adguardhome.AdGuardHome
+import android.app.Application
+import androidx.compose.runtime.mutableStateOf
+import com.raldevex.adctrl.data.api.ApiClient
+import com.raldevex.adctrl.data.server.SecretVault
+import com.raldevex.adctrl.data.server.SecureServerStore
+import com.raldevex.adctrl.data.server.Server
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.delay
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+// The sync screen's job as ServerStateHandler starts it: push the previewed plan onto the target
+// through the app's client for it, report the outcome, then plan again (nothing left to change).
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SyncCoroutineTest {
+    private val source = AdGuardHome(user = "admin", password = "secret").start()
+    private val target = AdGuardHome(user = "admin", password = "secret").start()
+
+    @After
+    fun stop() {
+        source.stop()
+        target.stop()
+    }
+
+    @Test
+    fun syncPushesThePlanAndPlansAgain() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val store = SecureServerStore().apply {
+            vault = object : SecretVault {
+                override fun seal(secret: String) = secret
+                override fun open(sealed: String) = sealed
+            }
+            preferences = app.getSharedPreferences("servers", 0)
+            json = ApiJson.json
+            serializer = ListSerializer(Server.serializer())
+            servers = MutableStateFlow(emptyList())
+            serverList = servers
+            activeId = MutableStateFlow(null)
+            activeIdFlow = activeId
+        }
+        val from = Server("a", "Home", source.baseUrl, "admin", version = source.version)
+        val to = Server("b", "Office", target.baseUrl, "admin", version = target.version)
+        store.save(from, ServerCredentials("secret"))
+        store.save(to, ServerCredentials("secret"))
+        val host = AdHost().apply {
+            serverStatus = ServerStatusController().apply {
+                this.store = store
+                dispatcher = HttpClientFactory(OkHttpClient())
+            }
+        }
+        val api = host.forServer(from)
+        api.post("filtering/set_rules", buildJsonObject { put("rules", JsonArray(listOf(JsonPrimitive("||tracker.example^")))) })
+        api.post("rewrite/add", buildJsonObject { put("domain", "nas.lan"); put("answer", "192.168.1.5") })
+        val version = ServerVersion.parse(source.version)
+        val plan = FilterListDiffer.diffSettings(
+            fetchFilteringStatus(api, version), fetchFilteringStatus(host.forServer(to), version), SyncSection.ENTRIES.toSet())
+
+        val dialogs = Dialogs()
+        val progress = mutableStateOf<Any?>(null)
+        val errors = mutableStateOf<Any?>(null)
+        val syncing = mutableStateOf<Any?>(true)
+        val active = mutableStateOf<Any?>(OptionalWrapper().apply { server = from; client = api })
+        val selection = mutableStateOf<Any?>(SyncSection.ENTRIES.toSet())
+        val preview = mutableStateOf<Any?>(plan)
+        val scope = CoroutineScope(Dispatchers.IO)
+        SyncCoroutine(dialogs, app, to, plan, host, progress, errors, syncing, to, scope, active, selection, preview, null)
+            .invoke(scope)
+
+        assertEquals("Synced to Office", dialogs.message.value)
+        assertEquals(emptyList<ErrorEntry>(), errors.value)
+        assertNull(progress.value)
+        val copied = fetchFilteringStatus(host.forServer(to), version)
+        assertEquals(listOf("||tracker.example^"), copied.userRules)
+        assertEquals(listOf("nas.lan"), copied.rewrites.map { it.domain })
+        // The follow-up job plans again from the active server: nothing is left to change.
+        withTimeout(10_000) { while (preview.value === plan || syncing.value == true) delay(20) }
+        assertEquals(0, (preview.value as SyncPreviewState).getTotal())
+    }
+}
