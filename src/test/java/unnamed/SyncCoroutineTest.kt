@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The sync screen's job as ServerStateHandler starts it: push the previewed plan onto the target
+// The sync screen's job as its ServerStateHandler starts it on the confirmed preview: push the previewed plan onto the target
 // through the app's client for it, report the outcome, then plan again (nothing left to change).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,16 +75,28 @@ class SyncCoroutineTest {
         val plan = FilterListDiffer.diffSettings(
             fetchFilteringStatus(api, version), fetchFilteringStatus(host.forServer(to), version), SyncSection.ENTRIES.toSet())
 
-        val dialogs = Dialogs()
-        val progress = mutableStateOf<Any?>(null)
-        val errors = mutableStateOf<Any?>(null)
-        val syncing = mutableStateOf<Any?>(true)
-        val active = mutableStateOf<Any?>(OptionalWrapper().apply { server = from; client = api })
-        val selection = mutableStateOf<Any?>(SyncSection.ENTRIES.toSet())
-        val preview = mutableStateOf<Any?>(plan)
-        val scope = CoroutineScope(Dispatchers.IO)
-        SyncCoroutine(dialogs, app, to, plan, host, progress, errors, syncing, to, scope, active, selection, preview, null)
-            .invoke(scope)
+        // The screen's holders as ServerStateHandler receives them; its h starts the sync.
+        fun state(value: Any?) = mutableStateOf(value) as sn1<Any?>
+        val handler = ServerStateHandler().apply {
+            server = to
+            dispatcher = CoroutineScope(Dispatchers.IO)
+            loading = state(false)
+            error = state(null)
+            data = state(null)
+            repository = Dialogs()
+            context = app
+            job = host
+            visible = state(OptionalWrapper().apply { server = from; client = api })
+            enabled = state(SyncSection.ENTRIES.toSet())
+            busy = state(plan)
+        }
+        handler.h(plan)
+        val dialogs = handler.repository
+        val progress = handler.data
+        val errors = handler.error
+        val syncing = handler.loading
+        val preview = handler.busy
+        withTimeout(10_000) { while (dialogs.message.value == null) delay(20) }
 
         assertEquals("Synced to Office", dialogs.message.value)
         assertEquals(emptyList<ErrorEntry>(), errors.value)
