@@ -10,6 +10,7 @@
  */
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 import androidx.compose.runtime.Composer;
 
@@ -219,7 +220,7 @@ public final class SyncPanelContent implements ContentFunction {
                             // Each target becomes a LabeledValue of its id and the same
                             // name-dot-url label used for the source.
                             String targetLabel = target.name + " \u00b7 " + TextHelpers.removePrefix(target.url, "https://");
-                            arrayList.add(new LabeledValue(targetId, targetLabel));
+                            arrayList.add(new Pair(targetId, targetLabel));
                         }
                         // The selected server's id, or null when none is selected, is passed to
                         // dropdownRow with the options.
