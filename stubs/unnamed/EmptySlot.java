@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class EmptySlot {
+public class EmptySlot extends ByteValue {
     protected EmptySlot() {
     }
 }

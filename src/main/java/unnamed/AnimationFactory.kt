@@ -1,0 +1,61 @@
+/*
+ * AnimationFactory: the tree's R8 holder of merged statics around animation specs, effects and
+ * colours (AnimationSpecKt's spring/tween, rememberCoroutineScope, BackHandler, LaunchedEffect,
+ * Color(int), delay). Each member hands on to the Compose stand-in or the real library; there is
+ * no animation in the stand-in, so every spec simply lets values jump to their target.
+ */
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object AnimationFactory {
+    /** rememberCoroutineScope(): the scope lives as long as the composition. */
+    @JvmStatic
+    fun createScope(composer: Any?): CoroutineScope = androidx.compose.runtime.rememberCoroutineScope()
+
+    /** The same as createScope, under the name RulesEditorKt calls. */
+    @JvmStatic
+    fun rememberCoroutineScope(composer: Any?): CoroutineScope = androidx.compose.runtime.rememberCoroutineScope()
+
+    /** BackHandler(enabled, onBack): the host's back press runs onBack while enabled. */
+    @JvmStatic
+    fun backHandler(enabled: Boolean, onBack: Any?, composer: Any?, changed: Int, defaults: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val action = onBack as Function0<Any?>
+        BackHandler(enabled) { action.invoke() }
+    }
+
+    /** LaunchedEffect(key) running the tree's suspend block (scope, continuation). */
+    @JvmStatic
+    fun launchedEffect(block: SuspendFunction2, composer: Any?, key: Any?) {
+        LaunchedEffect(key) {
+            val scope: CoroutineScope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.invoke(scope, continuation) }
+        }
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold): no springs here, any spec jumps. */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): AnimationSpec<Any?> =
+        tween()
+
+    /** tween(durationMillis) with the default delay and easing. */
+    @JvmStatic
+    fun tween(durationMillis: Int, defaults: Int, easing: Any?): AnimationSpec<Any?> = tween(durationMillis)
+
+    /** Color(argb: Int) as the stand-in's packed colour: the ARGB value itself. */
+    @JvmStatic
+    fun colorOf(argb: Int): Long = argb.toLong() and 0xffffffffL
+
+    /** Color(argb: Long). */
+    @JvmStatic
+    fun colorOf(argb: Long): Long = argb
+
+    /** kotlinx.coroutines.delay. */
+    suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+}

@@ -1,0 +1,75 @@
+/*
+ * BoxScaffold: the tree's R8 holder of merged statics: Modifier.background / selectable / then,
+ * the confirmation dialog, a disposable effect's release, and the caches of a few icons built on
+ * first use. Modifiers hand on to the Compose stand-in, so click handlers reach the UiNode tree.
+ */
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.Modifier as UiModifierBase
+
+object BoxScaffold {
+    /** The battery icon BatteryRestrictionContent builds once and keeps here. */
+    @JvmField
+    var cachedIconTwo: wy0? = null
+
+    /** The code icon ComposeBlockLambda builds once and keeps here. */
+    @JvmField
+    var codeIcon: VectorIcon? = null
+
+    private var bugIconCache: VectorIcon? = null
+    private var parentalIconCache: VectorIcon? = null
+
+    /** Modifier.background(color, shape). */
+    @JvmStatic
+    fun background(modifier: Any?, color: Long, shape: Any?): ComposeModifier =
+        ComposeModifier.of((modifier as UiModifierBase).background(Color(color), shape as? Shape ?: RectangleShape))
+
+    /** Modifier.then: element appended to the chain. */
+    @JvmStatic
+    fun chain(modifier: Any?, element: Any?): ComposeModifier =
+        ComposeModifier.of((modifier as UiModifierBase).then(element as UiModifierBase))
+
+    /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick): clickable. */
+    @JvmStatic
+    fun selectable(modifier: Any?, selected: Boolean, interactionSource: Any?, indication: Any?, enabled: Boolean,
+                   role: Any?, onClick: ComposeCallback): ComposeModifier =
+        ComposeModifier.of((modifier as UiModifierBase).clickable(null, null, enabled, null) { onClick.invoke() })
+
+    /** The app's confirmation dialog (see ConfirmDialogs). */
+    @JvmStatic
+    fun confirmDialog(title: String, body: String, confirm: String, onDismiss: Any?, onConfirm: Any?,
+                      isDestructive: Boolean, dismissLabel: Any?, flag: Boolean, composer: Composer, changed: Int,
+                      defaults: Int) {
+        ConfirmDialogs.confirmDialog(title, body, confirm, onDismiss, onConfirm, isDestructive, dismissLabel, flag,
+            composer, changed, defaults)
+    }
+
+    /** A DisposableEffect's onDispose: releases what the effect registered. */
+    @JvmStatic
+    fun release(target: DisposableEffectResult) {
+        target.dispose()
+    }
+
+    /** Icons.Outlined.BugReport, built once. */
+    @JvmStatic
+    fun bugIcon(): VectorIcon {
+        val icon = bugIconCache ?: VectorIcon("Outlined.BugReport", ArrayList())
+        bugIconCache = icon
+        return icon
+    }
+
+    /** The parental-control row's icon, built once. */
+    @JvmStatic
+    fun parentalIcon(): VectorIcon {
+        val icon = parentalIconCache ?: VectorIcon("Outlined.FamilyRestroom", ArrayList())
+        parentalIconCache = icon
+        return icon
+    }
+}
