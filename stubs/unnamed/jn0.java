@@ -1,0 +1,17 @@
+/*
+ * Stand-in: jn0, the tree's R8 holder of layout composables; e = Spacer(modifier).
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class jn0 {
+    private jn0() {
+    }
+
+    // e = Spacer
+    public static void e(final Composer composer, final Object modifier) {
+        SpacerComposables.spacer(composer, (Modifier) modifier);
+    }
+}

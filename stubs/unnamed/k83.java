@@ -1,0 +1,12 @@
+/*
+ * Stand-in: k83, the tree's R8 holder of LocalTypography (a); its default is an empty i83.
+ */
+package unnamed;
+
+public final class k83 {
+    // a = LocalTypography
+    public static final zu2 a = new zu2(i83::new);
+
+    private k83() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in: oo0, the tree's R8 name for Compose's Outline (of a shape, for clipping and shadows);
+ * nothing is drawn in the stand-in.
+ */
+package unnamed;
+
+public class oo0 {
+}

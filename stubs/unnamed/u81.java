@@ -1,0 +1,18 @@
+/*
+ * Stand-in: u81, the tree's R8 name for Compose's LayoutNode. T = LayoutNode.Constructor (the
+ * factory the composer's createNode calls); placeOrder and depth order nodes for comparison.
+ */
+package unnamed;
+
+public class u81 {
+    // T = Constructor: makes the stand-in's layout node
+    public static final NodeFactory T = NodeFactory.INSTANCE;
+
+    /** Depth in the layout tree (the root is 0); the stand-in does not track it. */
+    public int depth;
+
+    /** placeOrder: the order the node was placed in; nothing is placed here. */
+    public int placeOrder() {
+        return 0;
+    }
+}
