@@ -1,0 +1,22 @@
+/*
+ * An R8 lambda group of the PIN and pause steps' callbacks over one captured state. The bodies of
+ * its tags (10, 18, 19) are written with their callers as those files join; until then an
+ * unwritten tag fails loudly.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class PinStepCallback implements ComposableBlock {
+    private final byte tag;
+    public Object state;
+
+    public PinStepCallback(final byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Unit invoke() {
+        throw new IllegalStateException("PinStepCallback tag " + tag);
+    }
+}
