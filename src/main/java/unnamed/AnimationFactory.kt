@@ -58,4 +58,9 @@ object AnimationFactory {
 
     /** kotlinx.coroutines.delay. */
     suspend fun delay(millis: Long) = kotlinx.coroutines.delay(millis)
+    // Added for ModalSheetController (the sheet state's show and hide motion specs, snap() in material3):
+    // no animation here, the spec is only held.
+    /** snap(): a motion spec that jumps to the target. */
+    @JvmStatic
+    fun create(): unnamed.AnimationHandle = object : unnamed.AnimationHandle {}
 }

@@ -39,7 +39,7 @@ public final class ModalSheetController {
         // This field is separate from anchoredState.targetValue, which is derived further down.
         targetValue = SheetDefaults.INITIAL_VALUE;
 
-        ContentLambda theme = new ContentLambda((byte) 3);
+        SheetThresholdLambda theme = new SheetThresholdLambda((byte) 3);
         theme.value = sheetContent;
         VarHandle.storeStoreFence();
 

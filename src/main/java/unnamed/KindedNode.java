@@ -4,13 +4,15 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class KindedNode extends SuspendBody implements KindProvider {
     public final byte kind;
 
     /**
      * The int is narrowed to a byte, so values outside -128..127 wrap.
      */
-    public KindedNode(int i, ResumeTarget continuation) {
+    public KindedNode(int i, Continuation continuation) {
         super(continuation);
         this.kind = (byte) i;
     }
