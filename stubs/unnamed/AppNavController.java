@@ -15,7 +15,7 @@ public class AppNavController {
     public final Context context;
     public final NavGraphBuilder graph = new NavGraphBuilder();
     public final ArrayList<NavState> backStack = new ArrayList<>();
-    public final MutableStateFlow<Object> currentEntryFlow = StateFlowKt.MutableStateFlow(null);
+    public final EntryFlow currentEntryFlow = new EntryFlow();
     /** The current entry as Compose state, so a navigation recomposes the host that read it. */
     private final MutableState<Object> current = SnapshotStateKt.mutableStateOf(null);
 

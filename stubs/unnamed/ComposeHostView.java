@@ -6,11 +6,20 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.Unit;
 
 public class ComposeHostView extends ComposeView {
     public MutableState<Object> contentState;
 
     public ComposeHostView(final Context context) {
         super(context);
+    }
+
+    /** setContent as MainActivity calls it: with the content as a ComposableLambda (composer, changed). */
+    public void setContent(final ComposableLambda content) {
+        setContent((androidx.compose.runtime.Composer c, Integer changed) -> {
+            content.invoke(c, changed);
+            return Unit.INSTANCE;
+        });
     }
 }

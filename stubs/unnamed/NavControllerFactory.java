@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 
-public final class NavControllerFactory implements Function0<Object> {
+public final class NavControllerFactory implements Factory {
     public Context context;
 
     public NavControllerFactory(byte tag) {

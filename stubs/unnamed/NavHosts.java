@@ -3,6 +3,7 @@ package unnamed;
 
 import androidx.compose.material3.TreeWidgets;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.node.UiNode;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.navigation.NavGraphBuilder;
 import kotlin.Unit;
@@ -32,7 +33,10 @@ public final class NavHosts {
             return Unit.INSTANCE;
         });
         final Object content = graph.destinations.get(entry.destination.routeClass);
-        TreeWidgets.container("navHost", modifier, (Function2<Object, Object, Object>) (c, i) -> {
+        // The host's label names the route it shows, so a reader of the tree sees where it is.
+        final UiNode host = TreeWidgets.node("navHost", modifier);
+        host.setLabel(entry.item.getClass().getSimpleName());
+        TreeWidgets.emit(host, (Function2<Object, Object, Object>) (c, i) -> {
             if (content instanceof Function4) {
                 ((Function4<Object, Object, Object, Object, Object>) content).invoke(null, entry,
                         ComposerKt.getCurrentComposer(), 0);

@@ -45,6 +45,12 @@ public final class AdHost {
     public ServerRepository serverRepository;
     public ServerLocks serverLocks;
 
+    // The flows the tab host (MainTabs) reads, made by NavShell.shellFlows.
+    public CredentialRepo credentialRepo;
+    public kotlinx.coroutines.flow.StateFlow settings;
+    public ServerStatusController configuration;
+    public AppPreferences preferences;
+
     /** The notification settings, as the workers name them. */
     public final AdConfigRepository getSettingsStore() {
         return configRepo;

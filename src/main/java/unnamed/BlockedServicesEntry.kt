@@ -14,4 +14,4 @@ data class BlockedServicesEntry(
     @JvmField val flag4: Boolean,
     @JvmField val lockTimeout: LockTimeout,
     @JvmField val flag5: Boolean,
-)
+) : Settings

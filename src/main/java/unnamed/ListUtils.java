@@ -19,4 +19,14 @@ public final class ListUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    // --- listOf(vararg): kotlin's CollectionsKt.listOf over an array (EdgeToEdgeImpl) ---
+    public static java.util.List listOf(final Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    // --- listOf(element): kotlin's CollectionsKt.listOf of one element (LayoutDefaults) ---
+    public static java.util.List listOf(final Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -14,4 +14,13 @@ public final class RuntimeHelpers {
     public static <T> MutableState<T> mutableStateOf(final T value) {
         return SnapshotStateKt.mutableStateOf(value);
     }
+
+    // --- hierarchy: navigation's NavDestination.hierarchy, the destination and then each parent ---
+    public static java.util.List<Destination> hierarchy(final Destination destination) {
+        final java.util.ArrayList<Destination> chain = new java.util.ArrayList<>();
+        for (Destination d = destination; d != null; d = d.parent) {
+            chain.add(d);
+        }
+        return chain;
+    }
 }

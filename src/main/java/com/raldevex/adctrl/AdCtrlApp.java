@@ -399,6 +399,8 @@ public final class AdCtrlApp extends Application implements AdHost.Owner {
         // Added to the process lifecycle rather than to any one activity, with the host available
         // to the observer.
         lifecycle.addObserver(observer);
+        // The flows the tab host reads (signed in, settings, active server, lock preference).
+        unnamed.NavShellKt.shellFlows(host, scope);
 
         // Set only after every field above is filled, so readers of container never see a partly
         // wired host.

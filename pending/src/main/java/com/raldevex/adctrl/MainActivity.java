@@ -31,9 +31,9 @@ import unnamed.BlockedServicesMapper;
 import unnamed.ComposableLambda;
 import unnamed.ComposeHostView;
 import unnamed.ConfigLambda;
-import unnamed.DispatcherHolder;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.FullyDrawnExecutor;
-import unnamed.IoDispatcher;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.LaunchTarget;
 import unnamed.LayoutDefaults;
 import unnamed.LazyFactory;
@@ -56,8 +56,9 @@ import unnamed.SavedStateSupport;
 import unnamed.StartupRefreshTask;
 import unnamed.StateFactory;
 import unnamed.TaggedCallback;
-import unnamed.TaskDispatcher;
-import unnamed.UiHelpers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.SystemBars;
 import unnamed.ValueHolder;
 import unnamed.ViewModelStoreOwnerLookup;
 
@@ -196,7 +197,7 @@ public final class MainActivity extends BaseComponentActivity {
             return;
         }
         final MutableStateFlowHolder destination = AppContainers.from(this).pendingDestination;
-        destination.updateState(null, target);
+        destination.emit(null, target);
     }
 
     @Override
@@ -210,7 +211,7 @@ public final class MainActivity extends BaseComponentActivity {
         final ConfigLambda statusStyle = new ConfigLambda((byte) 27);
         final BarStyle statusBar = new BarStyle(0, 0, 0, statusStyle);
         final ConfigLambda navigationStyle = new ConfigLambda((byte) 27);
-        UiHelpers.applySystemBars(this, statusBar, new BarStyle(-419430401, -2145707237, 0, navigationStyle));
+        SystemBars.apply(this, statusBar, new BarStyle(-419430401, -2145707237, 0, navigationStyle));
         final AdHost host = AppContainers.from(this);
         // bundle is null only on a fresh start, not when the activity is recreated with saved
         // state, so the launch intent and the IO refresh run once rather than after every
@@ -218,8 +219,8 @@ public final class MainActivity extends BaseComponentActivity {
         if (bundle == null) {
             this.handleIntent(this.getIntent());
             final AppScope scope = host.scope;
-            final TaskDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
-            UiHelpers.launch(scope, IoDispatcher.io, null, new StartupRefreshTask(host, null, (byte) 0), 2);
+            final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupRefreshTask(host, null, (byte) 0));
         }
         final AppContentLambda content = new AppContentLambda((byte) 18);
         content.container = host;

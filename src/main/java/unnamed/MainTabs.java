@@ -277,7 +277,7 @@ public abstract class MainTabs {
                 arrayList.add(basicCrud2);
             }
             composer.end(false);
-            AppContainer appContainer = AppContainers.getAppContainer((Context) composer.consume(ContextLocals.localContext));
+            AdHost appContainer = AppContainers.getAppContainer((Context) composer.consume(ContextLocals.localContext));
             ObservedState settingsState = ComposeSupport.collectAsStateWithLifecycle(appContainer.settings, composer);
             boolean active = ConfigChecks.isActive(appContainer.configuration);
             Settings settings = (Settings) settingsState.getValue();

@@ -4,10 +4,15 @@
  */
 package unnamed;
 
+import android.view.ViewGroup;
+
 import java.util.List;
 
 public abstract class LayoutDefaults {
     public static final ColorsKey defaultSpec;
+    // The layout parameters an activity's setContent gives its host view: wrap content both ways,
+    // as ComponentActivity's DefaultActivityContentLayoutParams.
+    public static final ViewGroup.LayoutParams defaultParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     static {
         DefaultValueProvider provider = new DefaultValueProvider((byte) 11);
