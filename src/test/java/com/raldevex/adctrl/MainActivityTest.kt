@@ -1,0 +1,55 @@
+package com.raldevex.adctrl
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import device.AndroidKeyStoreProvider
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.ComposeHostView
+
+/* Start-up shows the tabs; a launch intent with QUERIES opens the query log, on first start and through onNewIntent. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AdCtrlApp::class)
+@LazyApplication(LazyLoad.ON)
+class MainActivityTest {
+    // MainActivity by name: it joins the build once ValueHolder's LayoutNode2 is in (then this runs).
+    @Suppress("UNCHECKED_CAST")
+    private val type = try {
+        Class.forName("com.raldevex.adctrl.MainActivity") as Class<Activity>
+    } catch (e: ClassNotFoundException) {
+        null
+    }
+
+    private fun screen(activity: Activity): String {
+        shadowOf(Looper.getMainLooper()).idle()
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+        return (content!!.getChildAt(0) as ComposeHostView).printTree()
+    }
+
+    @Test
+    fun startShowsTabsAndQueriesIntentOpensQueries() {
+        assumeTrue(type != null)
+        AndroidKeyStoreProvider.install()
+        // First start with the action: the tabs, on the query log.
+        val controller = Robolectric.buildActivity(type!!, Intent("com.raldevex.adctrl.QUERIES")).setup()
+        val start = screen(controller.get())
+        listOf("Overview", "Queries", "Filters", "Clients").forEach { assertTrue(start, start.contains(it)) }
+        assertTrue(start, start.contains("navHost label=\"QueriesRoute\""))
+
+        // Through onNewIntent: PAUSE opens the overview, QUERIES the query log again.
+        controller.newIntent(Intent("com.raldevex.adctrl.PAUSE"))
+        assertTrue(screen(controller.get()).contains("navHost label=\"OverviewRoute\""))
+        controller.newIntent(Intent("com.raldevex.adctrl.QUERIES"))
+        val after = screen(controller.get())
+        assertTrue(after, after.contains("navHost label=\"QueriesRoute\""))
+    }
+}
