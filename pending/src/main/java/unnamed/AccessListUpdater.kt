@@ -17,7 +17,7 @@ class AccessListUpdater(private val entries: List<String>, private val addFirst:
 
         if (pendingEntries.isEmpty()) return
 
-        val access = server.getDecoded("access/list", AccessList.serializer(), yi0.e) as AccessList
+        val access = server.getDecoded("access/list", AccessList.serializer(), emptyMap()) as AccessList
 
         val list1: AccessList
         // addFirst has opposite effects on the two lists. When true, it removes entries from the
@@ -36,6 +36,6 @@ class AccessListUpdater(private val entries: List<String>, private val addFirst:
         }
 
         // The full AccessList is posted, so the list left untouched is sent back unchanged.
-        server.post("access/set", b3.a.c(AccessList.serializer(), list1))
+        server.post("access/set", PayloadSerializer.encode(AccessList.serializer(), list1))
     }
 }

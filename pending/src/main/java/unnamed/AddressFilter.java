@@ -9,6 +9,7 @@ package unnamed;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
 
 public abstract class AddressFilter {
     public static final RegexMatcher MAC_PATTERN = new RegexMatcher("^([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}$");
@@ -45,7 +46,7 @@ public abstract class AddressFilter {
                 }
                 // When getByName throws, the result comes from ep0.x. If that result is an od2 the
                 // colon string counts as a client id; otherwise it counts as IP.
-                type = token instanceof od2 ? AddressType.CLIENT_ID : AddressType.IP;
+                type = token instanceof Result.Failure ? AddressType.CLIENT_ID : AddressType.IP;
             } else {
                 type = AddressType.CLIENT_ID;
             }

@@ -17,6 +17,7 @@ import com.raldevex.adctrl.data.api.QueryLogItem
 import com.raldevex.adctrl.data.api.QueryLogPage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.SerializationException as ResponseParseException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -30,18 +31,17 @@ import kotlinx.serialization.json.put
 class ClientsRepository(
     private val holder: ServerStatusController,
     private val stateFlow: MutableStateFlow<ClientsState>,
-    private val configHolder: ConfigHolder,
     private val mutex: MutationScope
 ) {
     /**
      * Re-read on every access rather than cached, and throws ApiUnavailableException when no
      * config is loaded.
      */
-    private val api: ApiClient get() = holder.configHolder.stateFlow.value?.api ?: throw ApiUnavailableException(null, null)
+    private val api: ApiClient get() = holder.activeServerFlow.value?.api ?: throw ApiUnavailableException(null, null)
 
     suspend fun refreshClients() {
         // Without a config or a server id this returns quietly, and the loading flag is never set.
-        val cfg = holder.configHolder.stateFlow.value ?: return
+        val cfg = holder.activeServerFlow.value ?: return
         val serverId = cfg.server.id ?: return
         stateFlow.update { it.copy(loading = true) }
         try {
@@ -49,7 +49,7 @@ class ClientsRepository(
             val clientsResp: ClientsResponse = client.get("clients", ClientsResponse.serializer(), emptyMap())
             val accessList: AccessList = client.get("access/list", AccessList.serializer(), emptyMap())
             // Results are dropped if the active server changed while loading
-            if (holder.configHolder.stateFlow.value?.server?.id == serverId) {
+            if (holder.activeServerFlow.value?.server?.id == serverId) {
                 stateFlow.update { state ->
                     val clients = clientsResp.clients.mapNotNull { parseClient(it) }
                     state.copy(
@@ -66,7 +66,7 @@ class ClientsRepository(
         } catch (e: NetworkException) {
             // Network failures are also reported to the status controller for this server, while
             // parse failures only become a MalformedResponseException in the state.
-            holder.applyStatus(serverId, e)
+            holder.applyUpdate(serverId, e)
             stateFlow.update { it.copy(loading = false, error = e) }
         } catch (e: ResponseParseException) {
             stateFlow.update { it.copy(loading = false, error = MalformedResponseException(null, null)) }
@@ -77,7 +77,7 @@ class ClientsRepository(
 
     suspend fun findClients(ids: List<String>): Map<String, ClientFind> {
         val client = api
-        val version = ServerVersion.parse(holder.configHolder.stateFlow.value?.server?.version ?: "")
+        val version = ServerVersion.parse(holder.activeServerFlow.value?.server?.version ?: "")
         // Blank ids are dropped and at most ten are sent, so ["", "a", "b"] becomes ["a", "b"].
         val filtered = ids.filter { it.isNotBlank() }.take(10)
         if (filtered.isEmpty()) return emptyMap()
@@ -105,7 +105,7 @@ class ClientsRepository(
     suspend fun searchQueryLog(query: String): QueryLogSummary {
         // The term is wrapped in quotes before it is sent, and at most 500 entries are summarised.
         val page: QueryLogPage = api.getWithParams("querylog", QueryLogPage.serializer(), listOf("limit" to "500", "search" to "\"$query\""))
-        val items = page.data
+        val items = page.data as List<QueryLogItem>
         val blocked = items.filter { FilterReason.from(it.reason).isBlocked() }
         return QueryLogSummary(total = items.size, blockedCount = blocked.size, topAll = toTopEntries(items), topBlocked = toTopEntries(blocked))
     }
@@ -125,6 +125,9 @@ class ClientsRepository(
             filtered.all { it in accessList.disallowedClients }
         }
     }
+
+    // The clients list comes untyped from the Java response class; each entry is a JSON object.
+    private fun parseClient(values: Any?): PersistentClient? = parseClient(values as JsonObject)
 
     private fun parseClient(values: JsonObject): PersistentClient? {
         // If strict decoding fails, only name and ids are read by hand, and non-string ids are

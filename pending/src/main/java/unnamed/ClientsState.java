@@ -29,14 +29,14 @@ public final class ClientsState {
     public final AccessList access;
     public final boolean loaded;
     public final boolean loading;
-    public final ErrorState error;
+    public final Exception error;
 
     static {
         AccessList.Companion companion = AccessList.Companion;
     }
 
     public ClientsState(String serverId, List persistent, List runtime, List supportedTags, AccessList access,
-            boolean loaded, boolean loading, ErrorState error) {
+            boolean loaded, boolean loading, Exception error) {
         this.serverId = serverId;
         this.persistent = persistent;
         this.runtime = runtime;
@@ -49,7 +49,7 @@ public final class ClientsState {
 
     /** Copies the state; set bits of mask keep the old value of that field, loaded becomes true unless kept. */
     public static ClientsState copy(ClientsState state, List persistent, List runtime, List supportedTags,
-            AccessList access, boolean loading, ErrorState error, int mask) {
+            AccessList access, boolean loading, Exception error, int mask) {
         // serverId always comes from the source state and cannot be replaced by a copy.
         String serverId = state.serverId;
         List newPersistent = (mask & 2) != 0 ? state.persistent : persistent;
@@ -59,7 +59,7 @@ public final class ClientsState {
         // Bit 0x40 is not tested, so loading always comes from the argument. For example, mask
         // 0xA0 keeps the old loaded and error values and takes everything else from the arguments.
         boolean newLoaded = (mask & 0x20) != 0 ? state.loaded : true;
-        ErrorState newError = (mask & 0x80) != 0 ? state.error : error;
+        Exception newError = (mask & 0x80) != 0 ? state.error : error;
         return new ClientsState(serverId, newPersistent, newRuntime, newSupportedTags, newAccess, newLoaded, loading,
                 newError);
     }
@@ -96,7 +96,7 @@ public final class ClientsState {
         // end.
         int flagsHash = HashUtils.mixFlag(
                 HashUtils.mixFlag((tagsHash + (access == null ? 0 : access.hashCode())) * 31, 31, loaded), 31, loading);
-        ErrorState error = this.error;
+        Exception error = this.error;
         return flagsHash + (error != null ? error.hashCode() : 0);
     }
 
@@ -109,10 +109,8 @@ public final class ClientsState {
 
     public ClientsState(String serverId, int mask) {
         // Bit 1 of mask replaces the given serverId with "".
-        String id = (mask & 1) != 0 ? "" : serverId;
-        List empty = xi0.e;
         // All three lists share xi0.e, access and error are null, and both loaded and loading
         // start false.
-        this(id, empty, empty, empty, null, false, false, null);
+        this((mask & 1) != 0 ? "" : serverId, xi0.e, xi0.e, xi0.e, null, false, false, null);
     }
 }

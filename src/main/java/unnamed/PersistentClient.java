@@ -5,11 +5,12 @@
 package unnamed;
 
 import com.raldevex.adctrl.data.api.ClientFields;
+import kotlinx.serialization.json.JsonObject;
 
 public final class PersistentClient
 {
     public ClientFields fields;
-    public VersionRequest raw;
+    public JsonObject raw;
 
     public final boolean equals(Object obj)
     {
@@ -31,7 +32,7 @@ public final class PersistentClient
     {
         // The hash is fields.hashCode() * 31 + raw.content.hashCode(), so hashing requires fields,
         // raw and raw.content to be non-null.
-        return raw.content.hashCode() + fields.hashCode() * 31;
+        return raw.hashCode() + fields.hashCode() * 31;
     }
 
     public final String toString()
