@@ -53,7 +53,7 @@ public final class SaveRetentionContinuation implements ClickAction {
             long value = (Long) param;
             // No save is started when the value is already held in config, so choosing 7 while
             // config.period is 7 does nothing.
-            if (!SettingsActions.isBusy(primaryState) && value != config.period) {
+            if (!SettingsActions.isBusy(primaryState) && value != config.interval) {
                SettingsActions.saveSetting(scope, primaryState, dialogs, context, adHost, secondaryState, tertiaryState, server, R.string.logs_saved, new UpdatePeriodTask(adHost, config, value, null, (byte) 0));
             }
             return result;
@@ -76,7 +76,7 @@ public final class SaveRetentionContinuation implements ClickAction {
          // such an id throws ClassCastException.
          default: {
             long value = (Long) param;
-            if (!SettingsActions.isBusy(primaryState) && value != config.period) {
+            if (!SettingsActions.isBusy(primaryState) && value != config.interval) {
                SettingsActions.saveSetting(scope, primaryState, dialogs, context, adHost, secondaryState, tertiaryState, server, R.string.logs_saved, new UpdatePeriodTask(adHost, config, value, null, (byte) 1));
             }
             return result;
