@@ -33,11 +33,11 @@ public abstract class AddressFilter {
             }
             String trimmed = ov2.t0(item).toString();
             AddressType type;
-            if (MAC_PATTERN.b(trimmed)) {
+            if (MAC_PATTERN.matches(trimmed)) {
                 type = AddressType.MAC;
             } else if (ov2.Z(trimmed, '/')) {
                 type = AddressType.CIDR;
-            } else if (IPV4_PATTERN.b(trimmed)) {
+            } else if (IPV4_PATTERN.matches(trimmed)) {
                 type = AddressType.IP;
             } else if (ov2.Z(trimmed, ':')) {
                 try {
