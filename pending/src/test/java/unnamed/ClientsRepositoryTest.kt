@@ -1,0 +1,97 @@
+// Waits here (not compiled) until ClientsRepository joins the build; it needs KeyComparator (filters
+// helper, pending). Passed with a stand-in comparator in place: move to src/test/java with it.
+package unnamed
+
+import adguardhome.AdGuardHome
+import com.raldevex.adctrl.data.api.AccessList
+import com.raldevex.adctrl.data.api.ApiClient
+import com.raldevex.adctrl.data.api.RuntimeClient
+import com.raldevex.adctrl.data.server.Server
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+// The clients jobs against the AdGuard Home stand-in: the list with a persistent client and one
+// seen only in the query log, and blocking/unblocking a client through the access list.
+class ClientsRepositoryTest {
+    private val agh = AdGuardHome(user = "admin", password = "secret").start()
+    private val server = Server("s1", "Home", agh.baseUrl, "admin", version = agh.version)
+    // Writes go straight through: no read-only refusal, no confirmation prompt.
+    private val api = ApiClient(server, HttpClientFactory(OkHttpClient()), { ServerCredentials("secret") }, { false }, null, 16)
+    private val controller = ServerStatusController().apply {
+        dispatcher = HttpClientFactory(OkHttpClient())
+        scope = CoroutineScope(Dispatchers.IO)
+        mutableState = MutableStateFlowHolder(StatusState(0))
+    }
+    private val state = MutableStateFlow(ClientsState("s1", 0))
+    private val repo = ClientsRepository(controller, state, MutationScope())
+
+    init {
+        controller.activeServerFlow = StateFlowHolder(MutableStateFlow(OptionalWrapper().also { it.server = server; it.client = api }))
+    }
+
+    @After
+    fun stop() = agh.stop()
+
+    @Test
+    fun listsPersistentAndSeenClientsWithNames() = runBlocking {
+        api.post("clients/add", buildJsonObject {
+            put("name", "Laptop"); putJsonArray("ids") { add(JsonPrimitive("10.0.0.5")) }
+        })
+        assertEquals(0, query("example.org"))
+        repo.refreshClients()
+        val s = state.value
+        assertTrue(s.loaded)
+        assertEquals(listOf("Laptop"), s.persistent.map { (it as PersistentClient).clientId })
+        assertEquals(listOf("127.0.0.1"), s.runtime.map { (it as RuntimeClient).ip })
+        assertEquals("Laptop", repo.findClients(listOf("", "10.0.0.5"))["10.0.0.5"]!!.name)
+    }
+
+    @Test
+    fun blockedClientIsRefusedUntilUnblocked() = runBlocking {
+        AccessListUpdater(listOf("127.0.0.1"), true).update(api)
+        val access = api.getDecoded("access/list", AccessList.serializer(), emptyMap())
+        assertEquals(listOf("127.0.0.1"), access.disallowedClients)
+        assertTrue(repo.matchesAccessList(listOf("127.0.0.1"), access))
+        assertEquals(5, query("example.org"))
+
+        AccessListUpdater(listOf("127.0.0.1"), false).update(api)
+        val after = api.getDecoded("access/list", AccessList.serializer(), emptyMap())
+        assertFalse(repo.matchesAccessList(listOf("127.0.0.1"), after))
+        assertEquals(0, query("example.org"))
+    }
+
+    // One A query for name to the stand-in's DNS port from 127.0.0.1; returns the answer's rcode.
+    private fun query(name: String): Int {
+        val bytes = ByteArrayOutputStream()
+        DataOutputStream(bytes).apply {
+            writeShort(name.hashCode() and 0xffff); writeShort(0x0100); writeShort(1); writeShort(0); writeShort(0); writeShort(0)
+            name.split('.').forEach { writeByte(it.length); writeBytes(it) }
+            writeByte(0); writeShort(1); writeShort(1)
+        }
+        DatagramSocket().use { socket ->
+            socket.soTimeout = 5_000
+            val data = bytes.toByteArray()
+            socket.send(DatagramPacket(data, data.size, InetAddress.getLoopbackAddress(), agh.dnsPort))
+            val answer = DatagramPacket(ByteArray(512), 512)
+            socket.receive(answer)
+            return answer.data[3].toInt() and 0x0f
+        }
+    }
+}
