@@ -10,6 +10,7 @@ import kotlin.text.Regex;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Result;
 
 public abstract class AddressFilter {
     public static final Regex MAC_PATTERN = new Regex("^([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}$");
@@ -32,11 +33,11 @@ public abstract class AddressFilter {
             }
             String trimmed = ov2.t0(item).toString();
             AddressType type;
-            if (MAC_PATTERN.b(trimmed)) {
+            if (MAC_PATTERN.matches(trimmed)) {
                 type = AddressType.MAC;
             } else if (ov2.Z(trimmed, '/')) {
                 type = AddressType.CIDR;
-            } else if (IPV4_PATTERN.b(trimmed)) {
+            } else if (IPV4_PATTERN.matches(trimmed)) {
                 type = AddressType.IP;
             } else if (ov2.Z(trimmed, ':')) {
                 try {
@@ -46,7 +47,7 @@ public abstract class AddressFilter {
                 }
                 // When getByName throws, the result comes from ep0.x. If that result is an od2 the
                 // colon string counts as a client id; otherwise it counts as IP.
-                type = token instanceof od2 ? AddressType.CLIENT_ID : AddressType.IP;
+                type = token instanceof Result.Failure ? AddressType.CLIENT_ID : AddressType.IP;
             } else {
                 type = AddressType.CLIENT_ID;
             }
