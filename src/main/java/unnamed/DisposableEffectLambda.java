@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+
 public final class DisposableEffectLambda implements ClickAction {
     public final byte kind;
     public EffectHandle target;
@@ -16,9 +19,9 @@ public final class DisposableEffectLambda implements ClickAction {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        Value value = Value.INSTANCE;
+        Unit value = Unit.INSTANCE;
         EffectHandle target = this.target;
-        ig0 scope = (ig0) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         switch (kind) {
             case 0:
                 scope.getClass();
