@@ -22,4 +22,8 @@ public final class ComposeHelpers {
         path.moveTo(x, y);
         return path;
     }
+
+    // --- COMPANION: ComposeUiNode.Companion, which the inlined Layout only reads for its
+    // constructor; the stand-in's nodes need nothing from it ---
+    public static final Object COMPANION = new Object();
 }

@@ -111,4 +111,11 @@ public final class ComposeUtils2 {
     public static <E> Channel<E> createChannel(final int capacity, final int defaults, final BufferOverflow onBufferOverflow) {
         return ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
+
+    // --- paddingValues: PaddingValues$default(start, top, end, bottom, mask); a set mask bit gives
+    // that side its default of 0 ---
+    public static PaddingSpec paddingValues(final float start, final float top, final float end, final float bottom, final int defaults) {
+        return new PaddingValuesHolder((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+                (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
+    }
 }

@@ -24,4 +24,14 @@ public final class IdEquality {
     public static boolean same(final long a, final long b) {
         return a == b;
     }
+
+    // --- lazyColumn: LazyColumn(modifier, state, contentPadding, ..., content) as the clients panel
+    // calls it; content gets a list to add its item blocks to, and every item is composed in order ---
+    public static void lazyColumn(final int changed, final int defaults, final Object state, final Object reverse,
+            final Object arrangement, final Object alignment, final ClickAction content, final androidx.compose.runtime.Composer composer,
+            final Object fling, final Object modifier, final Object contentPadding, final boolean userScrollEnabled) {
+        final java.util.List<Object> items = new java.util.ArrayList<>();
+        content.invoke(items);
+        androidx.compose.material3.TreeWidgets.lazyList("lazyColumn", modifier, items.size(), items::get);
+    }
 }

@@ -18,4 +18,14 @@ public final class ItemChecks {
     public static float weight(final Object parentData) {
         return parentData instanceof WeightModifier ? ((WeightModifier) parentData).weight : 0.0f;
     }
+
+    // --- targetIcon: the cached icon of the sync screen's "to" row ---
+    private static VectorIcon targetIconCache;
+
+    public static VectorIcon targetIcon() {
+        if (targetIconCache == null) {
+            targetIconCache = new VectorIcon("Outlined.CloudUpload", new java.util.ArrayList<>());
+        }
+        return targetIconCache;
+    }
 }

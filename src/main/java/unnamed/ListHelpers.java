@@ -20,4 +20,14 @@ public final class ListHelpers {
     public static int sizeOrDefault(final Iterable iterable, final int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    // --- sourceIcon: the cached icon of the sync screen's "from" row ---
+    private static VectorIcon sourceIconCache;
+
+    public static VectorIcon sourceIcon() {
+        if (sourceIconCache == null) {
+            sourceIconCache = new VectorIcon("Outlined.Dns", new java.util.ArrayList<>());
+        }
+        return sourceIconCache;
+    }
 }

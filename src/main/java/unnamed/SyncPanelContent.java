@@ -11,6 +11,9 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.runtime.Composer;
 
@@ -59,16 +62,16 @@ public final class SyncPanelContent implements ContentFunction {
                 // execution isn't forced by the low bit. Otherwise the group is skipped to its
                 // end.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    boolean loaded = ((ClientsUiState) state.getValue()).loaded;
+                    boolean loaded = ((ClientsState) state.getValue()).loaded;
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     // An error only counts while loaded is false, so a loaded state that still
                     // carries an error shows the list instead.
-                    if (!loaded && ((ClientsUiState) state.getValue()).error != null) {
+                    if (!loaded && ((ClientsState) state.getValue()).error != null) {
                         // Loading failed.
                         composer.startReplaceGroup(-332748329);
                         Palette icon = StatusIcons.infoIcon();
                         String title = ResourceStrings.stringResource(R.string.clients_error_title, composer);
-                        ErrorInfo error = ((ClientsUiState) state.getValue()).error;
+                        Exception error = ((ClientsState) state.getValue()).error;
                         // This is a null check. The branch condition has already seen a non-null
                         // error here.
                         error.getClass();
@@ -85,13 +88,13 @@ public final class SyncPanelContent implements ContentFunction {
                         ScheduleRow.emptyState(icon, title, ErrorMessages.describe(context, error, serverLabel != null ? serverLabel : ""),
                                 ComposeUtils2.padding(modifier, 0.0F, 0.0F, 0.0F, ((Insets) composer.consume(InsetsLocals.LOCAL)).bottom, 7), null, composer, 0, 16);
                         composer.end(false);
-                    } else if (!((ClientsUiState) state.getValue()).loaded) {
+                    } else if (!((ClientsState) state.getValue()).loaded) {
                         // Still loading: centered progress indicator.
                         composer.startReplaceGroup(-332736884);
                         FillModifier fill = SizeModifiers.FILL;
                         AlignmentHolder2 policy = BoxLayouts.boxPolicy(ColumnLayout.CENTER, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentLocals();
+                        LocalsMap locals = composer.currentLocals();
                         ComposeModifier materialized = SaveHelper.materialize(composer, fill);
                         ComposeHelpers.COMPANION.getClass();
                         composer.startNode();
@@ -174,7 +177,7 @@ public final class SyncPanelContent implements ContentFunction {
                 state.setValue(Boolean.FALSE);
                 // Every captured value, plus the selection and both lists, is handed to the job in
                 // the stored scope.
-                Coroutines.launch(scope, null, null, new SelectionJob(context, dialogs, server, callbacks, selection, host, list, list1, null), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionJob(context, dialogs, server, callbacks, selection, host, list, list1, null));
                 return Trace.INSTANCE;
             }
             default: {
