@@ -1243,7 +1243,7 @@ public abstract class ComposeUtils {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(memoized12);
                     }
-                    SettingsRow.actionButton(copyLabel, (ComposeCallback) memoized12, copyModifier, copyEnabled, composer, 48, 8);
+                    SettingsRow.actionButton(copyLabel, (ComposableBlock) memoized12, copyModifier, copyEnabled, composer, 48, 8);
                     composer.end(false);
                 }
                 composer.end(false);
@@ -1333,7 +1333,7 @@ public abstract class ComposeUtils {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(memoized13);
                         }
-                        ComposeCallback onDismiss = (ComposeCallback) memoized13;
+                        ComposableBlock onDismiss = (ComposableBlock) memoized13;
                         // Same five checks as for the compare callback, in the same order and
                         // again with | so each one runs.
                         boolean confirmInputsChanged = composer.changed(activeServerFlow)
