@@ -1139,13 +1139,13 @@ public abstract class ComposeUtils {
             // holders selectedHost, previewExpanded, previewState and clientResults;
             // rememberLambda keys the content with a fixed id so the lambda is kept across passes.
             SyncPanelContent syncPanelContent = new SyncPanelContent((byte) 2);
-            syncPanelContent.active = active;
-            syncPanelContent.servers = syncClients;
-            syncPanelContent.selected = selectedClient;
-            syncPanelContent.busy = previewExpanded;
-            syncPanelContent.selectedId = selectedHost;
-            syncPanelContent.preview = previewState;
-            syncPanelContent.refused = clientResults;
+            syncPanelContent.server = active;
+            syncPanelContent.contextHolder = syncClients;
+            syncPanelContent.clientsList = selectedClient;
+            syncPanelContent.clientsState = previewExpanded;
+            syncPanelContent.sourceState = (Job) selectedHost;
+            syncPanelContent.filterList = previewState;
+            syncPanelContent.queryState = clientResults;
             VarHandle.storeStoreFence();
             SettingsRow.section(serversTitle, null, serversFooter, UiHelpers.rememberLambda(-147869456, syncPanelContent, composer), composer, 3072, 2);
             String partsTitle = ResourceStrings.stringResource(R.string.sync_group_parts, composer);
