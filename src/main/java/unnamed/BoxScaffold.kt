@@ -72,4 +72,54 @@ object BoxScaffold {
         parentalIconCache = icon
         return icon
     }
+
+    // --- The route contents AppNavigationInitializer registers, one per NavActionDispatcher kind
+    // (see RouteScreens for which kind is which route). ---
+    @JvmField
+    val vectorGroupAttrs = ky(1000000, true, RouteScreens(0))
+
+    @JvmField
+    val PinResetAction = ky(1000001, true, RouteScreens(1))
+
+    @JvmField
+    val xyzToRgbMatrix = ky(1000002, true, RouteScreens(2))
+
+    @JvmField
+    val linearRgbToXyzMatrix = ky(1000003, true, RouteScreens(3))
+
+    @JvmField
+    val primaryParams = ky(1000004, true, RouteScreens(4))
+
+    @JvmField
+    val secondaryParams = ky(1000005, true, RouteScreens(5))
+
+    @JvmField
+    val tertiaryParams = ky(1000006, true, RouteScreens(6))
+
+    @JvmField
+    val quaternaryParams = ky(1000007, true, RouteScreens(7))
+
+    @JvmField
+    val quinaryParams = ky(1000008, true, RouteScreens(8))
+
+    @JvmField
+    val senaryParams = ky(1000009, true, RouteScreens(9))
+
+    @JvmField
+    val defaultStateHolder = ky(1000010, true, RouteScreens(10))
+
+    @JvmField
+    val whitePointAlpha = ky(1000011, true, RouteScreens(11))
+
+    @JvmField
+    val whitePointBeta = ky(1000012, true, RouteScreens(12))
+
+    @JvmField
+    val vectorPathAttrs = ky(1000013, true, RouteScreens(13))
+
+    @JvmField
+    val vectorClipPathAttrs = ky(1000014, true, RouteScreens(14))
+
+    @JvmField
+    val rgbToXyzMatrix = ky(1000015, true, RouteScreens(15))
 }

@@ -5,9 +5,14 @@
  */
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.material3.TreeWidgets;
+import com.raldevex.adctrl.R;
+import com.raldevex.adctrl.ui.nav.YouRoute;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class NavigationInfo implements Function2<Object, Object, Object> {
@@ -25,6 +30,17 @@ public final class NavigationInfo implements Function2<Object, Object, Object> {
         final NavLambda onSelect = new NavLambda((byte) 2);
         onSelect.navController = this.navController;
         MainTabs.TabContent(this.navController, this.items, true, this.selectedIndex, onSelect, (ComposeContext) composer, 0);
+        // The way to the You screen (servers, settings): the account action of the top bar, which
+        // the overview screen composes once it is in the build; until then it sits by the tabs.
+        final AppNavController controller = this.navController;
+        final Context context = (Context) ((ComposeContext) composer).consume(ContextLocals.localContext);
+        TreeWidgets.button("button", (Function0<Unit>) () -> {
+            controller.navigate(YouRoute.INSTANCE);
+            return Unit.INSTANCE;
+        }, null, true, (Function0<Unit>) () -> {
+            TreeWidgets.text(context.getString(R.string.you_title), null);
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -14,4 +14,16 @@ public final class SaveHelper {
     public static ComposeModifier materialize(final Composer composer, final Modifier modifier) {
         return ModifierOps.materialize(composer, modifier);
     }
+
+    // --- EditServerScreen: EditServerRoute's form (ServerScreens.kt); onBack leaves, onDone after saving ---
+    public static void EditServerScreen(final String serverId, final ComposeCallback onBack, final ComposeCallback onDone,
+            final Composer composer, final int changed, final int defaults) {
+        ServerScreensKt.ServerForm(serverId, () -> {
+            onBack.invoke();
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
+            onDone.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

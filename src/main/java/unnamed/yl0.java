@@ -24,4 +24,9 @@ public final class yl0 {
     public static int N(final int flags) {
         return ChangedFlags.update(flags);
     }
+
+    // --- l = navigation-compose's NavGraphBuilder.composable(route class, content) ---
+    public static void l(final androidx.navigation.NavGraphBuilder graph, final kotlin.reflect.KClass route, final Object content) {
+        graph.composable(kotlin.jvm.JvmClassMappingKt.getJavaClass(route), content);
+    }
 }

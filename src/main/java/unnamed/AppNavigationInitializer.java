@@ -25,6 +25,7 @@ import com.raldevex.adctrl.ui.nav.SettingsRoute;
 import com.raldevex.adctrl.ui.nav.SyncRoute;
 import com.raldevex.adctrl.ui.nav.YouRoute;
 
+import androidx.navigation.NavGraphBuilder;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -50,13 +51,13 @@ public final class AppNavigationInitializer implements Function1 {
                 int i = hp1.k;
                 // d is taken from store.b.j() through ep0.z, and e, b and c are set true on every
                 // call.
-                flagsHolder.d = ep0.z(this.store.b.j()).f.b;
+                flagsHolder.d = this.store.startDestinationId();
                 flagsHolder.e = true;
                 flagsHolder.b = true;
                 flagsHolder.c = true;
                 break;
             default:
-                ip1 navGraphBuilder = (ip1) obj;
+                NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
                 // Only tabs whose route equals one of the four known route objects are registered
                 // here, in list order; any other route in MainTabs is skipped by this loop.
                 Iterator it = MainTabs.tabs.iterator();

@@ -1,0 +1,30 @@
+/*
+ * The screen behind each route's content value (BoxScaffold's route fields), by the kind
+ * NavActionDispatcher gives it: 0 Overview, 1 Client, 2 CheckHost, 3 You, 4 DNS settings,
+ * 5 Logs/stats, 6 DHCP, 7 Encryption, 8 Sync, 9 Settings, 10 Notifications, 11 Servers,
+ * 12 EditServer, 13 Queries, 14 Filters, 15 Clients (the order AppNavigationInitializer registers
+ * them in, which matches the four kinds the dispatcher's own code pins: 1, 2, 4, 12). This hands
+ * on to NavActionDispatcher's screen for the kinds whose screen is in the build, and shows nothing
+ * for the others, until NavActionDispatcher itself joins the build and takes this place.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import com.raldevex.adctrl.ui.nav.EditServerRoute
+
+class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val current: Composer = composer as? Composer ?: currentComposer
+        when (kind) {
+            3 -> ScreenComposables.DestinationScreen(0, current)
+            11 -> ScreenComposables.AltDestinationScreen(0, current)
+            12 -> {
+                val router = RouterLocals.localRouter.current as ProRouter
+                val back = ComposeCallback { router.navController.popBackStack() }
+                SaveHelper.EditServerScreen(((entry as NavState).item as EditServerRoute).id, back, back, current, 0, 0)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,61 @@
+package com.raldevex.adctrl
+
+import adguardhome.AdGuardHome
+import android.os.Looper
+import device.AndroidKeyStoreProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.AppContainers
+import unnamed.ComposeHostView
+
+/* Issue 8's first job from the app's start: You, Servers, Add server, type the fields, Save. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AdCtrlApp::class)
+@LazyApplication(LazyLoad.ON)
+class AddServerTest {
+    private val agh = AdGuardHome(user = "admin", password = "secret").start()
+
+    @After
+    fun stop() = agh.stop()
+
+    @Test
+    fun addsServerFromTheFormAndListsItActive() {
+        AndroidKeyStoreProvider.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        listOf("You", "Servers", "Add server").forEach { idle(); assertTrue(it, view.click(it)) }
+        idle()
+        view.typeInto("Address", agh.baseUrl)
+        view.typeInto("User", "admin")
+        view.typeInto("Password", "secret")
+        idle()
+        assertTrue(view.click("Save"))
+        // The check runs on the network; the form pops back to the list when the server is stored.
+        var screen = ""
+        for (i in 0 until 100) {
+            idle()
+            screen = view.printTree()
+            if (screen.contains("navHost label=\"ServersRoute\"")) break
+            Thread.sleep(50)
+        }
+        val store = AppContainers.from(activity.application).serverStore
+        val saved = store.serverList.value.single()
+        // A blank name becomes the host; the server is active, its password sealed, not plain.
+        assertEquals("127.0.0.1", saved.name)
+        assertEquals(saved.id, store.activeIdFlow.value)
+        assertEquals("secret", store.get(saved.id).password)
+        assertFalse(store.preferences.all.values.any { it.toString().contains("secret") })
+        assertTrue(screen, screen.contains("navHost label=\"ServersRoute\"") && screen.contains(agh.baseUrl) && screen.contains("Active"))
+    }
+}
