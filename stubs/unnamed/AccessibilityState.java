@@ -4,8 +4,6 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 public final class AccessibilityState {
-    private AccessibilityState() {
-    }
 
     public static boolean isEnabled(final AccessibilityManager manager) {
         return manager.isEnabled();
@@ -13,5 +11,15 @@ public final class AccessibilityState {
 
     public static boolean isTouchExplorationEnabled(final AccessibilityManager manager) {
         return manager.isTouchExplorationEnabled();
+    }
+
+    // ---- the remembered state UiHelpers.rememberAccessibilityState builds ----
+    public boolean trackEnabled;
+    public boolean trackSwitchAccess;
+    public Object enabledState;
+    public AccessibilityStateListener touchListener;
+    public ServicesStateListener servicesListener;
+
+    public AccessibilityState() {
     }
 }

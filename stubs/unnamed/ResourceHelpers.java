@@ -21,4 +21,11 @@ public final class ResourceHelpers {
     public static String stringWithArgs(final int id, final Object[] formatArgs, final Composer composer) {
         return context(composer).getResources().getString(id, formatArgs);
     }
+
+    // ---- used by UiHelpers' uncovered-node walk ----
+
+    /** rootOf = findRootCoordinates: the stand-in has one coordinator level, so the coordinator itself. */
+    public static NodeCoordinator rootOf(final NodeCoordinator coordinator) {
+        return coordinator;
+    }
 }

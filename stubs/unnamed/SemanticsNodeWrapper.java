@@ -66,4 +66,37 @@ public class SemanticsNodeWrapper {
     public static List<SemanticsNodeWrapper> unmergedChildren(final int flags, final SemanticsNodeWrapper node) {
         return children(flags, node);
     }
+
+    // ---- used by UiHelpers' uncovered-node walk ----
+
+    /** childrenOf = the node's semantics children (the walk's name for children). */
+    public static List<SemanticsNodeWrapper> childrenOf(final int flags, final SemanticsNodeWrapper node) {
+        return children(flags, node);
+    }
+
+    /** The node's parent in the semantics tree, or null at the root. */
+    public final SemanticsNodeWrapper parent() {
+        final UiNode parent = layoutNode.getParent();
+        return parent == null ? null : new SemanticsNodeWrapper(parent);
+    }
+
+    /** The bounds a touch reaches: none measured in the stand-in. */
+    public final BoundsRect touchBounds() {
+        return new BoundsRect(0f, 0f, 0f, 0f);
+    }
+
+    /** The outermost semantics modifier node: the stand-in keeps none. */
+    public final Object outerNode() {
+        return null;
+    }
+
+    /** The node's layout coordinator: none in the stand-in (no measuring). */
+    public final NodeCoordinator coordinator() {
+        return null;
+    }
+
+    /** Fake nodes are the ones semantics adds for merged content; the stand-in has none. */
+    public final boolean isFake() {
+        return false;
+    }
 }

@@ -16,4 +16,13 @@ public final class StateHelpers {
     public static <S> S collectAsState(final StateFlow<?> flow, final Composer composer) {
         return (S) EffectsKt.collectAsState(flow);
     }
+
+    // ---- used by UiHelpers' uncovered-node walk ----
+
+    /** rectOf = Rect(offset, size): the packed offset and size as a rect. */
+    public static BoundsRect rectOf(final long offset, final long size) {
+        final float left = Float.intBitsToFloat((int) (offset >> 32));
+        final float top = Float.intBitsToFloat((int) offset);
+        return new BoundsRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
 }

@@ -18,4 +18,7 @@ public final class AccessibilityStateListener implements AccessibilityManager.Ac
       boolean touchExploration = AccessibilityState.isTouchExplorationEnabled(manager);
       this.touchExplorationState.setValue(touchExploration);
    }
+
+   // The state UiHelpers.rememberAccessibilityState gives the touch-exploration listener.
+   public Object state;
 }

@@ -111,4 +111,24 @@ public final class ComposeUtils2 {
     public static <E> Channel<E> createChannel(final int capacity, final int defaults, final BufferOverflow onBufferOverflow) {
         return ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
+
+    // ---- used by UiHelpers.searchBeyondBounds ----
+
+    /** requireLayoutNode: the layout node a modifier node sits on (none reachable in the stand-in chain). */
+    public static TreeNodeRef requireTreeNode(final Object node) {
+        return new TreeNodeRef(null);
+    }
+
+    /** Takes the last pending delegate off the stack, or null when there is none. */
+    public static Modifier_Extensions pop(final SetBuilder pending) {
+        if (pending == null || pending.isEmpty()) {
+            return null;
+        }
+        return (Modifier_Extensions) pending.remove(pending.size() - 1);
+    }
+
+    /** padding(horizontal, vertical), the symmetric form UiHelpers calls by this name. */
+    public static ComposeModifier padding(final Modifier modifier, final float horizontal, final float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

@@ -7,11 +7,24 @@ package unnamed;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class FieldErrors {
-    private FieldErrors() {
-    }
 
     // Throws kotlinx.serialization's UnknownFieldException for the index.
     public static void unknownIndex(final int index) {
         throw new UnknownFieldException(index);
+    }
+
+    // ---- the DNS form's field errors, as UiHelpers.dnsSettingsScreen fills them ----
+    public Integer upstreamsError;
+    public boolean upstreamsEmpty;
+    public Integer bootstrapError;
+    public Integer fallbackError;
+    public Integer privateError;
+    public boolean cacheSizeInvalid;
+    public boolean cacheSizeZero;
+    public boolean minTtlInvalid;
+    public boolean maxTtlInvalid;
+    public boolean ttlRangeInvalid;
+
+    public FieldErrors() {
     }
 }

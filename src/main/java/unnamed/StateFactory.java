@@ -34,4 +34,13 @@ public final class StateFactory {
     public static int m(final int value, final int minimum, final int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // ---- used by UiHelpers' uncovered-node walk ----
+
+    /** toSize = IntSize.toSize: packed int width/height to packed float width/height. */
+    public static long toSize(final long intSize) {
+        final float width = (float) (int) (intSize >> 32);
+        final float height = (float) (int) intSize;
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

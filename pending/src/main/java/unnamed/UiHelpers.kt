@@ -25,6 +25,16 @@ import com.raldevex.adctrl.data.server.Server
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
+import android.app.Activity as HostActivity
+import unnamed.UiHelpersAnyCallback2 as Callback2
+import unnamed.UiHelpersAnyContinuation as ContinuationRef
+import unnamed.UiHelpersAnyState as StateValue
+import unnamed.UiHelpersAnyTransformer as Transformer
+import kotlin.coroutines.CoroutineContext as CoroutineContextValue
+import kotlinx.coroutines.CoroutineScope as JobScope
+import kotlinx.coroutines.CoroutineStart as StartMode
+import unnamed.AccessibilityEffectCallback as ComposeCallback
+import unnamed.IntervalRef as ItemRef
 
 object UiHelpers {
     /**
