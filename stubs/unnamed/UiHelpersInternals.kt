@@ -409,7 +409,7 @@ class RegionRef {
 }
 
 /* SetBuilder: the stack of pending delegates in the beyond-bounds walk. */
-class SetBuilder(initial: Array<Any?>) : ArrayList<Any?>() 
+class SetBuilder(initial: Array<*>) : ArrayList<Any?>()
 
 /* Range = the beyond-bounds layout's Interval. */
 class Range(@JvmField val start: Int, @JvmField val end: Int)
@@ -502,7 +502,7 @@ object PreconditionErrors {
 object CollectionsKt2 {
     // copyInto = ArraysKt.copyInto.
     @JvmStatic
-    fun copyInto(source: Array<*>, destination: Array<Any?>, destinationOffset: Int, startIndex: Int, defaults: Int): Array<Any?> {
+    fun <T> copyInto(source: Array<out T>, destination: Array<T>, destinationOffset: Int, startIndex: Int, defaults: Int): Array<T> {
         System.arraycopy(source, startIndex, destination, destinationOffset, source.size - startIndex)
         return destination
     }
@@ -655,6 +655,16 @@ class IntervalRef {
 // UiHelpers.kt names these generic types bare (as the decompiled Java did); it imports them under
 // those names through these aliases, which give the type arguments.
 typealias UiHelpersAnyCallback2 = Callback2<Any?>
-typealias UiHelpersAnyContinuation = Continuation<Any?>
+typealias UiHelpersAnyContinuation = ContinuationRefFn
+
+/* The caller's continuation as UiHelpers.runInContext reads it: context() as a call. */
+interface ContinuationRefFn : Continuation<Any?> {
+    fun context(): CoroutineContext = context
+}
+
+// fold with its arguments in the order UiHelpers.runInContext passes them (operation, initial).
+@Suppress("UNCHECKED_CAST")
+fun CoroutineContext.fold(operation: Any, initial: Boolean): Any? =
+    fold(initial) { acc, element -> (operation as Function2<Any?, Any?, Any?>).invoke(acc, element) as Boolean }
 typealias UiHelpersAnyState = androidx.compose.runtime.MutableState<Any?>
 typealias UiHelpersAnyTransformer = (Any?) -> Any?

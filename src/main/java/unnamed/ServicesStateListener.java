@@ -7,11 +7,12 @@ package unnamed;
 
 import android.accessibilityservice.AccessibilityServiceInfo;
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class ServicesStateListener implements AccessibilityManager.AccessibilityServicesStateChangeListener {
-    public ObservableState enabledState;
-    public ObservableState switchState;
+    public MutableState<Object> enabledState;
+    public MutableState<Object> switchState;
 
     @Override
     public final void onAccessibilityServicesStateChanged(final AccessibilityManager manager) {

@@ -7,7 +7,7 @@ package androidx.compose.runtime.internal
 import androidx.compose.runtime.Composer
 
 @Suppress("UNCHECKED_CAST")
-open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, private var _block: Any?) :
+open class ComposableLambdaImpl(val key: Int, val tracked: Boolean, private var _block: Any?) :
     Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>,
@@ -15,6 +15,13 @@ open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, priv
     Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
+
+    /** The lambda's current block (UiHelpers.rememberLambda reads and swaps it). */
+    var block: Any?
+        get() = _block
+        set(value) {
+            _block = value
+        }
 
     /** Replaces the block, as rememberComposableLambda does for a lambda kept across passes. */
     fun update(block: Any?) {
