@@ -40,4 +40,10 @@ public final class ColumnLayout {
     public final ServiceHandle createService(android.content.Context context) {
         return new ServiceHandle(context);
     }
+
+    // ---- read by UiHelpers ----
+    /** referentialEqualityPolicy(), the policy of the bridge's remembered holder. */
+    public static final EqualityPolicy referencePolicy = EqualityPolicy.REFERENTIAL;
+    /** ContinuationInterceptor.Key, the dispatcher's key in a coroutine context. */
+    public static final kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -5,4 +5,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class LocalContextKeys {
     public static final ProvidableCompositionLocal context = androidx.compose.ui.platform.CompositionLocalsKt.getLocalContext();
+
+    /** LocalView: the View hosting the composition (provided by whoever hosts it; none by default). */
+    public static final ProvidableCompositionLocal view = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("CompositionLocal LocalView not present");
+    });
 }

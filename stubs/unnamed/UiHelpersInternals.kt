@@ -668,3 +668,10 @@ fun CoroutineContext.fold(operation: Any, initial: Boolean): Any? =
     fold(initial) { acc, element -> (operation as Function2<Any?, Any?, Any?>).invoke(acc, element) as Boolean }
 typealias UiHelpersAnyState = androidx.compose.runtime.MutableState<Any?>
 typealias UiHelpersAnyTransformer = (Any?) -> Any?
+typealias UiHelpersAnyBlock = Any
+
+// mutableStateOf with a policy, as UiHelpers builds its bridge holder (the stand-in's states re-run on every write, so the policy is not kept).
+fun policyStateOf(value: Any?, policy: EqualityPolicy?): androidx.compose.runtime.MutableState<Any?> =
+    androidx.compose.runtime.mutableStateOf(value)
+
+fun SemanticsPropertyMap.containsKey(key: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): Boolean = contains(key)

@@ -35,6 +35,9 @@ import kotlinx.coroutines.CoroutineScope as JobScope
 import kotlinx.coroutines.CoroutineStart as StartMode
 import unnamed.AccessibilityEffectCallback as ComposeCallback
 import unnamed.IntervalRef as ItemRef
+import unnamed.policyStateOf as Completion
+import unnamed.ServerVersion.Companion as ServerVersionCompanion
+import unnamed.UiHelpersAnyBlock as ComposableFunction
 
 object UiHelpers {
     /**
@@ -2353,4 +2356,39 @@ object UiHelpers {
             }
         }
     }
+
+    // ---- The names the app's other files call these members by ----
+
+    // DnsSettingsRoute draws the DNS settings screen under this name.
+    @JvmStatic
+    fun DnsPreferencesScreen(changed: Int, composer: UiComposer) = dnsSettingsScreen(changed, composer)
+
+    // DeferredCall, the field's restart lambda, calls dnsListField under this name.
+    @JvmStatic
+    fun DnsRowWithHint(title: String?, value: String?, hint: String?, error: Int?, highlighted: Boolean, onValueChange: ClickAction, composer: UiComposer, changed: Int, defaults: Int) =
+        dnsListField(title, value, hint, error, highlighted, onValueChange, composer, changed, defaults)
+
+    // launch(scope, context, start, block, defaults), as AdCtrlApp and the animations start their jobs.
+    @JvmStatic
+    fun launch(t: JobScope, k: CoroutineContextValue?, w: StartMode?, qs: SuspendFunction2, defaults: Int): JobHandle =
+        launchJob(t, if (k == null || (defaults and 1) != 0) EmptyContextHolder.instance else k, if (w == null || (defaults and 2) != 0) StartMode.DEFAULT else w, qs)
+
+    @JvmStatic
+    fun createDefaultStateHolder(t: JobScope, k: CoroutineContextValue?, w: StartMode?, qs: SuspendFunction2, defaults: Int): JobHandle =
+        launch(t, k, w, qs, defaults)
+
+    // MainActivity sets its edge-to-edge bar styles under this name.
+    @JvmStatic
+    fun applySystemBars(activity: HostActivity, statusStyle: BarStyle, navigationStyle: BarStyle) =
+        applySystemBarStyles(activity, statusStyle, navigationStyle)
+
+    // The screens remember their composable lambdas under these names.
+    @JvmStatic
+    fun rememberComposableLambda(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun composableLambda(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
+
+    @JvmStatic
+    fun rememberLifecycleCallback(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
 }
