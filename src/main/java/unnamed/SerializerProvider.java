@@ -6,5 +6,5 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public interface SerializerProvider {
-    KSerializer serializerFor(TypeRef typeRef);
+    KSerializer serializerFor(kotlin.reflect.KType typeRef);
 }
