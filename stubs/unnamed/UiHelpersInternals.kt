@@ -366,6 +366,15 @@ object HostHelpers {
     fun ensureActive(context: CoroutineContext) {
         context.ensureActive()
     }
+
+    // messageHost = SnackbarHost over the screen's message host: shows its current message, if any.
+    @JvmStatic
+    fun messageHost(messages: Dialogs, modifier: Any?, snackbar: Any?, composer: Any?, changed: Int) {
+        val message = messages.message.value
+        androidx.compose.material3.TreeWidgets.container("snackbarHost", modifier, if (message == null) null else {
+            { androidx.compose.material3.TreeWidgets.text(message, null) }
+        })
+    }
 }
 
 object ReflectionCache {
