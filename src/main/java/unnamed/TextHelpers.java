@@ -1,6 +1,6 @@
 /*
- * Text helpers R8 merged from kotlin.text.StringsKt under one name: trim, isBlank and removePrefix,
- * each handing on to the Kotlin standard library.
+ * The tree's name for the Kotlin string helpers (kotlin.text.StringsKt) that the sync panel and the
+ * settings helpers call: each member hands on to the real one.
  */
 package unnamed;
 
@@ -10,15 +10,15 @@ public final class TextHelpers {
     private TextHelpers() {
     }
 
-    public static CharSequence trim(final CharSequence text) {
-        return StringsKt.trim(text);
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
     }
 
-    public static boolean isBlank(final CharSequence text) {
+    public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 
-    public static String removePrefix(final String text, final CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

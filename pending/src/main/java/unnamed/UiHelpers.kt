@@ -2378,11 +2378,6 @@ object UiHelpers {
     fun createDefaultStateHolder(t: JobScope, k: CoroutineContextValue?, w: StartMode?, qs: SuspendFunction2, defaults: Int): JobHandle =
         launch(t, k, w, qs, defaults)
 
-    // MainActivity sets its edge-to-edge bar styles under this name.
-    @JvmStatic
-    fun applySystemBars(activity: HostActivity, statusStyle: BarStyle, navigationStyle: BarStyle) =
-        applySystemBarStyles(activity, statusStyle, navigationStyle)
-
     // The screens remember their composable lambdas under these names.
     @JvmStatic
     fun rememberComposableLambda(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)

@@ -340,6 +340,7 @@ public final class AdCtrlApp extends Application implements AdHost.Owner {
         BuildersKt.launch(overviewScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new OverviewTask(overview, null, (byte) 4));
         BuildersKt.launch(overviewScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverviewLoader(overview, null, (byte) 0));
         host.overview = overview;
+        host.overviewRepository = overview;
 
         final AppScope settingsScope = host.scope;
         final SettingsController settings = new SettingsController();
@@ -399,6 +400,8 @@ public final class AdCtrlApp extends Application implements AdHost.Owner {
         // Added to the process lifecycle rather than to any one activity, with the host available
         // to the observer.
         lifecycle.addObserver(observer);
+        // The flows the tab host reads (signed in, settings, active server, lock preference).
+        unnamed.NavShellKt.shellFlows(host, scope);
 
         // Set only after every field above is filled, so readers of container never see a partly
         // wired host.
