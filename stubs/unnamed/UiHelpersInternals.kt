@@ -684,3 +684,5 @@ fun policyStateOf(value: Any?, policy: EqualityPolicy?): androidx.compose.runtim
     androidx.compose.runtime.mutableStateOf(value)
 
 fun SemanticsPropertyMap.containsKey(key: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): Boolean = contains(key)
+// BackoffDelayLoop names its state cell bare; it imports it under that name through this alias.
+typealias AnyStateCell = StateCell<Any?>

@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import unnamed.AnyStateCell as StateCell
+
 // Runs the probe forever: after a failed probe the delay doubles up to 60 s, after a successful one it returns to the initial delay.
 class BackoffDelayLoop(minDelayArg: Long, private val signal: StateCell) {
     private val minDelay: Short = minDelayArg.toInt().toShort()
