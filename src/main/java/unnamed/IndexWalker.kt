@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import unnamed.AnyFlowCollector as SourceSink
+
 internal suspend fun walkIndex(
     origin: SourceList,
     sink: TargetHolder2,
