@@ -686,3 +686,5 @@ fun policyStateOf(value: Any?, policy: EqualityPolicy?): androidx.compose.runtim
 fun SemanticsPropertyMap.containsKey(key: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): Boolean = contains(key)
 // BackoffDelayLoop names its state cell bare; it imports it under that name through this alias.
 typealias AnyStateCell = StateCell<Any?>
+// The DNS screen's message host is the app's Dialogs (UiHelpers names it MessageQueueState).
+typealias UiHelpersMessages = Dialogs

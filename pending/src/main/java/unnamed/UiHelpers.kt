@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope as JobScope
 import kotlinx.coroutines.CoroutineStart as StartMode
 import unnamed.AccessibilityEffectCallback as ComposeCallback
 import unnamed.IntervalRef as ItemRef
-import unnamed.Dialogs as MessageQueueState
+import unnamed.UiHelpersMessages as MessageQueueState
 import unnamed.policyStateOf as Completion
 import unnamed.ServerVersion.Companion as ServerVersionCompanion
 import unnamed.UiHelpersAnyBlock as ComposableFunction
