@@ -688,3 +688,12 @@ fun SemanticsPropertyMap.containsKey(key: androidx.compose.ui.semantics.Semantic
 typealias AnyStateCell = StateCell<Any?>
 // The DNS screen's message host is the app's Dialogs (UiHelpers names it MessageQueueState).
 typealias UiHelpersMessages = Dialogs
+
+/* BoxScopeHolder = BoxScopeInstance: align places nothing in the stand-in (no measuring), so the modifier stays as it is. */
+class BoxScopeHolder private constructor() {
+    fun align(modifier: androidx.compose.ui.Modifier, alignment: Any?): ComposeModifier = ComposeModifier.of(modifier)
+
+    companion object {
+        @JvmField val instance = BoxScopeHolder()
+    }
+}
