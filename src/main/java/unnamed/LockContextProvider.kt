@@ -14,4 +14,8 @@ object LockContextProvider {
     @JvmStatic
     fun get(context: Context): LockContext =
         current ?: throw IllegalStateException("The app lock is not set up")
+
+    // The app's container, for a receiver that has only a context.
+    @JvmStatic
+    fun provide(context: Context): AdHost = AppContainers.from(context)
 }

@@ -20,4 +20,9 @@ class MutableStateFlowHolder<T>(private val flow: MutableStateFlow<T>) : Mutable
         @Suppress("UNCHECKED_CAST")
         return flow.compareAndSet(expected as T, update)
     }
+
+    // setValue(null, value): the same inlined setter as the Java callers in PushReceiver write it.
+    fun setValue(expected: Any?, update: T) {
+        emit(expected, update)
+    }
 }

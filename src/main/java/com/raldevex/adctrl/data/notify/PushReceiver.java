@@ -24,7 +24,10 @@ import unnamed.PushStatus;
 import unnamed.Registered;
 import unnamed.SuspendBlock;
 import unnamed.TemporarilyUnavailable;
-import unnamed.UiHelpers;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PushReceiver extends BroadcastReceiver {
     @Override
@@ -75,7 +78,7 @@ public final class PushReceiver extends BroadcastReceiver {
                     // goAsync hands the broadcast's PendingResult to the SuspendBlock, so the
                     // broadcast stays pending after onReceive returns until that result is
                     // finished.
-                    UiHelpers.createDefaultStateHolder(adHost.scope, null, null, new SuspendBlock(adHost, applicationContext, goAsync(), null, (byte) 25), 3);
+                    BuildersKt.launch(adHost.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(adHost, applicationContext, goAsync(), null, (byte) 25));
                     return;
                 }
                 case "org.unifiedpush.android.connector.NEW_ENDPOINT": {
