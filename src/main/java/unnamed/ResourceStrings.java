@@ -91,4 +91,15 @@ public class ResourceStrings {
     public static int getString(final int flags) {
         return ChangedFlags.update(flags);
     }
+
+    // --- the safe-search icon, built the first time it is asked for and kept (here an icon is its
+    // name only, see VectorIcon) ---
+    private static VectorIcon safeSearchIconCache;
+
+    public static VectorIcon safeSearchIcon() {
+        if (safeSearchIconCache == null) {
+            safeSearchIconCache = new VectorIcon("Outlined.TravelExplore", new java.util.ArrayList<>());
+        }
+        return safeSearchIconCache;
+    }
 }
