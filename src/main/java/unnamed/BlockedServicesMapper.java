@@ -16,6 +16,8 @@ public final class BlockedServicesMapper {
     public Object owner;
     // tag 10: the BlockedServicesEntry state
     public StateFlow value;
+    // the channel an observer offers Unit to when one of its watched names changed (IndexedNameFilter)
+    public Object channel;
 
     /** The theme and lock settings the store holds; a missing or unknown entry keeps its default. */
     public static BlockedServicesEntry map(Preferences preferences) {

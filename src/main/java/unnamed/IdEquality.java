@@ -24,4 +24,9 @@ public final class IdEquality {
     public static boolean same(final long a, final long b) {
         return a == b;
     }
+
+    // --- build: kotlin's buildSet finishing its builder (SetBuilder.build) ---
+    public static java.util.Set build(final kotlin.collections.builders.SetBuilder builder) {
+        return builder.build();
+    }
 }

@@ -7,6 +7,10 @@ package unnamed;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
+import kotlin.collections.builders.SetBuilder;
+import kotlinx.coroutines.channels.Channel;
+
 public final class IndexedNameFilter
 {
     public BlockedServicesMapper owner;
@@ -18,7 +22,7 @@ public final class IndexedNameFilter
     {
         int ai[] = indexes;
         int length = ai.length;
-        Object matched = EmptySetHolder.instance;
+        Object matched = EmptySet.INSTANCE;
         if (length != 0)
         {
             int position = 0;
@@ -26,7 +30,7 @@ public final class IndexedNameFilter
             // [4, 7], names [a, b] and the set {7}, only b is added.
             if (length != 1)
             {
-                NameSetBuilder builder = new NameSetBuilder();
+                SetBuilder builder = new SetBuilder();
                 int count = ai.length;
                 int nameIndex = 0;
                 while (position < count)
@@ -49,7 +53,7 @@ public final class IndexedNameFilter
         // An empty match, including the case of an empty indexes array, sends nothing.
         if (!((Collection) matched).isEmpty())
         {
-            ((Completion)owner.channel).offer(ca3.a);
+            ((Channel)owner.channel).offer(ca3.a);
         }
     }
 }
