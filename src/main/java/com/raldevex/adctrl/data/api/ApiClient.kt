@@ -108,7 +108,9 @@ class ApiClient internal constructor(
             val request = Request.Builder()
                 .url(url)
                 .header("Authorization", authHeader)
-                .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()))
+                // A POST or PUT without a body (querylog_clear, stats_reset, update, cache_clear)
+                // still needs one for OkHttp: an empty one.
+                .method(method, body?.toString()?.toRequestBody("application/json".toMediaType()) ?: if (method == "GET") null else ByteArray(0).toRequestBody())
                 .build()
             // use closes the response even when parseResponse throws.
             httpClient.newCall(request).execute().use { parseResponse(it) }

@@ -26,7 +26,7 @@ class ActionRunner(private val action: Byte, private val controller: AppContaine
                 // After the refresh, the result is true when the loader's current iz1 value has a
                 // null e field.
                 loader.refresh(false)
-                ((loader.e.e.getValue() as iz1).e == null)
+                (loader.state.value.error == null)
             }
 
             else -> {
