@@ -15,6 +15,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -64,7 +65,7 @@ public final class AddressParser {
                     if (!allowBracketed) {
                         return Integer.valueOf(i2);
                     }
-                    int closeIndex = StringsKt.indexOf(str, "/]", 0, false, 6);
+                    int closeIndex = StringsKt.indexOf(str, "/]", 0, false);
                     if (closeIndex < 2) {
                         return Integer.valueOf(i2);
                     }
@@ -117,7 +118,7 @@ public final class AddressParser {
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
                     String str2 = (String) it3.next();
-                    int schemeEnd = StringsKt.indexOf(str2, "://", 0, false, 6);
+                    int schemeEnd = StringsKt.indexOf(str2, "://", 0, false);
                     if (schemeEnd >= 0) {
                         String lowerCase = str2.substring(0, schemeEnd).toLowerCase(Locale.ROOT);
                         if (!SCHEMES.contains(lowerCase)) {
