@@ -21,7 +21,7 @@ public final class CheckHostFunction extends FunctionReference implements Compos
     public final MutableState $checking;
     public final MutableState $resultState;
     public final MutableState $errorState;
-    public final AppContainer $container;
+    public final AdHost $container;
     public final Context $this_check2;
     public final Server $server;
     public final MutableState $hostState;
@@ -30,7 +30,7 @@ public final class CheckHostFunction extends FunctionReference implements Compos
     public final MutableState $httpsState;
 
     public CheckHostFunction(FocusManager focusManager, CoroutineScope coroutineScope, MutableState mutableState,
-            MutableState mutableState2, MutableState mutableState3, AppContainer appContainer, Context context,
+            MutableState mutableState2, MutableState mutableState3, AdHost appContainer, Context context,
             Server server, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7,
             MutableState mutableState8) {
         // Arity is 0 because every argument is captured, and the signature string lists check's
