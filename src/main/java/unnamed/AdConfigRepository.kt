@@ -10,6 +10,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.StateFlow
@@ -26,6 +27,15 @@ class AdConfigRepository(@Suppress("UNUSED_PARAMETER") tag: Byte) {
     var settings: StateFlow<ScheduleState>? = null
 
     fun load(): ScheduleState = settings!!.value
+
+    // --- setCycle: the background check's switch and its interval in minutes, written to the
+    // settings store (the "polling" and "poll_minutes" entries parseConfig reads) ---
+    suspend fun setCycle(enabled: Boolean, minutes: Int) {
+        (DataStores.get(context!!).store as PreferenceStore).edit { preferences ->
+            preferences[booleanPreferencesKey("polling")] = enabled
+            preferences[intPreferencesKey("poll_minutes")] = minutes
+        }
+    }
 
     companion object {
         /** The notification settings the store holds; missing entries take AdCtrlApp's defaults. */
