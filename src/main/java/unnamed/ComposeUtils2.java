@@ -111,4 +111,9 @@ public final class ComposeUtils2 {
     public static <E> Channel<E> createChannel(final int capacity, final int defaults, final BufferOverflow onBufferOverflow) {
         return ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
+
+    // --- requireNode: DelegatableNode.requireLayoutNode for a focus target (the node it sits on) ---
+    public static u81 requireNode(final FocusNodeRef node) {
+        return node.layoutNode;
+    }
 }

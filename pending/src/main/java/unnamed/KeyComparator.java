@@ -18,6 +18,9 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.IndexedValue;
+
 public final class KeyComparator implements Comparator {
     public static final KeyComparator ANCESTRY = new KeyComparator((byte) 0);
     public static final KeyComparator BOUNDS_ASCENDING = new KeyComparator((byte) 1);
@@ -166,12 +169,12 @@ public final class KeyComparator implements Comparator {
                 }
                 return compare3;
             case 4:
-                ProtectionFailure failure = (ProtectionFailure) obj;
-                ProtectionFailure failure2 = (ProtectionFailure) obj2;
+                Pair failure = (Pair) obj;
+                Pair failure2 = (Pair) obj2;
                 // Each payload is cast to FloatRect. Items are ordered by top edge, then by bottom
                 // edge when the tops match.
-                int compare6 = Float.compare(((FloatRect) failure.payload).top, ((FloatRect) failure2.payload).top);
-                return compare6 == 0 ? Float.compare(((FloatRect) failure.payload).bottom, ((FloatRect) failure2.payload).bottom) : compare6;
+                int compare6 = Float.compare(((FloatRect) failure.getFirst()).top, ((FloatRect) failure2.getFirst()).top);
+                return compare6 == 0 ? Float.compare(((FloatRect) failure.getFirst()).bottom, ((FloatRect) failure2.getFirst()).bottom) : compare6;
             case 5:
                 // Ids 5 and 6 give the same ascending order by the order field.
                 return ((Comparable) Integer.valueOf(((OrderedEntry) obj).order)).compareTo(Integer.valueOf(((OrderedEntry) obj2).order));
@@ -278,7 +281,7 @@ public final class KeyComparator implements Comparator {
                 return lowerCase9.compareTo(lowerCase10);
             case 18:
                 // Ids 18 and 19 sort ascending by rank and by index.
-                return ((Comparable) Integer.valueOf(((RankedItem) obj).rank)).compareTo(Integer.valueOf(((RankedItem) obj2).rank));
+                return ((Comparable) Integer.valueOf(((IndexedValue) obj).getIndex())).compareTo(Integer.valueOf(((IndexedValue) obj2).getIndex()));
             case 19:
                 return ((Comparable) Integer.valueOf(((RuleIssue) obj).index)).compareTo(Integer.valueOf(((RuleIssue) obj2).index));
             default:
