@@ -112,6 +112,11 @@ public final class ComposeUtils2 {
         return ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 
+    // --- requireNode: DelegatableNode.requireLayoutNode for a focus target (the node it sits on) ---
+    public static u81 requireNode(final FocusNodeRef node) {
+        return node.layoutNode;
+    }
+
     // --- paddingValues: PaddingValues$default(start, top, end, bottom, mask); a set mask bit gives
     // that side its default of 0 ---
     public static PaddingSpec paddingValues(final float start, final float top, final float end, final float bottom, final int defaults) {
