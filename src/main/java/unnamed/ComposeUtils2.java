@@ -112,11 +112,6 @@ public final class ComposeUtils2 {
         return ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 
-    // --- requireNode: DelegatableNode.requireLayoutNode for a focus target (the node it sits on) ---
-    public static u81 requireNode(final FocusNodeRef node) {
-        return node.layoutNode;
-    }
-
     // --- paddingValues: PaddingValues$default(start, top, end, bottom, mask); a set mask bit gives
     // that side its default of 0 ---
     public static PaddingSpec paddingValues(final float start, final float top, final float end, final float bottom, final int defaults) {
@@ -124,23 +119,8 @@ public final class ComposeUtils2 {
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
 
-    // ---- used by UiHelpers.searchBeyondBounds ----
-
-    /** requireLayoutNode: the layout node a modifier node sits on (none reachable in the stand-in chain). */
-    public static TreeNodeRef requireTreeNode(final Object node) {
-        return new TreeNodeRef(null);
-    }
-
-    /** Takes the last pending delegate off the stack, or null when there is none. */
-    public static Modifier_Extensions pop(final SetBuilder pending) {
-        if (pending == null || pending.isEmpty()) {
-            return null;
-        }
-        return (Modifier_Extensions) pending.remove(pending.size() - 1);
-    }
-
-    /** padding(horizontal, vertical), the symmetric form UiHelpers calls by this name. */
-    public static ComposeModifier padding(final Modifier modifier, final float horizontal, final float vertical) {
-        return paddingSymmetric(modifier, horizontal, vertical);
+    // --- requireNode: DelegatableNode.requireLayoutNode for a focus target (the node it sits on) ---
+    public static u81 requireNode(final FocusNodeRef node) {
+        return node.layoutNode;
     }
 }
