@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface Transformer2 extends Transformer {
+import kotlin.jvm.functions.Function1;
+
+public interface Transformer2 extends Function1 {
    Object transform(Object item);
 }

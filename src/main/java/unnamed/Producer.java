@@ -5,7 +5,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public interface Producer {
-    Object produce(EmitSink sink, Continuation continuation);
+    Object produce(FlowCollector sink, Continuation continuation);
 }

@@ -1,0 +1,7 @@
+/*
+ * Marker interface NoOpCallback implements; it declares nothing.
+ */
+package unnamed;
+
+public interface CallbackMarker {
+}

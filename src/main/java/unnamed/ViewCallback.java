@@ -1,0 +1,7 @@
+/*
+ * Marker interface NoopCallback implements; it declares nothing.
+ */
+package unnamed;
+
+public interface ViewCallback {
+}
