@@ -3,7 +3,8 @@
  */
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public interface ChildFactory extends Producer {
-    Producer derive(CoroutineContext parent, int index, wm input);
+    Producer derive(CoroutineContext parent, int index, BufferOverflow input);
 }
