@@ -9,4 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public interface ComposableBlock extends Function0<Unit> {
+    // a = invoke, where the tree reads the block's result (RtlFloatMapper's offset provider)
+    default Object a() {
+        return ((Function0<?>) this).invoke();
+    }
 }

@@ -6,7 +6,6 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.collections.EmptyMap;
 
 public final class FractionalSizeModifier extends ModifierNode implements LayoutModifier {
     public Orientation orientation;

@@ -1,0 +1,21 @@
+/* Stand-in (not the real library): the tree's placement lambda group under the name MeasureLambda (places the
+ * owner node's placeable, picked by a byte kind). The stand-in lays nothing out, so placing does nothing. */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class MeasureLambda implements Function1<Object, Unit> {
+    public final byte kind;
+    public ModifierNode owner;
+    public Placeable placeable;
+
+    public MeasureLambda(final byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(final Object placementScope) {
+        return Unit.INSTANCE;
+    }
+}
