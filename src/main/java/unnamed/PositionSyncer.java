@@ -13,8 +13,8 @@ public final class PositionSyncer extends KindedNode implements ContentFunction 
     public final PositionHolder owner;
 
     public PositionSyncer(PositionHolder positionHolder, Continuation continuation) {
-        this.owner = positionHolder;
         super(3, continuation);
+        this.owner = positionHolder;
     }
 
     @Override
@@ -25,12 +25,12 @@ public final class PositionSyncer extends KindedNode implements ContentFunction 
         var positionSyncer = new PositionSyncer(owner, completion);
         positionSyncer.packedOffset = packedValue;
         Unit unit = Unit.INSTANCE;
-        positionSyncer.resume(unit);
+        positionSyncer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public Object resume(Object result) {
+    public Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any field is touched.
         ResultKt.throwOnFailure(result);
