@@ -7,6 +7,7 @@
  */
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.animation.core.AnimationSpec;
 
@@ -49,11 +50,11 @@ final class ModalSheetElement extends ModifierNodeElement {
         }
         ModalSheetElement other = (ModalSheetElement) obj;
         return this.skipPartiallyExpanded == other.skipPartiallyExpanded &&
-                ComposeUtils.areEqual(this.confirmValueChange, other.confirmValueChange) &&
-                ComposeUtils.areEqual(this.animationSpec, other.animationSpec) &&
+                Intrinsics.areEqual(this.confirmValueChange, other.confirmValueChange) &&
+                Intrinsics.areEqual(this.animationSpec, other.animationSpec) &&
                 this.expandable == other.expandable &&
                 this.hideable == other.hideable &&
-                ComposeUtils.areEqual(this.insets, other.insets) &&
+                Intrinsics.areEqual(this.insets, other.insets) &&
                 this.content == other.content;
     }
 
