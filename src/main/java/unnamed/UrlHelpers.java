@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import okhttp3.HttpUrl;
+import kotlin.ResultKt;
+import unnamed.UrlResult.ValidationStatus;
 
 public abstract class UrlHelpers {
     /**
@@ -27,7 +29,7 @@ public abstract class UrlHelpers {
 
     public static String pathWithoutTrailingSlash(HttpUrl url) {
         url.getClass();
-        return ov2.v0(url.h, '/');
+        return ov2.v0(url.encodedPath(), '/');
     }
 
     /**
@@ -88,7 +90,7 @@ public abstract class UrlHelpers {
             } catch (Throwable th) {
                 result = ResultKt.createFailure(th);
             }
-            if (!(result instanceof od2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 inetAddress = (InetAddress) result;
             }
         } else if (ov2.Z(host, ':')) {
@@ -97,7 +99,7 @@ public abstract class UrlHelpers {
             } catch (Throwable th2) {
                 result = ResultKt.createFailure(th2);
             }
-            if (!(result instanceof od2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 inetAddress = (InetAddress) result;
             }
         }
@@ -125,11 +127,11 @@ public abstract class UrlHelpers {
 
     public static String originOf(HttpUrl url) {
         url.getClass();
-        String scheme = url.scheme;
-        String host = url.host;
+        String scheme = url.scheme();
+        String host = url.host();
         String lowerCase = host.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        return scheme + "://" + lowerCase + ":" + url.port;
+        return scheme + "://" + lowerCase + ":" + url.port();
     }
 
     /**
@@ -146,26 +148,26 @@ public abstract class UrlHelpers {
         String withScheme = (isHttp || StringUtilsKt.startsWith(trimmed, "https://", true)) ? trimmed : "https://".concat(trimmed);
         HttpUrl httpUrl = null;
         try {
-            HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-            httpUrlBuilder.parse(null, withScheme);
+            HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
+            httpUrlBuilder.parse$okhttp(null, withScheme);
             httpUrl = httpUrlBuilder.build();
         } catch (IllegalArgumentException unused) {
         }
         if (httpUrl == null) {
             return new UrlResult(null, ValidationStatus.INVALID);
         }
-        String host = httpUrl.host;
+        String host = httpUrl.host();
         if (ov2.g0(host)) {
             return new UrlResult(null, ValidationStatus.INVALID);
         }
         // Rebuilding from only these three parts drops any path, query or credentials the user
         // typed.
-        HttpUrlBuilder httpUrlBuilder2 = new HttpUrlBuilder();
+        HttpUrl.Builder httpUrlBuilder2 = new HttpUrl.Builder();
         httpUrlBuilder2.scheme(isHttp ? "http" : "https");
         httpUrlBuilder2.host(host);
-        httpUrlBuilder2.port(httpUrl.port);
+        httpUrlBuilder2.port(httpUrl.port());
         HttpUrl normalized = httpUrlBuilder2.build();
-        if (!isHttp || isLocalHostname(normalized.host)) {
+        if (!isHttp || isLocalHostname(normalized.host())) {
             return new UrlResult(normalized, null);
         }
         return new UrlResult(normalized, ValidationStatus.HTTP_PUBLIC);
