@@ -1,0 +1,13 @@
+/*
+ * Stand-in: sw, the tree's R8 holder of material3's LocalColorScheme (a); its default is an empty
+ * qw colour scheme (every colour 0: nothing is drawn).
+ */
+package unnamed;
+
+public final class sw {
+    // a = LocalColorScheme
+    public static final zu2 a = new zu2(qw::new);
+
+    private sw() {
+    }
+}
