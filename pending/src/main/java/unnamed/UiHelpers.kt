@@ -39,6 +39,9 @@ import unnamed.UiHelpersMessages as MessageQueueState
 import unnamed.policyStateOf as Completion
 import unnamed.ServerVersion.Companion as ServerVersionCompanion
 import unnamed.UiHelpersAnyBlock as ComposableFunction
+import unnamed.DnsDraft as ValidationStatus
+import unnamed.DnsDraft.Companion as ValidationStatusFactory
+import unnamed.UpstreamListParser as UpstreamParser
 
 object UiHelpers {
     /**
