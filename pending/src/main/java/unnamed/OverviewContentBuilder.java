@@ -83,7 +83,7 @@ public final class OverviewContentBuilder implements ClickAction {
         // Skipped for a null server or in compact mode; otherwise the server's version must also
         // pass the supports(27) check.
         if (server != null && !compact) {
-            if (HostCompanion.Companion.forVersion(server.version).supports(27)) {
+            if (ServerVersion.parse(server.version).supports(27)) {
                 ComposeBlockLambda it_3 = new ComposeBlockLambda((byte) 7);
                 it_3.captured = server;
                 SlotBuilder.slot(sections, "scheduled-pause", new ComposableLambda(584604669, true, it_3));
