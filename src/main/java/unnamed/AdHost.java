@@ -48,6 +48,12 @@ public final class AdHost {
     // The overview repository again, under the name the protection and reset jobs read it by.
     public OverviewRepository overviewRepository;
 
+    // The flows the tab host (MainTabs) reads, made by NavShell.shellFlows.
+    public CredentialRepo credentialRepo;
+    public kotlinx.coroutines.flow.StateFlow settings;
+    public ServerStatusController configuration;
+    public AppPreferences preferences;
+
     /** The notification settings, as the workers name them. */
     public final AdConfigRepository getSettingsStore() {
         return configRepo;
