@@ -13,6 +13,7 @@ import android.content.Context;
 import com.raldevex.adctrl.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class BatteryRestrictionContent implements ContentFunction {
     public boolean unrestricted;
@@ -27,7 +28,7 @@ public final class BatteryRestrictionContent implements ContentFunction {
         boolean showNotification = this.showNotification;
         boolean suppressed = this.suppressed;
         Context context = this.context;
-        ScheduleStateHolder scheduleStateHolder = this.restrictionState;
+        sn1 scheduleStateHolder = this.restrictionState;
         ComposerScope composerScope = (ComposerScope) obj;
         it0 composer = (it0) obj2;
         int intValue = (Integer) obj3;
@@ -71,7 +72,7 @@ public final class BatteryRestrictionContent implements ContentFunction {
             } else {
                 icon = StepLauncher.alertIcon();
             }
-            zu2 colorsLocal;
+            ProvidableCompositionLocal colorsLocal;
             long tint;
             if (unrestricted) {
                 composer.Z(-2056461664);
@@ -130,6 +131,6 @@ public final class BatteryRestrictionContent implements ContentFunction {
             composer.U();
         }
         // Every path returns Value.INSTANCE, including the skipped one.
-        return Value.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

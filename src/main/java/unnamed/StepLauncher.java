@@ -1,0 +1,31 @@
+/*
+ * StepLauncher: an R8 holder of merged statics. Here only alertIcon, the warning icon the battery
+ * section shows beside a restriction: built once (a triangle with an exclamation mark) and kept.
+ */
+package unnamed;
+
+public final class StepLauncher {
+    private static wy0 alertIcon;
+
+    private StepLauncher() {
+    }
+
+    public static wy0 alertIcon() {
+        if (alertIcon == null) {
+            final vy0 builder = new vy0("Outlined.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            final xv0 path = new xv0((byte) 1);
+            path.j(1.0f, 21.0f);
+            path.g(22.0f);
+            path.moveTo(12.0f, 2.0f);
+            path.c();
+            path.j(11.0f, 10.0f);
+            path.p(14.0f);
+            path.g(2.0f);
+            path.p(10.0f);
+            path.c();
+            vy0.b(builder, path.a, ec3.a, new mt2(lw.b));
+            alertIcon = builder.d();
+        }
+        return alertIcon;
+    }
+}

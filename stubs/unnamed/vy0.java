@@ -1,0 +1,33 @@
+/*
+ * Stand-in for vy0, the tree's R8 name for Compose's ImageVector.Builder in BatteryRestrictionContent,
+ * not the real library: the ImageVectorBuilder stand-in under the obfuscated member names that file
+ * calls (b = addPath, d = build), building an icon of the settings rows' icon type wy0.
+ */
+package unnamed;
+
+import java.util.List;
+
+public class vy0 extends ImageVectorBuilder {
+    public vy0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror,
+                defaults);
+    }
+
+    // b = addPath
+    public static void b(vy0 builder, List<?> nodes, int fillType, Object fill) {
+        addPath(builder, nodes, fillType, fill);
+    }
+
+    // d = build
+    public wy0 d() {
+        return new Icon(name, paths);
+    }
+
+    /** The built vector as the rows take it. */
+    public static final class Icon extends VectorIcon implements wy0 {
+        public Icon(String name, List<Object> paths) {
+            super(name, paths);
+        }
+    }
+}
