@@ -17,6 +17,11 @@ public final class PinStepCallback implements ComposableBlock {
 
     @Override
     public Unit invoke() {
+        // Tag 10: the "Pause protection" row of PauseControlComposable opens the pause choices.
+        if (tag == 10) {
+            ((androidx.compose.runtime.MutableState<Object>) state).setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }
         throw new IllegalStateException("PinStepCallback tag " + tag);
     }
 }

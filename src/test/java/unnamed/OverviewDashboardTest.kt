@@ -39,9 +39,11 @@ class OverviewDashboardTest {
     @After
     fun stop() = agh.stop()
 
-    @Test
-    fun dashboardShowsTheServersCountsAndAPauseTurnsProtectionOff() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = Server("s1", "Home", agh.baseUrl, "admin", version = agh.version)
+
+    // The app's server store and status controller with the stand-in as the active server.
+    private suspend fun start(): ServerStatusController {
         val store = SecureServerStore().apply {
             vault = object : SecretVault {
                 override fun seal(secret: String) = secret
@@ -55,7 +57,6 @@ class OverviewDashboardTest {
             activeId = MutableStateFlow(null)
             activeIdFlow = activeId
         }
-        val server = Server("s1", "Home", agh.baseUrl, "admin", version = agh.version)
         store.save(server, ServerCredentials("secret"))
         val controller = ServerStatusController().apply {
             this.store = store
@@ -65,6 +66,12 @@ class OverviewDashboardTest {
             mutableState = MutableStateFlowHolder(StatusState(0))
         }
         controller.activeServerFlow = StateFlowHolder(MutableStateFlow(controller.resolveEntry(server, 0)))
+        return controller
+    }
+
+    @Test
+    fun dashboardShowsTheServersCountsAndAPauseTurnsProtectionOff() = runBlocking {
+        val controller = start()
         val host = AdHost().apply { overviewRepository = OverviewRepository(app, controller, Helper { ByteArray(32) }) }
         query("example.org")
         query("example.org")
@@ -92,6 +99,33 @@ class OverviewDashboardTest {
         checkProtection(host, RequestState.MINUTE_1, false, dialogs, app, busy, CoroutineScope(Dispatchers.IO), server)
         assertFalse(busy.value)
         assertFalse(controller.createApiHandle(server).getStatus().protectionEnabled)
+    }
+
+    @Test
+    fun theClientHeldPauseRowResumesProtectionOnTheServer() = runBlocking {
+        val controller = start()
+        val host = AdHost().apply { serverStatus = controller; overviewRepository = OverviewRepository(app, controller, Helper { ByteArray(32) }) }
+        host.overviewRepository.refresh(false)
+        host.overviewRepository.fetchAllServers(RequestState.MINUTE_1, false)
+        assertFalse(controller.createApiHandle(server).getStatus().protectionEnabled)
+
+        val busy = mutableStateOf<Any?>(false)
+        val row = PauseControlComposable().also {
+            it.server = server
+            it.context = app
+            it.pauseStyle = host
+            it.pauseAction = CoroutineScope(Dispatchers.IO)
+            it.pausedUntil = System.currentTimeMillis() + 60_000
+            it.pausedState = mutableStateOf<Any?>(System.currentTimeMillis()) as ScheduleStateHolder<*>
+            it.pauseState = busy as ScheduleStateHolder<*>
+            it.resumeState = mutableStateOf<Any?>(false) as ScheduleStateHolder<*>
+            it.pauseTitleState = mutableStateOf<Any?>(null) as ScheduleStateHolder<*>
+        }
+        val view = ComposeView(app)
+        view.setContent { c, _ -> row.invoke(null, c, 0) }
+        assertTrue(view.click("Tap to resume protection"))
+        while (busy.value == true) Thread.sleep(10)
+        assertTrue(controller.createApiHandle(server).getStatus().protectionEnabled)
     }
 
     // One A query for name sent to the stand-in's DNS port; waits for its answer.

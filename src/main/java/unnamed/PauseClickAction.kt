@@ -1,0 +1,47 @@
+/*
+ * An R8 lambda group of click actions around a server's pause. Tag 0, the "Paused until ..." row
+ * of PauseControlComposable: "Tap to resume protection" turns protection back on for that server
+ * now (the same request the overview sends, in the form its version takes), with pauseState as the
+ * busy flag that keeps the row from being tapped twice; a failure is shown in a dialog.
+ */
+package unnamed
+
+import android.content.Context
+import com.raldevex.adctrl.data.server.Server
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class PauseClickAction(private val tag: Byte) : ComposeCallback {
+    @JvmField var server: Server? = null
+    @JvmField var context: Context? = null
+    @JvmField var serverName: String? = null
+    @JvmField var pauseAction: CoroutineScope? = null
+    @JvmField var pauseTitleState: ScheduleStateHolder<Any?>? = null
+    @JvmField var pauseState: ScheduleStateHolder<Any?>? = null
+    @JvmField var placer: ClickAction? = null
+    @JvmField var pauseStyle: AdHost? = null
+
+    override fun invoke(): Any? {
+        when (tag.toInt()) {
+            0 -> {
+                val server = server!!
+                val host = pauseStyle!!
+                val busy = pauseState!!
+                busy.value = true
+                pauseAction!!.launch {
+                    try {
+                        val oldForm = !ServerVersion.parse(server.version).isAtLeast(27)
+                        val (path, body) = FlowHelper.buildRequest(null, oldForm)
+                        host.forServer(server).post(path, body)
+                    } catch (error: NetworkException) {
+                        Dialogs().showFailure(context!!, error, server)
+                    } finally {
+                        busy.value = false
+                    }
+                }
+            }
+            else -> throw IllegalStateException("PauseClickAction tag $tag")
+        }
+        return Unit
+    }
+}
