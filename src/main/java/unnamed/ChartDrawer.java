@@ -173,4 +173,16 @@ public final class ChartDrawer implements ClickAction {
         }
         return Unit.INSTANCE;
     }
+
+    // --- draw, under the same merged name: the chart's card (ChartPainter) ---
+
+    /**
+     * A surface of the given modifier, colours and fill holding content: nothing is painted in the
+     * stand-in, so it is the container node with the content composed inside.
+     */
+    public static void draw(final ComposeModifier modifier, final long color, final long contentColor,
+            final FillStyle fill, final ContentLambda content, final androidx.compose.runtime.Composer composer,
+            final int changed) {
+        androidx.compose.material3.TreeWidgets.container("surface", modifier, content);
+    }
 }
