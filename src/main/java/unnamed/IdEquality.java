@@ -25,6 +25,11 @@ public final class IdEquality {
         return a == b;
     }
 
+    // --- build: kotlin's buildSet finishing its builder (SetBuilder.build) ---
+    public static java.util.Set build(final kotlin.collections.builders.SetBuilder builder) {
+        return builder.build();
+    }
+
     // --- lazyColumn: LazyColumn(modifier, state, contentPadding, ..., content) as the clients panel
     // calls it; content gets a list to add its item blocks to, and every item is composed in order ---
     public static void lazyColumn(final int changed, final int defaults, final Object state, final Object reverse,
