@@ -15,4 +15,9 @@ public class u81 {
     public int placeOrder() {
         return 0;
     }
+
+    /** parent: the node above this one; the stand-in keeps no layout tree, so there is none. */
+    public u81 parent() {
+        return null;
+    }
 }
