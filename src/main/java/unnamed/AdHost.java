@@ -42,6 +42,8 @@ public final class AdHost {
     public OverviewRepository overview;
     public SettingsController dnsSettings;
     public DnsSettingsRepository dnsSettingsRepo;
+    // The clients list, client lookups and the access list (ClientsTab, client settings, block/unblock).
+    public ClientsRepository clients;
     public ServerRepository serverRepository;
     public ServerLocks serverLocks;
 

@@ -57,6 +57,10 @@ class LaunchedTask(
             13 -> (owner as SettingsController).let { settings ->
                 activeServerId(settings.serverStatus!!).collect { settings.load() }
             }
+            // kind 0 (clients): loads the active server's clients each time it changes.
+            0 -> (owner as ClientsRepository).let { clients ->
+                activeServerId(clients.serverStatus).collect { clients.refreshClients() }
+            }
             else -> throw IllegalStateException("LaunchedTask kind $kind")
         }
     }

@@ -65,6 +65,9 @@ import unnamed.FlowTransform;
 import unnamed.GlobalHooks;
 import unnamed.HttpClientFactory;
 import unnamed.LaunchedTask;
+import unnamed.ClientsRepository;
+import unnamed.ClientsState;
+import unnamed.MutationScope;
 import unnamed.LockContext;
 import unnamed.LockContextProvider;
 import unnamed.LockTimeout;
@@ -376,6 +379,11 @@ public final class AdCtrlApp extends Application implements AdHost.Owner {
 //        clients.mutations = new MutationScope();
 //        UiHelpers.launch(clientsScope, null, null, new LaunchedTask(clients, null, (byte) 0), 3);
 //        host.clients = clients;
+        // As above, in the constructor form ClientsRepository has: the shared controller, its state
+        // flow (the screen reads it) and its own mutation lock; kind 0 refreshes it for each active server.
+        final ClientsRepository clients = new ClientsRepository(controller, StateFlows.create(new ClientsState(null, 255)), new MutationScope());
+        BuildersKt.launch(clientsScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(clients, null, (byte) 0));
+        host.clients = clients;
 
         final DnsSettingsRepository dnsSettings = new DnsSettingsRepository();
         dnsSettings.connectionManager = new ActiveConnection(controller);

@@ -5,6 +5,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import unnamed.AdHost as DbWorker
 
 class MapLoader(
     private val repo: DbWorker,
@@ -12,6 +14,10 @@ class MapLoader(
     private val mapState: MutableState<Map<*, *>>,
     private val kind: Byte
 ) {
+    // The form ClientBlockAction builds it in, with R8's trailing continuation (unused).
+    constructor(repo: DbWorker, keys: List<String>, mapState: MutableState<Map<*, *>>, completion: Continuation<*>?, kind: Byte) :
+        this(repo, keys, mapState, kind)
+
     suspend operator fun invoke() {
         val store = repo.entries
         when (kind.toInt()) {

@@ -1,10 +1,10 @@
-// Waits here (not compiled) until ClientsRepository joins the build; it needs KeyComparator (filters
-// helper, pending). Passed with a stand-in comparator in place: move to src/test/java with it.
 package unnamed
 
 import adguardhome.AdGuardHome
 import com.raldevex.adctrl.data.api.AccessList
 import com.raldevex.adctrl.data.api.ApiClient
+import com.raldevex.adctrl.data.api.ClientFind
+import androidx.compose.runtime.mutableStateOf
 import com.raldevex.adctrl.data.api.RuntimeClient
 import com.raldevex.adctrl.data.server.Server
 import java.io.ByteArrayOutputStream
@@ -74,6 +74,20 @@ class ClientsRepositoryTest {
         AccessListUpdater(listOf("127.0.0.1"), false).update(api)
         val after = api.getDecoded("access/list", AccessList.serializer(), emptyMap())
         assertFalse(repo.matchesAccessList(listOf("127.0.0.1"), after))
+        assertEquals(0, query("example.org"))
+    }
+
+    @Test
+    fun blockAndUnblockFromTheClientScreen() = runBlocking {
+        // The screen's loader: the access list changes, then the ids' lookup is read again.
+        val host = AdHost().apply { clients = repo }
+        val found = mutableStateOf<Map<*, *>>(emptyMap<String, ClientFind>())
+        MapLoader(host, listOf("127.0.0.1"), found, 0).invoke()
+        assertTrue((found.value["127.0.0.1"] as ClientFind).disallowed)
+        assertEquals(5, query("example.org"))
+
+        MapLoader(host, listOf("127.0.0.1"), found, 1).invoke()
+        assertFalse((found.value["127.0.0.1"] as ClientFind).disallowed)
         assertEquals(0, query("example.org"))
     }
 

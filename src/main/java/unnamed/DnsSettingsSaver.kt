@@ -13,6 +13,12 @@ import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.api.DnsSettings
 import com.raldevex.adctrl.data.server.Server
 import kotlinx.coroutines.launch
+import unnamed.AdHost as DbWorker
+import unnamed.Dialogs as Dns
+import unnamed.DnsConfig as Downloader
+import unnamed.NetworkException as RequestException
+import unnamed.QueryLogSummary as Entry
+import unnamed.EditorLambdas.describeError
 
 class DnsSettingsSaver {
     /**

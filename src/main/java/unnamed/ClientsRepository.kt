@@ -154,6 +154,9 @@ class ClientsRepository(
         } finally { mutex.unlock(null) }
     }
 
+    // The controller whose active server this follows (AdCtrlApp's refresh task watches it).
+    val serverStatus: ServerStatusController get() = holder
+
     companion object {
         val DISALLOWED_TYPES = setOf("disallowed", "disallowed_rule", "whois_info")
     }
