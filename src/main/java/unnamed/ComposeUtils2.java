@@ -118,4 +118,9 @@ public final class ComposeUtils2 {
         return new PaddingValuesHolder((defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom);
     }
+
+    // --- requireNode: DelegatableNode.requireLayoutNode for a focus target (the node it sits on) ---
+    public static u81 requireNode(final FocusNodeRef node) {
+        return node.layoutNode;
+    }
 }
