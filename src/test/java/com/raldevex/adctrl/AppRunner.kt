@@ -133,5 +133,11 @@ class AppRunner {
     private fun screen() {
         val shown = activity?.get()?.window?.decorView?.let { find(it) }
         println(shown?.printTree() ?: "(no screen)")
+        // The status bar is the device's too: the notifications the app has posted.
+        val manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)!!
+        for (posted in manager.activeNotifications) {
+            val extras = posted.notification.extras
+            println("notification ${posted.tag} [${posted.notification.channelId}] ${extras.getCharSequence("android.title")}: ${extras.getCharSequence("android.text")}")
+        }
     }
 }
