@@ -63,4 +63,10 @@ object AnimationFactory {
     /** snap(): a motion spec that jumps to the target. */
     @JvmStatic
     fun create(): unnamed.AnimationHandle = object : unnamed.AnimationHandle {}
+
+    // Added for the Overview tab (NavActionDispatcher's kind 0 calls DestinationScreen(0, composer)):
+    // the screen's body is OverviewScreen.
+    /** The Overview route's screen. */
+    @JvmStatic
+    fun DestinationScreen(changed: Int, composer: Any?) = OverviewScreen()
 }

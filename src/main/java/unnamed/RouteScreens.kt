@@ -6,6 +6,7 @@
  * them in, which matches the four kinds the dispatcher's own code pins: 1, 2, 4, 12). This hands
  * on to NavActionDispatcher's screen for the kinds whose screen is in the build, and shows nothing
  * for the others, until NavActionDispatcher itself joins the build and takes this place.
+ * Kind 0 (Overview) goes to AnimationFactory.DestinationScreen, as the dispatcher calls it.
  */
 package unnamed
 
@@ -17,6 +18,7 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val current: Composer = composer as? Composer ?: currentComposer
         when (kind) {
+            0 -> AnimationFactory.DestinationScreen(0, current)
             3 -> ScreenComposables.DestinationScreen(0, current)
             11 -> ScreenComposables.AltDestinationScreen(0, current)
             12 -> {
