@@ -57,7 +57,7 @@ class OverviewTabTest {
             }
             return screen
         }
-        val screen = waitFor("DNS queries")
+        val screen = waitFor("text \"3\"")
         val texts = view.tree.texts()
         assertTrue(screen, texts.containsAll(listOf("Home", "DNS queries", "3")))
 
