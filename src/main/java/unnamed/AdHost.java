@@ -56,6 +56,9 @@ public final class AdHost {
     public ServerStatusController configuration;
     public AppPreferences preferences;
 
+    // The active server's query log (the Queries tab).
+    public FilteringRepository queryLog;
+
     /** The notification settings, as the workers name them. */
     public final AdConfigRepository getSettingsStore() {
         return configRepo;

@@ -19,6 +19,7 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
         when (kind) {
             3 -> ScreenComposables.DestinationScreen(0, current)
             11 -> ScreenComposables.AltDestinationScreen(0, current)
+            13 -> QueriesScreen.QueriesContent(current, 0)
             12 -> {
                 val router = RouterLocals.localRouter.current as ProRouter
                 val back = ComposeCallback { router.navController.popBackStack() }

@@ -66,6 +66,8 @@ import unnamed.GlobalHooks;
 import unnamed.HttpClientFactory;
 import unnamed.LaunchedTask;
 import unnamed.ClientsRepository;
+import unnamed.FilteringRepository;
+import unnamed.QueryLogState;
 import unnamed.ClientsState;
 import unnamed.MutationScope;
 import unnamed.LockContext;
@@ -384,6 +386,14 @@ public final class AdCtrlApp extends Application implements AdHost.Owner {
         final ClientsRepository clients = new ClientsRepository(controller, StateFlows.create(new ClientsState(null, 255)), new MutationScope());
         BuildersKt.launch(clientsScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(clients, null, (byte) 0));
         host.clients = clients;
+
+        // The query log of the active server (the Queries tab): the shared controller, its own
+        // lock and state; the tab loads it when it opens and for each active server.
+        final FilteringRepository queryLog = new FilteringRepository();
+        queryLog.serverStatus = controller;
+        queryLog.mutationScope = MutexKt.Mutex(false);
+        queryLog.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new QueryLogState());
+        host.queryLog = queryLog;
 
         final DnsSettingsRepository dnsSettings = new DnsSettingsRepository();
         dnsSettings.connectionManager = new ActiveConnection(controller);

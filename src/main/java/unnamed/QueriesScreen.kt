@@ -1,0 +1,103 @@
+/*
+ * The Queries tab: the active server's query log as FilteringRepository (AdHost.queryLog) holds it.
+ * A search field and the reason choices set the log's filter (the repository reloads the newest
+ * page with it), each entry shows the queried domain, the client and the reason, with a Block or
+ * Unblock button that adds a custom rule on the active server through FilteringRules, and "Load
+ * more" asks the page older than the cursor. Written anew: the first commit has only the query
+ * detail (ScreenContent's default variant), not the list.
+ */
+package unnamed
+
+import androidx.compose.material3.TreeWidgets
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.node.UiNode
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.platform.LocalContext
+import com.raldevex.adctrl.R
+import com.raldevex.adctrl.data.api.QueryLogItem
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+object QueriesScreen {
+    private val reasons = listOf(
+        ReasonFilter.ALL to R.string.queries_reason_all,
+        ReasonFilter.BLOCKED to R.string.queries_reason_blocked,
+        ReasonFilter.ALLOWED to R.string.queries_reason_allowed,
+        ReasonFilter.REWRITTEN to R.string.queries_reason_rewritten,
+    )
+
+    @JvmStatic
+    fun QueriesContent(composer: Composer?, changed: Int) {
+        val context = LocalContext.current
+        val container = remember { AppContainers.from(context) }
+        val repo = container.queryLog
+        val scope = rememberCoroutineScope()
+        val active = container.serverStatus.activeServerFlow.state.collectAsState().value as OptionalWrapper?
+        val state = repo.state.collectAsState().value
+        val message = remember { mutableStateOf<String?>(null) }
+        val server = active?.server
+        // The newest page for each active server; a page of the server before is replaced.
+        LaunchedEffect(server?.id) { if (server != null) repo.refreshFilters() }
+        if (server == null) {
+            TreeWidgets.text(context.getString(R.string.queries_no_server), null)
+            return
+        }
+
+        emitNode(UiNode("textfield").also {
+            it.label = context.getString(R.string.queries_search)
+            it.value = state.filter.text
+            it.onValueChange = { text -> scope.launch { repo.toggleFilters(repo.state.value.filter.copy(text = text)) } }
+        })
+        emitNode(UiNode("row")) {
+            reasons.forEach { (reason, label) ->
+                emitNode(UiNode("chip").also {
+                    it.checked = state.filter.reasonFilter == reason
+                    it.onClick = { scope.launch { repo.toggleFilters(repo.state.value.filter.copy(reasonFilter = reason)) } }
+                }) { TreeWidgets.text(context.getString(label), null) }
+            }
+        }
+        state.error?.let { TreeWidgets.text(EditorLambdas.describeError(context, it, server.host), null) }
+        message.value?.let { TreeWidgets.text(it, null) }
+        if (state.logItems.isEmpty() && !state.isLoading) {
+            TreeWidgets.text(context.getString(R.string.queries_empty), null)
+        }
+        state.logItems.forEach { item ->
+            emitNode(UiNode("item")) {
+                TreeWidgets.text(item.questionDomain, null)
+                TreeWidgets.text(item.getClientName(), null)
+                TreeWidgets.text(item.reason, null)
+                val blocked = FilterReason.from(item.reason).isBlocked()
+                emitNode(UiNode("button").also { it.onClick = { scope.launch { message.value = toggle(container, item, !blocked, server.host) } } }) {
+                    TreeWidgets.text(context.getString(if (blocked) R.string.queries_unblock else R.string.queries_block), null)
+                }
+            }
+        }
+        emitNode(UiNode("button").also {
+            it.enabled = state.cursor.isNotBlank() && !state.isRefreshing
+            it.onClick = { scope.launch { repo.refreshQueryLog() } }
+        }) { TreeWidgets.text(context.getString(R.string.queries_load_more), null) }
+    }
+
+    // Blocks (||domain^) or unblocks (@@||domain^) the entry's domain on the active server, as the
+    // detail's buttons do; returns what to show: "domain blocked/unblocked" or the failure.
+    private suspend fun toggle(container: AdHost, item: QueryLogItem, block: Boolean, host: String?): String {
+        val context = container.context
+        val domain = item.questionName
+        val rule = (if (block) "||" else "@@||") + domain + "^"
+        return try {
+            val result = FilteringRules().apply { store = container.serverStatus }
+                .checkServers(block, domain, null, rule, false, true, null, !block)
+            result.failed.firstOrNull()?.let { EditorLambdas.describeError(context, it.second, host) }
+                ?: context.getString(if (block) R.string.client_blocked_done else R.string.client_unblocked_done, domain)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            EditorLambdas.describeError(context, e, host)
+        }
+    }
+}
