@@ -154,6 +154,10 @@ class ClientsRepository(
         } finally { mutex.unlock(null) }
     }
 
+    // The clients state read only: the Clients tab's panel reads it (AdCtrlApp's first-commit wiring
+    // kept it as the read-only stateFlow beside the writable state).
+    val state: kotlinx.coroutines.flow.StateFlow<ClientsState> get() = stateFlow
+
     // The controller whose active server this follows (AdCtrlApp's refresh task watches it).
     val serverStatus: ServerStatusController get() = holder
 

@@ -1,8 +1,8 @@
 /*
  * Lazy-list contents that R8 merged under one name, chosen by tag. Only tag 7 is used: the clients
  * panel's list (SyncPanelContent), one item per client left after the query, each showing the
- * client. The list gets them through IdEquality.lazyColumn, which hands this a list to add item
- * blocks to.
+ * client's name (ClientsTab's clientName). The list gets them through IdEquality.lazyColumn,
+ * which hands this a list to add item blocks to.
  */
 package unnamed;
 
@@ -29,7 +29,7 @@ public final class ItemsBuilder implements ClickAction {
         final List<Object> items = (List<Object>) scope;
         for (final Object client : list) {
             items.add((Function0<Unit>) () -> {
-                TreeWidgets.text(String.valueOf(client), null);
+                TreeWidgets.text(ClientsTabKt.clientName(client), null);
                 return Unit.INSTANCE;
             });
         }

@@ -14,4 +14,8 @@ object LockContextProvider {
     @JvmStatic
     fun get(context: Context): LockContext =
         current ?: throw IllegalStateException("The app lock is not set up")
+
+    // --- AltDestinationScreen: NavActionDispatcher kind 15, ClientsRoute's tab (ClientsTab.kt) ---
+    @JvmStatic
+    fun AltDestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = ClientsTab(composer)
 }

@@ -11,19 +11,23 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import com.raldevex.adctrl.ui.nav.CheckHostRoute
 import com.raldevex.adctrl.ui.nav.EditServerRoute
 
 class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val current: Composer = composer as? Composer ?: currentComposer
         when (kind) {
+            2 -> ((entry as NavState).item as CheckHostRoute).let { HostCheckHelper.CheckHostScreen(it.host, it.client, current, 0) }
             3 -> ScreenComposables.DestinationScreen(0, current)
+            7 -> SaveHelper.AltDestinationScreen(0, current)
             11 -> ScreenComposables.AltDestinationScreen(0, current)
             12 -> {
                 val router = RouterLocals.localRouter.current as ProRouter
                 val back = ComposeCallback { router.navController.popBackStack() }
                 SaveHelper.EditServerScreen(((entry as NavState).item as EditServerRoute).id, back, back, current, 0, 0)
             }
+            15 -> LockContextProvider.AltDestinationScreen(0, current)
         }
         return Unit
     }

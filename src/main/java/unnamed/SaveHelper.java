@@ -26,4 +26,9 @@ public final class SaveHelper {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    // --- AltDestinationScreen: NavActionDispatcher kind 7, EncryptionRoute's screen (EncryptionScreen.kt) ---
+    public static void AltDestinationScreen(final int changed, final Composer composer) {
+        EncryptionScreenKt.EncryptionScreen();
+    }
 }

@@ -1,0 +1,41 @@
+/*
+ * The Clients tab (ClientsRoute; the first commit has only the panel it shows): the clients panel
+ * (SyncPanelContent variant 0) fed by the app's ClientsRepository state, which AdCtrlApp refreshes
+ * for each active server. The list holds the persistent clients, then the clients the server has
+ * only seen (runtime clients). There is no search field yet, so the query is empty and every
+ * client is visible; rows have no click until a client screen (ClientRoute) exists.
+ */
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import com.raldevex.adctrl.data.api.RuntimeClient
+
+fun ClientsTab(composer: Composer?) {
+    val current = composer ?: currentComposer
+    val context = LocalContext.current
+    val container = remember { AppContainers.from(context) }
+    val state = container.clients.state.collectAsState()
+    val clients = state.value
+    val all: List<Any?> = clients.persistent.orEmpty() + clients.runtime.orEmpty()
+    val panel = SyncPanelContent(0.toByte())
+    panel.contextHolder = context
+    panel.server = container.serverStatus.activeServerFlow.value?.server
+    panel.clientsList = all
+    panel.filterList = all
+    panel.queryState = ""
+    panel.clientsState = null
+    @Suppress("UNCHECKED_CAST")
+    panel.sourceState = state as Job<Any?>
+    panel.invoke(ComposerScope.instance, current, 0)
+}
+
+/** The name a clients row shows: a persistent client's name, a runtime client's name or, unnamed, its address. */
+fun clientName(client: Any?): String = when (client) {
+    is PersistentClient -> client.clientId
+    is RuntimeClient -> client.name?.takeIf { it.isNotBlank() } ?: client.ip.orEmpty()
+    else -> client.toString()
+}
