@@ -18,4 +18,8 @@ object LockContextProvider {
     // The app's container, for a receiver that has only a context.
     @JvmStatic
     fun provide(context: Context): AdHost = AppContainers.from(context)
+
+    // --- AltDestinationScreen: NavActionDispatcher kind 15, ClientsRoute's tab (ClientsTab.kt) ---
+    @JvmStatic
+    fun AltDestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = ClientsTab(composer)
 }

@@ -12,6 +12,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import com.raldevex.adctrl.ui.nav.CheckHostRoute
 import com.raldevex.adctrl.ui.nav.EditServerRoute
 
 class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -19,7 +20,9 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
         val current: Composer = composer as? Composer ?: currentComposer
         when (kind) {
             0 -> AnimationFactory.DestinationScreen(0, current)
+            2 -> ((entry as NavState).item as CheckHostRoute).let { HostCheckHelper.CheckHostScreen(it.host, it.client, current, 0) }
             3 -> ScreenComposables.DestinationScreen(0, current)
+            7 -> SaveHelper.AltDestinationScreen(0, current)
             11 -> ScreenComposables.AltDestinationScreen(0, current)
             13 -> QueriesScreen.QueriesContent(current, 0)
             12 -> {
@@ -27,6 +30,7 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
                 val back = ComposeCallback { router.navController.popBackStack() }
                 SaveHelper.EditServerScreen(((entry as NavState).item as EditServerRoute).id, back, back, current, 0, 0)
             }
+            15 -> LockContextProvider.AltDestinationScreen(0, current)
         }
         return Unit
     }
