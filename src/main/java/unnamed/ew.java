@@ -24,4 +24,9 @@ public final class ew {
     public static Set O0(final Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    // C0 = CollectionsKt.plus(Collection, element).
+    public static java.util.List C0(final java.util.Collection collection, final Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
 }

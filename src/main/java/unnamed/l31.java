@@ -14,4 +14,15 @@ public final class l31 {
     public static boolean w(final Object a, final Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    // c = Channel(capacity) as ChannelKt.Channel$default builds it (mask 6/7: default overflow, no
+    // undelivered-element handler).
+    public static kotlinx.coroutines.channels.Channel c(final int capacity, final int mask, final Object unused) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
+
+    // f0 = Intrinsics.throwUninitializedPropertyAccessException(name).
+    public static void f0(final String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

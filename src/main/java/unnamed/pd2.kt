@@ -9,4 +9,8 @@ object pd2 {
     // createFailure) as the Result its Kotlin caller unboxes.
     @JvmStatic
     fun a(value: Any?): Any = Result.success(value)
+
+    // b = Result.exceptionOrNull on a raw result (a value, or the Failure ep0.x made)
+    @JvmStatic
+    fun b(value: Any?): Throwable? = ResultFailures.exceptionOf(value)
 }

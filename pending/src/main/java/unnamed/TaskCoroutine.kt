@@ -308,7 +308,7 @@ class TaskCoroutine : bx2, qs0 {
                         // The source is wrapped in reader and turned into a flow by so0.S. The
                         // collector receives state and the second to fourth values before
                         // collection starts.
-                        val source = first as sn1
+                        val source = first as sn1<Any?>
                         val reader = na(26.toByte())
                         reader.f = source
                         val flow = so0.S(reader)
@@ -435,7 +435,7 @@ class TaskCoroutine : bx2, qs0 {
                 return unit
             }
             5 -> {
-                val loading = fourth as sn1
+                val loading = fourth as sn1<Any?>
                 val suspended = u40.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -467,10 +467,10 @@ class TaskCoroutine : bx2, qs0 {
                         // first gets the settings as decoded, and second gets them after passing
                         // through hd0.a.
                         val settings = fetched as DnsSettings
-                        (first as sn1).setValue(settings)
-                        (second as sn1).setValue(hd0.a(settings))
+                        (first as sn1<Any?>).setValue(settings)
+                        (second as sn1<Any?>).setValue(hd0.a(settings))
                     } catch (error: r3) {
-                        (third as sn1).setValue(error)
+                        (third as sn1<Any?>).setValue(error)
                     }
                 } catch (e: Throwable) {
                     loading.setValue(false)
@@ -496,7 +496,7 @@ class TaskCoroutine : bx2, qs0 {
                     // with bd1.RESUMED; this body completes only when that call returns.
                     val lifecycle = (input as id1).g()
                     val targetState = bd1.RESUMED
-                    val block = z21(first as Context, second as ae, third as i02, fourth as sn1, null)
+                    val block = z21(first as Context, second as ae, third as i02, fourth as sn1<Any?>, null)
                     started = true
                     if (yo0.J(lifecycle, targetState, block, this) === suspended) {
                         return suspended
@@ -660,7 +660,7 @@ class TaskCoroutine : bx2, qs0 {
             }
             9 -> {
                 val emptyResult = xi0.e
-                var target = third as sn1
+                var target = third as sn1<Any?>
                 val suspended = u40.COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any?
@@ -669,7 +669,7 @@ class TaskCoroutine : bx2, qs0 {
                         unnamed.c.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as sn1
+                    target = first as sn1<Any?>
                     outcome = try {
                         ep0.X(result)
                         result as List<*>
@@ -721,7 +721,7 @@ class TaskCoroutine : bx2, qs0 {
                     val flow = first as j42
                     val block = hf0(scope, second as s13, third as fi2, fourth as a62, null)
                     started = true
-                    if (oo0.g(flow, block, this) === suspended) {
+                    if (collectLatestWith(flow, block, this) === suspended) {
                         return suspended
                     }
                 }

@@ -1,0 +1,326 @@
+/*
+ * Stand-ins for the names TaskCoroutine.kt (twelve merged suspend lambdas) uses: the R8 base of a
+ * suspend lambda (bx2), merged library statics, and the Compose/Room/text-input internals its
+ * library bodies (kinds 0, 2, 3, 4, 8, 10, 11) copy. Each holds only the members TaskCoroutine
+ * reads or writes, with plain behaviour: the library bodies are copies of internals the stand-in
+ * Compose does not run, while the app's bodies (1 backup import, 5 DNS settings, 6, 7, 9) hand on
+ * to the app's own code.
+ */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+
+package unnamed
+
+import android.view.View
+import com.raldevex.adctrl.data.api.ApiClient
+import com.raldevex.adctrl.data.api.getDecoded
+import com.raldevex.adctrl.data.settings.SettingsBackup
+import com.raldevex.adctrl.data.settings.importBackup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.KSerializer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
+
+// ---- coroutine bases and library aliases ----
+
+/*
+ * bx2 = kotlin.coroutines.jvm.internal.SuspendLambda under the shrunk names of its members:
+ * q = create(completion, receiver), s = invokeSuspend(result). Built on the project's
+ * SuspendLambda (Kotlin can't extend the real one).
+ */
+abstract class bx2(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+    abstract fun q(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?>
+    abstract fun s(result: Any?): Any?
+    override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> = q(continuation, value)
+    override fun invokeSuspend(value: Any?): Any? = s(value)
+}
+
+// od2 = kotlin.Result.Failure (what ep0.x makes of a thrown error)
+internal typealias od2 = kotlin.Result.Failure
+// j41 = Job, m40 = CoroutineDispatcher, j42/bo0 = Flow/FlowCollector, jc1 = LazyThreadSafetyMode
+typealias j41 = kotlinx.coroutines.Job
+typealias m40 = kotlinx.coroutines.CoroutineDispatcher
+typealias j42 = Flow<Any?>
+typealias bo0 = FlowCollector<Any?>
+typealias jc1 = kotlin.LazyThreadSafetyMode
+// id1 = LifecycleOwner (g = getLifecycle), bd1 = Lifecycle.State
+typealias id1 = androidx.lifecycle.LifecycleOwner
+typealias bd1 = androidx.lifecycle.Lifecycle.State
+fun androidx.lifecycle.LifecycleOwner.g(): androidx.lifecycle.Lifecycle = lifecycle
+// ae = the app's container (AdHost) as the settings bodies read it
+typealias ae = AdHost
+
+// Runs a suspend block with the caller's own continuation, as the shrunk statics do.
+private fun runSuspend(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation)
+
+// ---- merged statics ----
+
+// Outlined throw helpers: t = IllegalStateException, p = the "not in a restricted scope" error.
+object c {
+    @JvmStatic fun t(message: String): Nothing = throw IllegalStateException(message)
+    @JvmStatic fun p(): Nothing = throw IllegalStateException("Flow invariant is violated")
+}
+
+object ej1 {
+    // q = import the chosen servers of a backup into the container's server store (count of them)
+    @JvmStatic fun q(host: AdHost, backup: SettingsBackup, servers: List<*>, continuation: Continuation<Any?>): Any? =
+        importBackup(host.serverStore, servers)
+
+    // G = coroutineScope(block)
+    @JvmStatic fun G(block: Any?, continuation: Continuation<Any?>): Any? = runSuspend(continuation) {
+        kotlinx.coroutines.coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) }
+    }
+}
+
+// J = Lifecycle.repeatOnLifecycle(state, block)
+object yo0 {
+    @JvmStatic fun J(lifecycle: androidx.lifecycle.Lifecycle, state: androidx.lifecycle.Lifecycle.State, block: Any?, continuation: Continuation<Any?>): Any? =
+        runSuspend(continuation) {
+            lifecycle.repeatOnLifecycle(state, block as suspend CoroutineScope.() -> Unit)
+        }
+}
+
+// S = snapshotFlow(block)
+object so0 {
+    @JvmStatic fun S(block: Any?): Flow<Any?> = kotlinx.coroutines.flow.flow { emit((block as () -> Any?)()) }
+}
+
+// io0.u = FlowCollector.emitAll(channel), consuming it
+object io0 {
+    @JvmStatic fun u(collector: FlowCollector<Any?>, channel: Any?, consume: Boolean, continuation: Continuation<Any?>): Any? =
+        runSuspend(continuation) { collector.emitAll(channel as kotlinx.coroutines.channels.ReceiveChannel<Any?>) }
+}
+
+// i80.n = Executor.asCoroutineDispatcher()
+object i80 {
+    @JvmStatic fun n(executor: java.util.concurrent.Executor): kotlinx.coroutines.CoroutineDispatcher =
+        executor.asCoroutineDispatcher()
+}
+
+// go0.C = Job(parent)
+object go0 {
+    @JvmStatic fun C(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job =
+        kotlinx.coroutines.Job(context[kotlinx.coroutines.Job])
+}
+
+// li3.t = the text field state's end-of-collection reset
+object li3 {
+    @JvmStatic fun t(state: Any?) {}
+}
+
+// hd0.a = the editable copy of loaded DNS settings (here the settings themselves)
+object hd0 {
+    @JvmStatic fun a(settings: Any?): Any? = settings
+}
+
+// fj1.b = a fresh float matrix
+object fj1 {
+    @JvmStatic fun b(): FloatArray = floatArrayOf(1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
+}
+
+// e13.a = the packed size (width high, height low) of a layout line box
+object e13 {
+    @JvmStatic fun a(b: Any?, d: Any?, e: Any?): Long = 0L
+}
+
+// t63.e = the context key of the restricted-scope marker
+object t63 {
+    @JvmField val e: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.CoroutineName
+}
+
+// rc1.a.h(view) = the input method manager of a view
+object rc1 {
+    @JvmField val a = rc1()
+    class rc1 { fun h(view: View?): Any? = y01(0) }
+}
+
+// us2 = the snapshot apply-observer registry (c = lock, h = observers, b/a = advance global)
+object us2 {
+    @JvmField val c = Any()
+    @JvmField var h: List<Any?> = emptyList()
+    @JvmField val a = Any()
+    @JvmStatic fun b(any: Any?) {}
+}
+
+// ---- text input (kind 0) ----
+
+class k8 { @JvmField var c: Any? = null }
+abstract class c9 {
+    lateinit var e: View
+    abstract fun a(service: Any?, continuation: Continuation<Any?>): Any?
+}
+class rx : RuntimeException()
+open class y01(tag: Byte) {
+    constructor(tag: Int) : this(tag.toByte())
+    @JvmField var f: Any? = null
+    @JvmField var g: Any? = null
+}
+interface oc1
+class h8(@JvmField val a: oc1)
+class uc1 {
+    @JvmField var a: View? = null
+    @JvmField var b: y01? = null
+    @JvmField var c_2: Any? = null
+    @JvmField var d: Any? = null
+    @JvmField var h: Any? = null
+    @JvmField var i: Any? = null
+    @JvmField var j: MutableList<Any?>? = null
+    @JvmField var k: Lazy<Any?>? = null
+    @JvmField var m: pc1? = null
+}
+class fq0(@JvmField val tag: Byte)
+class u2(@JvmField val tag: Byte) : () -> Any? {
+    @JvmField var f: Any? = null
+    override fun invoke(): Any? = f
+}
+class pc1 {
+    @JvmField var a: h8? = null
+    @JvmField var b: y01? = null
+    @JvmField var c: Any? = null
+    @JvmField var o: android.view.inputmethod.CursorAnchorInfo.Builder? = null
+    @JvmField var p: Any? = null
+    @JvmField var q: android.graphics.Matrix? = null
+}
+class g8(session: k8?, manager: y01?, continuation: Continuation<Any?>?, tag: Byte) :
+    Function2<Any?, Any?, Any?> {
+    // Launched as a suspend block: invoke(scope, completion) finishes at once.
+    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+}
+interface k2 { fun h(service: Any?) }
+// m23 = TextFieldValue (b = packed selection range), g33 = TextRange (b = zero, f = start of)
+class m23(@JvmField val a: Int, @JvmField val b: Long, @JvmField val c: String)
+object g33 {
+    @JvmField val b: Long = 0L
+    @JvmStatic fun f(range: Long): Int = (range shr 32).toInt()
+}
+class bz0 { companion object { @JvmField val g = bz0() } }
+
+// ---- text field state and bring-into-view (kinds 2, 3) ----
+
+class tc1(@JvmField val a: LayoutState)
+class LayoutState { @JvmField var b: Any? = null; @JvmField var d: Any? = null; @JvmField var e: Any? = null }
+class na(@JvmField val tag: Byte) : () -> Any? {
+    @JvmField var f: Any? = null
+    override fun invoke(): Any? = (f as androidx.compose.runtime.MutableState<Any?>?)?.value
+}
+class xp(@JvmField val tag: Byte) : FlowCollector<Any?> {
+    @JvmField var f: Any? = null
+    @JvmField var g: r23? = null
+    @JvmField var h: d23? = null
+    @JvmField var i: bz0? = null
+    override suspend fun emit(value: Any?) {}
+}
+fun Flow<Any?>.a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? = runSuspend(continuation) { collect(collector) }
+class r23
+class d23
+interface fm { fun a(rect: sb2, continuation: Continuation<Any?>): Any? }
+class a33(@JvmField val a: TextLayout)
+class TextLayout(@JvmField val a: TextLayoutInput) { fun b(offset: Int): sb2 = sb2(0f, 0f, 0f, 0f) }
+class TextLayoutInput(@JvmField val a: TextLayoutText)
+class TextLayoutText(@JvmField val f: String)
+interface lu1 { fun r(offset: Int): Int }
+class sb2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+
+// ---- Room invalidation flow (kind 4) ----
+
+class bh3
+class z40(database: Any?, observer: Any?, signals: Any?, target: Any?, results: Any?, continuation: Continuation<Any?>?) :
+    Function2<Any?, Any?, Any?> {
+    // Launched as a suspend block: invoke(scope, completion) finishes at once.
+    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+}
+
+// ---- DNS settings, lifecycle and query log bodies (kinds 5, 6, 7) ----
+
+// r3 = the API's failure (a network error the DNS settings screen shows)
+typealias r3 = NetworkException
+// ae.q = the DNS settings repository, c = its API client, e = getDecoded with the caller's continuation
+val AdHost.q: DnsSettingsRepository get() = dnsSettingsRepo
+fun DnsSettingsRepository.c(): ApiClient = apiClient
+fun <T> ApiClient.e(path: String, serializer: KSerializer<T>, params: Map<*, *>, continuation: Continuation<Any?>): Any? =
+    getDecoded(path, serializer, params as Map<String, String>, continuation)
+class z21(context: android.content.Context, host: AdHost, i02: i02, state: androidx.compose.runtime.MutableState<Any?>, continuation: Continuation<Any?>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {}
+}
+class i02
+class yf2 { @JvmField var a: Boolean = false }
+
+// ---- Recomposer (kind 8) ----
+
+class mb2 {
+    @JvmField val c_2 = Any()
+    @JvmField var e: Throwable? = null
+    @JvmField val u = RegistryCell(kb2.Idle)
+    @JvmField var d: kotlinx.coroutines.Job? = null
+    @JvmField val y: Any? = null
+    fun y(): Any? = null
+    fun D(): List<Any?> = emptyList()
+    companion object { @JvmField val z = RegistryCell(k22()) }
+}
+class RegistryCell(initial: Any?) {
+    private val cell = java.util.concurrent.atomic.AtomicReference(initial)
+    fun getValue(): Any? = cell.get()
+    fun h(expected: Any?, updated: Any?): Boolean = cell.compareAndSet(expected, updated)
+}
+enum class kb2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+class k22 {
+    fun b(info: Any?): k22 = this
+    fun c(info: Any?): k22 = this
+}
+class ca2(@JvmField val tag: Byte) { @JvmField var f: mb2? = null }
+class l2 {
+    @JvmField var e: Any? = null
+    fun c() {}
+}
+class p00 { @JvmField val j = ComposerSlots() }
+class ComposerSlots { @JvmField val g: List<Any?> = emptyList() }
+class hb2 { @JvmField var a: HolderComposition? = null }
+interface HolderComposition { fun s(holder: Any?, value: Any?) }
+class lb2
+class xa
+class i(a: Any?, b: Any?, continuation: Continuation<Any?>?, tag: Byte) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = Unit
+}
+
+// ---- flow collect and drag (kinds 10, 11) ----
+
+class hf0(scope: Any?, a: s13, b: fi2, c: a62, continuation: Continuation<Any?>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) {}
+}
+class s13
+class fi2
+class a62
+fun collectLatestWith(flow: Flow<Any?>, block: suspend (Any?) -> Unit, continuation: Continuation<Any?>): Any? =
+    runSuspend(continuation) { flow.collectLatest(block) }
+// Drag gesture copy (kind 11): zj2 converter (f = offset of a position, j = axis value), s63 the
+// tracker (a = target, e = velocity, f = events), yb2 the change cell, q63 a pointer change
+// (a = packed position, b = time, c = consumed), wc3 a 1-D velocity tracker, xj2 the drag scope.
+interface zj2 { fun f(position: Long): Any?; fun j(value: Any?): Any? }
+class s63(@JvmField val a: DragTarget, @JvmField val e: VelocityPair, @JvmField val f: Any?) {
+    companion object { @JvmStatic fun e(events: Any?): q63? = null }
+}
+interface DragTarget { fun e(x: Any?): Any?; fun i(x: Any?): Any?; fun f(x: Any?): Any?; fun h(x: Any?) }
+class VelocityPair(@JvmField val f: Any?, @JvmField val g: Any?)
+class yb2 { @JvmField var e: Any? = null }
+class q63(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean) {
+    fun a(other: q63): q63 = other
+}
+class wc3 { fun a(value: Float, time: Long) {} }
+interface xj2 { fun a(kind: Int, value: Any?): Any? }
+class dq(events: Any?, continuation: Continuation<Any?>?, tag: Byte) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = null
+}
+
+// Members the bodies call on library types under their shrunk names.
+fun <T> androidx.compose.runtime.MutableState<T>.setValue(value: T) { this.value = value }
+fun CoroutineScope.f(): kotlin.coroutines.CoroutineContext = coroutineContext
+fun kotlin.coroutines.CoroutineContext.o(key: kotlin.coroutines.CoroutineContext.Key<*>): Any? =
+    get(key as kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>)
+fun kotlinx.coroutines.channels.SendChannel<Any?>.t(value: Any?): Any? = trySend(value)
