@@ -240,8 +240,7 @@ class z40(database: Any?, observer: Any?, signals: Any?, target: Any?, results: 
 
 // r3 = the API's failure (a network error the DNS settings screen shows)
 typealias r3 = NetworkException
-// ae.q = the DNS settings repository, c = its API client, e = getDecoded with the caller's continuation
-val AdHost.q: DnsSettingsRepository get() = dnsSettingsRepo
+// ae.q = the DNS settings repository (ActionRunnerParts), c = its API client, e = getDecoded with the caller's continuation
 fun DnsSettingsRepository.c(): ApiClient = apiClient
 fun <T> ApiClient.e(path: String, serializer: KSerializer<T>, params: Map<*, *>, continuation: Continuation<Any?>): Any? =
     getDecoded(path, serializer, params as Map<String, String>, continuation)

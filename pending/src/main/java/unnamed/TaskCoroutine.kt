@@ -7,6 +7,9 @@
  * takes the second branch of that body. The captured values live in first through fourth; second
  * to fourth never change after construction, while input and first also serve as saved state.
  */
+// od2 is kotlin.Result.Failure, internal to Kotlin callers.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
