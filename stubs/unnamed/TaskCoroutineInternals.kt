@@ -91,8 +91,10 @@ object so0 {
     @JvmStatic fun S(block: Any?): Flow<Any?> = kotlinx.coroutines.flow.flow { emit((block as () -> Any?)()) }
 }
 
-// io0.u = FlowCollector.emitAll(channel), consuming it
+// io0.u = FlowCollector.emitAll(channel), consuming it; t = Grouping.eachCount (the rules diff)
 object io0 {
+    @JvmStatic fun t(grouping: Grouping<Any?, Any?>): Map<Any?, Int> = grouping.eachCount()
+
     @JvmStatic fun u(collector: FlowCollector<Any?>, channel: Any?, consume: Boolean, continuation: Continuation<Any?>): Any? =
         runSuspend(continuation) { collector.emitAll(channel as kotlinx.coroutines.channels.ReceiveChannel<Any?>) }
 }

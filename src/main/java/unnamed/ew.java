@@ -29,4 +29,9 @@ public final class ew {
     public static java.util.List C0(final java.util.Collection collection, final Object element) {
         return kotlin.collections.CollectionsKt.plus(collection, element);
     }
+
+    // p0 = CollectionsKt.firstOrNull(List).
+    public static Object p0(final java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

@@ -14,4 +14,9 @@ public final class yi1 {
     public static int c0(final int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }
+
+    // e0 = MapsKt.toMap(Map): a read-only copy.
+    public static java.util.Map e0(final java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

@@ -9,6 +9,10 @@
  */
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+// Flows and dispatchers the server removal (case 19) names.
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 
 import android.app.NotificationManager;
@@ -600,14 +604,14 @@ public final class StateMachineContinuation implements bs0 {
                 AdHost adHost = (AdHost) capturedA;
                 Server server = (Server) capturedB;
                 ((sn1) capturedC).setValue(null);
-                ServerStatusController serverStatusController = adHost.statusController;
+                ServerStatusController serverStatusController = adHost.serverStatus;
                 String id = server.id;
                 serverStatusController.getClass();
                 id.getClass();
                 // The id leaves the delegate before the store is touched, and outside the store's
                 // lock.
-                serverStatusController.delegate.remove(id);
-                SecureServerStore secureServerStore = serverStatusController.serverStore;
+                serverStatusController.cache.remove(id);
+                SecureServerStore secureServerStore = serverStatusController.store;
                 // Filtering, writing preferences and updating the flow share the store's lock, so
                 // the saved list, the secret removal and the emitted list all match.
                 synchronized (secureServerStore) {
@@ -620,11 +624,11 @@ public final class StateMachineContinuation implements bs0 {
                     }
                     // The remaining list is written under the servers key and the id's secret key
                     // is removed in the same editor, committed with apply().
-                    secureServerStore.prefs.edit().putString("servers", secureServerStore.serverSerializer.d(secureServerStore.listSerializer, remaining))
+                    secureServerStore.preferences.edit().putString("servers", secureServerStore.json.encodeToString(secureServerStore.serializer, remaining))
                             .remove(SecureServerStore.secretPrefKey(id)).apply();
-                    pu2 serversFlow = secureServerStore.servers;
+                    MutableStateFlow serversFlow = secureServerStore.servers;
                     serversFlow.getClass();
-                    serversFlow.j(null, remaining);
+                    serversFlow.setValue(remaining);
                     // When the removed server was the active one, the active id moves to the
                     // server ew.p0 gives from the remaining list, or to null when it gives none.
                     if (l31.w(secureServerStore.activeId.getValue(), id)) {
@@ -639,28 +643,28 @@ public final class StateMachineContinuation implements bs0 {
                 // Each cleanup step has its own try, so a failure deleting the cache file or the
                 // notification file goes to ep0.x and later steps still run.
                 try {
-                    FileCleaner fileCleaner = overviewRepository.clientFactory;
+                    FileCache fileCleaner = overviewRepository.clientFactory;
                     File cacheFile = overviewRepository.cacheFileFor(serverId);
                     fileCleaner.getClass();
-                    FileCleaner.delete(cacheFile);
+                    FileCache.delete(cacheFile);
                 } catch (Throwable failure) {
                     ep0.x(failure);
                 }
-                pu2 registryFlow = NotificationRegistry.flow;
+                MutableStateFlow registryFlow = NotificationRegistry.states;
                 Context context = adHost.context;
                 try {
                     NotificationRegistry.fileFor(context, serverId).delete();
                 } catch (Throwable failure) {
                     ep0.x(failure);
                 }
-                pu2 flowHolder = NotificationRegistry.flow;
+                MutableStateFlow flowHolder = NotificationRegistry.states;
                 Map current = (Map) flowHolder.getValue();
                 current.getClass();
                 // The registry map is copied, the id removed from the copy and the result from
                 // yi1.e0 passed to the flow, so the previously read map is left as it was.
                 LinkedHashMap updated = new LinkedHashMap<>(current);
                 updated.remove(serverId);
-                flowHolder.j(null, yi1.e0(updated));
+                flowHolder.setValue(yi1.e0(updated));
                 // getSystemService may return null, in which case no notification is cancelled.
                 NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                 if (notificationManager != null) {
@@ -672,7 +676,7 @@ public final class StateMachineContinuation implements bs0 {
                         // loop, each by its tag and id.
                         for (StatusBarNotification notification : activeNotifications) {
                             String tag = notification.getTag();
-                            if (tag != null && vv2.V(tag, serverId + ":", false)) {
+                            if (tag != null && tag.startsWith(serverId + ":")) {
                                 matching.add(notification);
                             }
                         }
@@ -684,11 +688,11 @@ public final class StateMachineContinuation implements bs0 {
                         ep0.x(failure);
                     }
                 }
-                k30 launchScope = adHost.scope;
-                h90 dispatcher = lc0.a;
+                CoroutineScope launchScope = adHost.scope;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 // The last step hands a PauseEndSecretsJob for the server id to ll.F on the host
                 // scope, with y80.g.
-                ll.F(launchScope, y80.g, null, new PauseEndSecretsJob(adHost, serverId, null, (byte) 0), 2);
+                ll.F(launchScope, Dispatchers.getIO(), null, new PauseEndSecretsJob(adHost, serverId, null, (byte) 0), 2);
                 return ca3.a;
             }
 
