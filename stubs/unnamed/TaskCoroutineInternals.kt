@@ -80,6 +80,10 @@ object ej1 {
 
 // J = Lifecycle.repeatOnLifecycle(state, block)
 object yo0 {
+    // y = the view's tag-held listener list (default body of StateMachineContinuation)
+    @JvmStatic fun y(view: View): ViewListeners =
+        (view.getTag(ViewListeners.KEY) as ViewListeners?) ?: ViewListeners().also { view.setTag(ViewListeners.KEY, it) }
+
     @JvmStatic fun J(lifecycle: androidx.lifecycle.Lifecycle, state: androidx.lifecycle.Lifecycle.State, block: Any?, continuation: Continuation<Any?>): Any? =
         runSuspend(continuation) {
             lifecycle.repeatOnLifecycle(state, block as suspend CoroutineScope.() -> Unit)
@@ -88,6 +92,9 @@ object yo0 {
 
 // S = snapshotFlow(block)
 object so0 {
+    // O = Rect.roundToIntRect
+    @JvmStatic fun O(rect: sb2): g21 = g21(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+
     @JvmStatic fun S(block: Any?): Flow<Any?> = kotlinx.coroutines.flow.flow { emit((block as () -> Any?)()) }
 }
 
@@ -227,7 +234,16 @@ class TextLayout(@JvmField val a: TextLayoutInput) { fun b(offset: Int): sb2 = s
 class TextLayoutInput(@JvmField val a: TextLayoutText)
 class TextLayoutText(@JvmField val f: String)
 interface lu1 { fun r(offset: Int): Int }
-class sb2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float)
+// sb2 = Rect (left, top, right, bottom); i and a = translate by a packed offset (x high, y low)
+class sb2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    fun i(offset: Long): sb2 = a(offset)
+    fun a(offset: Long): sb2 {
+        val x = Float.fromBits((offset shr 32).toInt())
+        val y = Float.fromBits(offset.toInt())
+        return sb2(a + x, b + y, c + x, d + y)
+    }
+    companion object { @JvmField val e = sb2(0f, 0f, 0f, 0f) }
+}
 
 // ---- Room invalidation flow (kind 4) ----
 

@@ -34,4 +34,17 @@ public final class ew {
     public static Object p0(final java.util.List list) {
         return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
+
+    // w0 = lastOrNull, n0 = first, v0 = last (CollectionsKt).
+    public static Object w0(final java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object n0(final java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object v0(final java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

@@ -13,4 +13,9 @@ public final class yq1 {
     public static void b(final int index) {
         throw new UnknownFieldException(index);
     }
+
+    // e throws NoSuchElementException with the message (an empty MutableVector's first/last).
+    public static void e(final String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
 }

@@ -11,6 +11,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 // Flows and dispatchers the server removal (case 19) names.
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
@@ -333,11 +334,11 @@ public final class StateMachineContinuation implements bs0 {
                         }
                     }
                     coordinator.O = bounds;
-                    if (com.raldevex.adctrl.R && (clipChanged || coordinator.Q && !sameShape)) {
+                    if (hs1.layerParamsApplied && (clipChanged || coordinator.Q && !sameShape)) {
                         coordinator.y.G();
                     }
                 }
-                com.raldevex.adctrl.R = true;
+                hs1.layerParamsApplied = true;
                 return ca3.a;
             }
 
@@ -624,7 +625,7 @@ public final class StateMachineContinuation implements bs0 {
                     }
                     // The remaining list is written under the servers key and the id's secret key
                     // is removed in the same editor, committed with apply().
-                    secureServerStore.preferences.edit().putString("servers", secureServerStore.json.encodeToString(secureServerStore.serializer, remaining))
+                    secureServerStore.preferences.edit().putString("servers", secureServerStore.json.encodeToString((KSerializer) secureServerStore.serializer, remaining))
                             .remove(SecureServerStore.secretPrefKey(id)).apply();
                     MutableStateFlow serversFlow = secureServerStore.servers;
                     serversFlow.getClass();
@@ -700,7 +701,7 @@ public final class StateMachineContinuation implements bs0 {
             { // Converts both packed size components to pixels and offsets the rectangle by them.
                 q4 size = (q4) capturedA;
                 pa0 density = (pa0) capturedB;
-                mu2 rectState = (sn1) capturedC;
+                sn1 rectState = (sn1) capturedC;
                 long packed = b53.p(size);
                 // The high 32 bits of the packed value carry the width's float bits and the low 32
                 // the height's; each is converted through density.A.
@@ -715,7 +716,7 @@ public final class StateMachineContinuation implements bs0 {
 
             default:
             {
-                View view = (t) capturedA;
+                View view = (View) capturedA;
                 b8 attachListener = (b8) capturedB;
                 yq1 listener = (yq1) capturedC;
                 // Removes the attach listener from the view, then removes the other listener from

@@ -1,0 +1,142 @@
+/*
+ * Stand-ins for the Compose internals StateMachineContinuation's library bodies copy (bring-into-view
+ * requests, the lazy-list item provider, the modifier-local map, layer parameters, the sheet state)
+ * under their shrunk names. Only the fields and members those bodies read or write, with plain
+ * behaviour: the stand-in Compose keeps no layout tree, so requests find no rectangle.
+ */
+package unnamed
+
+import android.view.View
+import kotlin.coroutines.Continuation
+
+// ---- bring-into-view (cases 2 and 4) ----
+
+// im = the BringIntoView modifier node: S0 = its rectangle for the requester (none here), s = responder
+open class im {
+    @JvmField var s: x20 = x20()
+    companion object {
+        @JvmStatic fun S0(node: im, coordinates: hs1?, source: o1?): sb2? = null
+    }
+}
+interface o1
+// x20 = the responder node: z = its placed size (-1 before placement), x = queued requests,
+// y = whether its own rectangle waits, w = that rectangle
+open class x20 {
+    @JvmField var z: Long = -1L
+    @JvmField val x = cm()
+    @JvmField var y: Boolean = false
+    @JvmField var w: RectSource = RectSource { null }
+    fun T0(): Long = 0L
+    fun W0(rect: sb2, size: Long, offset: Long): Long = 0L
+    fun S0(bounds: lm?, offset: Long): Any? = bounds
+    companion object {
+        @JvmStatic fun U0(node: x20, rect: sb2, a: Long, b: Long, mask: Int): Boolean = true
+    }
+}
+fun interface RectSource { fun a(): Any? }
+fun interface RequestResult { fun j(value: Any?) }
+// v20 = a queued request: a = its rectangle, b = the continuation resumed when it is done
+class v20(@JvmField val a: RectSource, @JvmField val b: RequestResult)
+class cm { @JvmField val a = un1() }
+// un1 = MutableVector: e = items, g = size, k = removeAt
+class un1 {
+    @JvmField var e: Array<Any?> = arrayOfNulls(16)
+    @JvmField var g: Int = 0
+    fun k(index: Int): Any? {
+        val item = e[index]
+        System.arraycopy(e, index + 1, e, index, g - index - 1)
+        g--
+        e[g] = null
+        return item
+    }
+}
+class qa3 { @JvmField var e: Any? = null }
+// k21.b = IntSize equality of packed values
+object k21 { @JvmStatic fun b(a: Long, b: Long): Boolean = a == b }
+
+// ---- lazy list item provider (case 6) ----
+
+fun interface ya0 { fun getValue(): Any? }
+class dc1 { @JvmField val e = dc1State() }
+class dc1State { @JvmField var f: ya0 = ya0 { null } }
+class wb1
+class f21
+class cd2(@JvmField val a: f21?, @JvmField val b: wb1?)
+class xb1 {
+    @JvmField var a: dc1? = null
+    @JvmField var b: wb1? = null
+    @JvmField var c: pa1? = null
+    @JvmField var d: cd2? = null
+}
+
+// ---- pair, modifier-local map (cases 7, 8) ----
+
+class r71(@JvmField val a: Any?, @JvmField val b: Any?)
+class pw0
+class ph1 { @JvmField var q: mn1? = null }
+// mn1 = MutableScatterMap: g = get, m = set
+class mn1 {
+    private val map = HashMap<Any?, Any?>()
+    fun g(key: Any?): Any? = map[key]
+    fun m(key: Any?, value: Any?) { map[key] = value }
+}
+object bi2 { @JvmField val a = LongArray(0) }
+class nh1(@JvmField val a: ph1) { @JvmField var e: Boolean = false }
+
+// ---- sheet (case 9) ----
+
+enum class pq2 { Hidden, Expanded, PartiallyExpanded }
+class oq2 { @JvmField val d = SheetAnchors() }
+class SheetAnchors { @JvmField val d = AnchorSet() }
+class AnchorSet {
+    // h = whether the anchors hold that value
+    fun h(value: Any?): Any? = value == pq2.Expanded
+}
+
+// ---- layer parameters (case 10) ----
+
+open class hs1 {
+    @JvmField var N: Any? = null
+    @JvmField var Q: Boolean = false
+    @JvmField var P: sb2? = null
+    @JvmField var O: sb2? = null
+    @JvmField val y = LayerNode()
+    companion object {
+        @JvmField val a0 = ud2()
+        // The flag the tree names com.raldevex.adctrl.R: set once layer parameters were applied.
+        @JvmField var layerParamsApplied: Boolean = false
+    }
+}
+class LayerNode { fun G() {} }
+// ud2 = the graphics layer scope: s = shape, t = clip, v/y/x = size, direction, density, C = outline
+class ud2 {
+    @JvmField var s: LayerShape = LayerShape { _, _, _ -> null }
+    @JvmField var t: Boolean = false
+    @JvmField var v: Long = 0L
+    @JvmField var y: Any? = null
+    @JvmField var x: Any? = null
+    @JvmField var C: oo0? = null
+}
+fun interface LayerShape { fun a(size: Long, direction: Any?, density: Any?): oo0? }
+class ub2 { @JvmField var e: Boolean = false }
+class g21(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
+
+// ---- size to pixels (case 20) and view listeners (default) ----
+
+class q4
+interface pa0 { fun A(value: Float): Float }
+object b53 { @JvmStatic fun p(size: q4?): Long = 0L }
+class b8 : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {}
+    override fun onViewDetachedFromWindow(v: View) {}
+}
+class ViewListeners {
+    @JvmField val a: MutableList<Any?> = ArrayList()
+    companion object { const val KEY = 0x7f0b0001 }
+}
+
+// ---- packed counter release (case 0) ----
+
+fun interface Releaser { fun release() }
+class CounterHolder { @JvmField var counter: Any? = SlotCounter() }
+class Slot(@JvmField val index: Int)
