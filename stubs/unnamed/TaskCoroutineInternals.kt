@@ -267,6 +267,12 @@ class z21(context: android.content.Context, host: AdHost, i02: i02, state: andro
     override suspend fun invoke(scope: CoroutineScope) {}
 }
 class i02
+// ae.n = the custom-rules editor bound to the container's servers (as the query log's block
+// buttons use it); e(block, host, client, rule, qtype) = checkServers on the active server only,
+// removing conflicting rules, with no reported previous state.
+val AdHost.n: FilteringRules get() = FilteringRules().also { it.store = serverStatus }
+fun FilteringRules.e(block: Boolean, host: String, client: String?, rule: String, qtype: String?, continuation: Continuation<Any?>): Any? =
+    runSuspend(continuation) { checkServers(block, host, client, rule, false, true, qtype, null) }
 class yf2 { @JvmField var a: Boolean = false }
 
 // ---- Recomposer (kind 8) ----

@@ -526,9 +526,9 @@ class TaskCoroutine : bx2, qs0 {
                 // needed after resuming.
                 val queryLog = (first as ae).n
                 val flag = (second as yf2).a
-                val itemKey = item.a()
+                val itemKey = item.getQuestionName()
                 val note = fourth as String
-                val detail = item.l.d
+                val detail = item.question.type
                 input = null
                 started = true
                 // The call's return value, suspension marker or result, is passed straight up with
