@@ -64,7 +64,7 @@ private fun runSuspend(continuation: Continuation<Any?>, block: suspend () -> An
 // Outlined throw helpers: t = IllegalStateException, p = the "not in a restricted scope" error.
 object c {
     @JvmStatic fun t(message: String): Nothing = throw IllegalStateException(message)
-    @JvmStatic fun p(): Nothing = throw IllegalStateException("Flow invariant is violated")
+    @JvmStatic fun p(): Nothing = throw IllegalStateException("Cannot collect this flow inside a transaction")
 }
 
 object ej1 {
@@ -138,9 +138,10 @@ object e13 {
     @JvmStatic fun a(b: Any?, d: Any?, e: Any?): Long = 0L
 }
 
-// t63.e = the context key of the restricted-scope marker
+// t63.e = the context key of Room's transaction element; no scope here carries one
 object t63 {
-    @JvmField val e: kotlin.coroutines.CoroutineContext.Key<*> = kotlinx.coroutines.CoroutineName
+    @JvmField val e: kotlin.coroutines.CoroutineContext.Key<*> = TransactionKey
+    object TransactionKey : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>
 }
 
 // rc1.a.h(view) = the input method manager of a view
