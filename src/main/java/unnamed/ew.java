@@ -24,4 +24,27 @@ public final class ew {
     public static Set O0(final Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    // C0 = CollectionsKt.plus(Collection, element).
+    public static java.util.List C0(final java.util.Collection collection, final Object element) {
+        return kotlin.collections.CollectionsKt.plus(collection, element);
+    }
+
+    // p0 = CollectionsKt.firstOrNull(List).
+    public static Object p0(final java.util.List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    // w0 = lastOrNull, n0 = first, v0 = last (CollectionsKt).
+    public static Object w0(final java.util.List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object n0(final java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object v0(final java.util.List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

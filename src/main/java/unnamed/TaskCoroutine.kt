@@ -7,6 +7,9 @@
  * takes the second branch of that body. The captured values live in first through fourth; second
  * to fourth never change after construction, while input and first also serve as saved state.
  */
+// od2 is kotlin.Result.Failure, internal to Kotlin callers.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import android.content.Context
@@ -308,7 +311,7 @@ class TaskCoroutine : bx2, qs0 {
                         // The source is wrapped in reader and turned into a flow by so0.S. The
                         // collector receives state and the second to fourth values before
                         // collection starts.
-                        val source = first as sn1
+                        val source = first as sn1<Any?>
                         val reader = na(26.toByte())
                         reader.f = source
                         val flow = so0.S(reader)
@@ -435,7 +438,7 @@ class TaskCoroutine : bx2, qs0 {
                 return unit
             }
             5 -> {
-                val loading = fourth as sn1
+                val loading = fourth as sn1<Any?>
                 val suspended = u40.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -467,10 +470,10 @@ class TaskCoroutine : bx2, qs0 {
                         // first gets the settings as decoded, and second gets them after passing
                         // through hd0.a.
                         val settings = fetched as DnsSettings
-                        (first as sn1).setValue(settings)
-                        (second as sn1).setValue(hd0.a(settings))
+                        (first as sn1<Any?>).setValue(settings)
+                        (second as sn1<Any?>).setValue(hd0.a(settings))
                     } catch (error: r3) {
-                        (third as sn1).setValue(error)
+                        (third as sn1<Any?>).setValue(error)
                     }
                 } catch (e: Throwable) {
                     loading.setValue(false)
@@ -496,7 +499,7 @@ class TaskCoroutine : bx2, qs0 {
                     // with bd1.RESUMED; this body completes only when that call returns.
                     val lifecycle = (input as id1).g()
                     val targetState = bd1.RESUMED
-                    val block = z21(first as Context, second as ae, third as i02, fourth as sn1, null)
+                    val block = z21(first as Context, second as ae, third as i02, fourth as sn1<Any?>, null)
                     started = true
                     if (yo0.J(lifecycle, targetState, block, this) === suspended) {
                         return suspended
@@ -523,9 +526,9 @@ class TaskCoroutine : bx2, qs0 {
                 // needed after resuming.
                 val queryLog = (first as ae).n
                 val flag = (second as yf2).a
-                val itemKey = item.a()
+                val itemKey = item.getQuestionName()
                 val note = fourth as String
-                val detail = item.l.d
+                val detail = item.question.type
                 input = null
                 started = true
                 // The call's return value, suspension marker or result, is passed straight up with
@@ -660,7 +663,7 @@ class TaskCoroutine : bx2, qs0 {
             }
             9 -> {
                 val emptyResult = xi0.e
-                var target = third as sn1
+                var target = third as sn1<Any?>
                 val suspended = u40.COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any?
@@ -669,7 +672,7 @@ class TaskCoroutine : bx2, qs0 {
                         unnamed.c.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as sn1
+                    target = first as sn1<Any?>
                     outcome = try {
                         ep0.X(result)
                         result as List<*>
@@ -721,7 +724,7 @@ class TaskCoroutine : bx2, qs0 {
                     val flow = first as j42
                     val block = hf0(scope, second as s13, third as fi2, fourth as a62, null)
                     started = true
-                    if (oo0.g(flow, block, this) === suspended) {
+                    if (collectLatestWith(flow, block, this) === suspended) {
                         return suspended
                     }
                 }
