@@ -6,15 +6,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class StateHelpers {
     private StateHelpers() {
     }
 
+    // A concrete State, so the Kotlin tree can read .value without naming a type argument.
     @SuppressWarnings("unchecked")
-    public static <S> S collectAsState(final StateFlow<?> flow, final Composer composer) {
-        return (S) EffectsKt.collectAsState(flow);
+    public static State<Object> collectAsState(final StateFlow<?> flow, final Composer composer) {
+        return (State<Object>) EffectsKt.collectAsState(flow);
     }
 
     // ---- used by UiHelpers' uncovered-node walk ----

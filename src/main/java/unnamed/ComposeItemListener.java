@@ -11,4 +11,8 @@ public final class ComposeItemListener extends TreeBlock {
     public ComposeItemListener() {
         super((byte) 0);
     }
+
+    // The state and manager the remover was built for (rememberAccessibilityState fills them).
+    public AccessibilityState state;
+    public android.view.accessibility.AccessibilityManager manager;
 }

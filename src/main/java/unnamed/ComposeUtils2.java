@@ -106,6 +106,26 @@ public final class ComposeUtils2 {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
 
+    // --- padding(modifier, horizontal, vertical): the Kotlin tree's call of Modifier.padding(horizontal, vertical) ---
+    public static ComposeModifier padding(final Modifier modifier, final float horizontal, final float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    // --- requireTreeNode / pop: Compose's DelegatableNode.requireLayoutNode() for the beyond-bounds
+    // search (the node's layout node, as the stand-in's TreeNodeRef) and MutableVector.removeLast()
+    // on the search's pending delegates (null when there are none) ---
+    public static TreeNodeRef requireTreeNode(final NodeHolder node) {
+        return new TreeNodeRef(null);
+    }
+
+    public static TreeNodeRef requireTreeNode(final BeyondBoundsNavigator navigator) {
+        return new TreeNodeRef(null);
+    }
+
+    public static Modifier_Extensions pop(final SetBuilder pending) {
+        return pending == null || pending.isEmpty() ? null : (Modifier_Extensions) pending.remove(pending.size() - 1);
+    }
+
     // --- createChannel: kotlinx.coroutines' Channel(capacity, onBufferOverflow) with the default
     // mask (4 = no onUndeliveredElement) ---
     public static <E> Channel<E> createChannel(final int capacity, final int defaults, final BufferOverflow onBufferOverflow) {

@@ -1,7 +1,6 @@
 /*
  * The DNS screen's test and apply handlers (UiHelpers' TestTask and ApplyAction). They convert the
- * draft through UiHelpers.toServerStatus, so they join the build together with UiHelpers; until
- * then this file waits here (new code, not first-commit).
+ * draft through UiHelpers.toServerStatus, so they joined the build together with UiHelpers.
  */
 package unnamed
 

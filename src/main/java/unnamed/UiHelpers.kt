@@ -38,6 +38,17 @@ import unnamed.IntervalRef as ItemRef
 import unnamed.UiHelpersMessages as MessageQueueState
 import unnamed.policyStateOf as Completion
 import unnamed.ServerVersion.Companion as ServerVersionCompanion
+import androidx.lifecycle.LifecycleOwner as SettingsRegistry
+import unnamed.AccessibilityEventHandler as ComposeItemList
+import unnamed.BeyondBoundsScopes as ClickNavigator
+import unnamed.LayoutComposables as EmptyCoroutine
+import unnamed.LayoutComposables as ComposeUtils
+import unnamed.StatusState as ConnectionState
+import unnamed.ConnectionProblem as ProblemStatus
+import unnamed.ConnectionProblem as ErrorStatus
+import unnamed.ConnectionProblem as WarningStatus
+import unnamed.ConnectionProblem as AlertStatus
+import unnamed.ConnectionProblem as FaultStatus
 import unnamed.UiHelpersAnyBlock as ComposableFunction
 import unnamed.DnsDraft as ValidationStatus
 import unnamed.DnsDraft.Companion as ValidationStatusFactory
@@ -209,7 +220,7 @@ object UiHelpers {
 
         val e = d.props
         val keys = e.keys
-        val values = e.values
+        val values = e.tableValues
         val metadata = e.metadata
         // Each metadata long holds eight one-byte slot tags, and lastGroup is the index of the
         // final long scanned. A metadata array shorter than two words is treated as holding no
