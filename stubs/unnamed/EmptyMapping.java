@@ -1,5 +1,5 @@
 /*
- * kotlin.collections.EmptyMap (internal to the stdlib) under the name the shrunk code gives it: the one
+ * Stand-in (not the real library) for kotlin.collections.EmptyMap (internal to the stdlib) under the name the shrunk code gives it: the one
  * empty read-only map.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * kotlinx.coroutines.sync.MutexImpl (not public) under the name the shrunk code gives it: an unlocked
+ * Stand-in (not the real library) for kotlinx.coroutines.sync.MutexImpl (not public) under the name the shrunk code gives it: an unlocked
  * mutex made through the real library's Mutex().
  */
 package unnamed;
