@@ -68,4 +68,7 @@ public final class AdHost {
     public final void refresh() {
         refreshTick.emit(null, ((Number) refreshTick.getValue()).intValue() + 1);
     }
+
+    // The block/unblock and check-host rules on the shared status controller (AdCtrlApp).
+    public FilteringRules filteringRules;
 }

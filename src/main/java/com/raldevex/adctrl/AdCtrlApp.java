@@ -66,6 +66,7 @@ import unnamed.GlobalHooks;
 import unnamed.HttpClientFactory;
 import unnamed.LaunchedTask;
 import unnamed.ClientsRepository;
+import unnamed.FilteringRules;
 import unnamed.FilteringRepository;
 import unnamed.QueryLogState;
 import unnamed.ClientsState;
@@ -359,11 +360,11 @@ public final class AdCtrlApp extends Application implements AdHost.Owner {
         BuildersKt.launch(settingsScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(settings, null, (byte) 13));
         host.dnsSettings = settings;
 
-        // FilteringRules, RewriteController and ClientsRepository wait in pending/ until they compile;
-        // their wiring below is kept as it is, switched off until then.
-//        final FilteringRules rules = new FilteringRules();
-//        rules.serverStatus = controller;
-//        host.filteringRules = rules;
+        final FilteringRules rules = new FilteringRules();
+        rules.store = controller;
+        host.filteringRules = rules;
+        // RewriteController waits in pending/ until it compiles; its wiring below is kept as it
+        // is, switched off until then. ClientsRepository is built further down in its file's form.
 
         final AppScope rewriteScope = host.scope;
 //        final RewriteController rewrites = new RewriteController();
