@@ -198,12 +198,12 @@ open class Composer(val composition: Composition) {
         group.used.clear()
         group.skipped = false
         group.depth = depth
-        stack.add(group)
+        stack.add(group); slotJustRead = false
         refreshGroupState()
     }
 
     internal fun endGroupAt() {
-        val group = stack.removeAt(stack.size - 1)
+        val group = stack.removeAt(stack.size - 1); slotJustRead = false
         if (!group.skipped) {
             prune(group)
         }
@@ -303,12 +303,18 @@ open class Composer(val composition: Composition) {
         val group = stack.last()
         val value = if (group.cursor < group.slots.size) group.slots[group.cursor] else Empty
         group.cursor++
+        slotJustRead = true
         return value
     }
+
+    /** Whether updateRememberedValue follows a read; the plugin's `inserting ||` skips the read. */
+    private var slotJustRead = false
 
     /** Sets the slot that rememberedValue/nextSlot just read. */
     fun updateRememberedValue(value: Any?) {
         val group = stack.last()
+        if (!slotJustRead) group.cursor++
+        slotJustRead = false
         val index = group.cursor - 1
         while (group.slots.size <= index) group.slots.add(Empty)
         val old = group.slots[index]
