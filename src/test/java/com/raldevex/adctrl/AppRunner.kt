@@ -1,6 +1,5 @@
 package com.raldevex.adctrl
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -42,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
 class AppRunner {
-    private var activity: ActivityController<Activity>? = null
+    private var activity: ActivityController<MainActivity>? = null
 
     @Test
     fun run() {
@@ -97,17 +96,8 @@ class AppRunner {
         settle(0)
     }
 
-    // MainActivity by name: it joins the build once its Compose parts compile.
-    @Suppress("UNCHECKED_CAST")
-    private fun launch(intent: Intent): ActivityController<Activity>? {
-        val type = try {
-            Class.forName("com.raldevex.adctrl.MainActivity") as Class<Activity>
-        } catch (e: ClassNotFoundException) {
-            println("-- MainActivity is not in the build yet: no screen")
-            return null
-        }
-        return Robolectric.buildActivity(type, intent).setup()
-    }
+    private fun launch(intent: Intent): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
     // Lets ms pass on the main looper while the app's background threads (network, disk) run.
     private fun settle(ms: Long) {

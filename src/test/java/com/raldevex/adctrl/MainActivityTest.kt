@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import device.AndroidKeyStoreProvider
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,19 +15,11 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.ComposeHostView
 
-/* Start-up shows the tabs; a launch intent with QUERIES opens the query log, on first start and through onNewIntent. */
+/* Start-up shows the tabs; a launch intent with QUERIES opens the query log, on first start and through onNewIntent; recreation keeps the tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
 class MainActivityTest {
-    // MainActivity by name: it joins the build once ValueHolder's LayoutNode2 is in (then this runs).
-    @Suppress("UNCHECKED_CAST")
-    private val type = try {
-        Class.forName("com.raldevex.adctrl.MainActivity") as Class<Activity>
-    } catch (e: ClassNotFoundException) {
-        null
-    }
-
     private fun screen(activity: Activity): String {
         shadowOf(Looper.getMainLooper()).idle()
         val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
@@ -37,10 +28,9 @@ class MainActivityTest {
 
     @Test
     fun startShowsTabsAndQueriesIntentOpensQueries() {
-        assumeTrue(type != null)
         AndroidKeyStoreProvider.install()
         // First start with the action: the tabs, on the query log.
-        val controller = Robolectric.buildActivity(type!!, Intent("com.raldevex.adctrl.QUERIES")).setup()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent("com.raldevex.adctrl.QUERIES")).setup()
         val start = screen(controller.get())
         listOf("Overview", "Queries", "Filters", "Clients").forEach { assertTrue(start, start.contains(it)) }
         assertTrue(start, start.contains("navHost label=\"QueriesRoute\""))
@@ -51,5 +41,9 @@ class MainActivityTest {
         controller.newIntent(Intent("com.raldevex.adctrl.QUERIES"))
         val after = screen(controller.get())
         assertTrue(after, after.contains("navHost label=\"QueriesRoute\""))
+
+        // Recreated (a configuration change): the tabs come back through the saved state.
+        controller.recreate()
+        assertTrue(screen(controller.get()).contains("Overview"))
     }
 }
