@@ -43,19 +43,19 @@ suspend fun ShaderEditorActivity.syncServerFromPending(
             version = status.version
         )
         message.value = ServerSyncResult(created, pendingPassword, status)
-    } catch (e: NetworkException) {
-        // Network failures pass false and auth failures pass true. Prompts land in pendingPrompt
-        // and error text in statusText.
-        resolveConnectionIssue(
-            normalizedUrl,
-            false,
-            { pendingPrompt.value = it },
-            { statusText.value = EditorLambdas.describeError(context, it, normalizedUrl.host) }
-        )
     } catch (e: AuthException) {
+        // Network failures pass false and auth failures pass true. Prompts land in pendingPrompt
+        // and error text in statusText. AuthException is a NetworkException: it is caught first.
         resolveConnectionIssue(
             normalizedUrl,
             true,
+            { pendingPrompt.value = it },
+            { statusText.value = EditorLambdas.describeError(context, it, normalizedUrl.host) }
+        )
+    } catch (e: NetworkException) {
+        resolveConnectionIssue(
+            normalizedUrl,
+            false,
             { pendingPrompt.value = it },
             { statusText.value = EditorLambdas.describeError(context, it, normalizedUrl.host) }
         )

@@ -112,12 +112,13 @@ open class ComposeView @JvmOverloads constructor(
         return false
     }
 
-    /** Types [text] at the end of the field whose label (or a text inside it) is [label]. */
+    /** Types [text] in place of the text of the field whose label (or a text inside it) is [label]. */
     fun typeInto(label: String, text: String) {
         val field = tree.all().firstOrNull { node ->
             node.onValueChange != null && (node.label == label || node.all().any { it.shows(label) })
         } ?: throw IllegalArgumentException("no text field labelled \"$label\" in\n" + printTree())
-        field.onValueChange!!((field.value ?: "") + text)
+        // The field's text is selected first, so what is typed replaces it.
+        field.onValueChange!!(text)
     }
 
     /** Runs the last enabled BackHandler; false when none took the press. */

@@ -38,17 +38,28 @@ class AddServerTest {
         idle()
         view.typeInto("Address", agh.baseUrl)
         view.typeInto("User", "admin")
+        // The check runs on the network; wait until the screen shows what is expected.
+        fun awaitScreen(text: String): String {
+            var screen = ""
+            for (i in 0 until 100) {
+                idle()
+                screen = view.printTree()
+                if (screen.contains(text)) break
+                Thread.sleep(50)
+            }
+            return screen
+        }
+        // A wrong password is refused as a sign-in failure, not as an unreachable server.
+        view.typeInto("Password", "wrong")
+        idle()
+        assertTrue(view.click("Save"))
+        val refused = awaitScreen("Wrong user name or password")
+        assertTrue(refused, refused.contains("Wrong user name or password for 127.0.0.1"))
         view.typeInto("Password", "secret")
         idle()
         assertTrue(view.click("Save"))
-        // The check runs on the network; the form pops back to the list when the server is stored.
-        var screen = ""
-        for (i in 0 until 100) {
-            idle()
-            screen = view.printTree()
-            if (screen.contains("navHost label=\"ServersRoute\"")) break
-            Thread.sleep(50)
-        }
+        // The form pops back to the list when the server is stored.
+        val screen = awaitScreen("navHost label=\"ServersRoute\"")
         val store = AppContainers.from(activity.application).serverStore
         val saved = store.serverList.value.single()
         // A blank name becomes the host; the server is active, its password sealed, not plain.
