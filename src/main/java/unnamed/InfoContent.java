@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonPrimitive;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import com.raldevex.adctrl.R;
@@ -34,7 +35,9 @@ public final class InfoContent implements ContentFunction {
         OverviewTexts.title(ResourceStrings.formatString(R.string.agh_version, new Object[]{status.version}, c));
         if (!compact && status.dnsAddresses != null) {
             for (Object address : status.dnsAddresses) {
-                OverviewTexts.title(address + ":" + status.dnsPort);
+                // The addresses are kept as JSON elements: a string shows its content, unquoted.
+                final Object shown = address instanceof JsonPrimitive ? ((JsonPrimitive) address).getContent() : address;
+                OverviewTexts.title(shown + ":" + status.dnsPort);
             }
         }
         return Unit.INSTANCE;
