@@ -36,6 +36,10 @@ public final class EditorLambdas {
         if (error instanceof ResponseFormatException) {
             return where + " does not answer as AdGuard Home; check the address.";
         }
+        if (error instanceof ProtectionFailure) {
+            // A write to a server marked read-only, refused before it was sent.
+            return where + ": " + context.getString(com.raldevex.adctrl.R.string.dns_read_only);
+        }
         if (error instanceof ApiException) {
             // The start of the server's own error text, when it sent one.
             final String message = error.getMessage();

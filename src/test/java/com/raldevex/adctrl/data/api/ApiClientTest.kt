@@ -8,7 +8,10 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import unnamed.HttpClientFactory
+import unnamed.ProtectionFailure
 import unnamed.ServerCredentials
 import unnamed.UnauthorizedException
 
@@ -35,5 +38,18 @@ class ApiClientTest {
         } catch (e: UnauthorizedException) {
             // expected
         }
+    }
+
+    @Test
+    fun writeToReadOnlyServerIsRefusedBeforeItIsSent() = runBlocking {
+        val readOnly = ApiClient(server.copy(readOnly = true), HttpClientFactory(OkHttpClient()), ServerCredentials("secret"))
+        try {
+            readOnly.post("protection", buildJsonObject { put("enabled", JsonPrimitive(false)) })
+            fail("a read-only server must refuse writes")
+        } catch (e: ProtectionFailure) {
+            // expected
+        }
+        // Nothing reached the server: protection is still on, and reading still works.
+        assertEquals(true, readOnly.status().protectionEnabled)
     }
 }
