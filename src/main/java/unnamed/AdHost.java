@@ -71,4 +71,9 @@ public final class AdHost {
 
     // The block/unblock and check-host rules on the shared status controller (AdCtrlApp).
     public FilteringRules filteringRules;
+
+    /** The Filters tab's controller (lists, rules, services, rewrites, protection) and, under the
+     * name the rules editor's callbacks use, the same object as the repository of the rules draft. */
+    public RewriteController rewrites;
+    public RewriteRepository rulesRepository;
 }

@@ -61,6 +61,10 @@ class LaunchedTask(
             0 -> (owner as ClientsRepository).let { clients ->
                 activeServerId(clients.serverStatus).collect { clients.refreshClients() }
             }
+            // kind 4 (Filters tab): loads the active server's filtering, services, rewrites and protection each time it changes.
+            4 -> (owner as RewriteController).let { rewrites ->
+                activeServerId(rewrites.repository).collect { rewrites.load() }
+            }
             else -> throw IllegalStateException("LaunchedTask kind $kind")
         }
     }

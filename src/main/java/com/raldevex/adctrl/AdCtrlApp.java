@@ -87,6 +87,8 @@ import unnamed.RequestInterceptor;
 import unnamed.ScheduleState;
 import unnamed.ScopeErrorHandler;
 import unnamed.ServerLocks;
+import unnamed.RewriteController;
+import unnamed.ClientSettingsState;
 import unnamed.ServerRepository;
 import unnamed.ServerStatusController;
 import unnamed.ServiceHandle;
@@ -373,6 +375,16 @@ public final class AdCtrlApp extends Application implements AdHost.Owner {
 //        rewrites.mutations = new MutationScope();
 //        UiHelpers.launch(rewriteScope, null, null, new LaunchedTask(rewrites, null, (byte) 4), 3);
 //        host.rewrites = rewrites;
+        // As above, in the field names RewriteController has: the shared controller, its state (the
+        // Filters tab reads it) over a read-only view, its own lock; kind 4 loads it for each active server.
+        final RewriteController rewrites = new RewriteController();
+        rewrites.setRepository(controller);
+        rewrites.setStateFlow(StateFlows.create(new ClientSettingsState(null, 4095)));
+        rewrites.setFlowHolder(rewrites.getStateFlow());
+        rewrites.setLock(new MutationScope());
+        BuildersKt.launch(rewriteScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(rewrites, null, (byte) 4));
+        host.rewrites = rewrites;
+        host.rulesRepository = rewrites;
 
 //        final Object clientsCompanion = ClientsRepository.Companion;
         final AppScope clientsScope = host.scope;

@@ -4,7 +4,7 @@
  */
 package unnamed
 
-suspend fun CalenDoReaction.runIndexedTask(index: Byte) {
+suspend fun RewriteController.runIndexedTask(index: Byte) {
     // Any index outside 0 to 12, including negative bytes, falls through to updateEnabled.
     when (index) {
         0.toByte() -> updateDomain()
@@ -22,4 +22,14 @@ suspend fun CalenDoReaction.runIndexedTask(index: Byte) {
         12.toByte() -> updateAnswer()
         else -> updateEnabled()
     }
+}
+
+// The task as callers hand it on (controller, completion, index): a suspend block running the
+// update the index picks.
+class IndexedSuspendTask(
+    private val controller: RewriteController,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val index: Int,
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? = controller.runIndexedTask(index.toByte())
 }
