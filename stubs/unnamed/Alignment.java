@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Alignment extends HorizontalAlignment implements androidx.compose.ui.Alignment, androidx.compose.ui.Alignment.Vertical,
-        CenterAlignment, BoxLayoutKey, VerticalAlignment, VerticalAlign, ContentAlignment, Aligner, LayoutPolicy {
+        CenterAlignment, BoxLayoutKey, VerticalAlignment, VerticalAlign, ContentAlignment, Aligner, LayoutPolicy, ik {
     public final float verticalBias;
 
     public Alignment(final float horizontalBias, final float verticalBias) {

@@ -25,7 +25,7 @@ public class AlignmentHolder {
     }
 
     /** One arrangement: items one after another from the start, [space] dp apart (or centered). */
-    public static final class Arranged implements VerticalArrangement, HorizontalArrangement, Spacing {
+    public static final class Arranged implements VerticalArrangement, HorizontalArrangement, Spacing, hg {
         private final String name;
         private final float space;
         private final boolean centered;

@@ -5,15 +5,12 @@
  */
 package unnamed;
 
-public class ByteValue {
-    public final byte tag;
-
+public class ByteValue extends yn {
     protected ByteValue() {
-        this.tag = -1;
     }
 
     public ByteValue(final byte tag) {
-        this.tag = tag;
+        super(tag);
     }
 
     /** ContentScale.computeScaleFactor: no scaling here (a packed ScaleFactor of 1 by 1). */

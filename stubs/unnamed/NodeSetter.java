@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.UiNode;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2<Object, Object, kotlin.Unit>, ThemeLambdaC, ModifierKey {
+public final class NodeSetter implements Function2<Object, Object, kotlin.Unit>, ThemeLambdaC, ModifierKey, xy {
     static final byte MODIFIER = 0;
     static final byte MEASURE_POLICY = 1;
     static final byte LOCALS = 2;

@@ -68,6 +68,10 @@ object c {
 }
 
 object ej1 {
+    // V = materializeModifier(composer, modifier)
+    @JvmStatic fun V(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): cl1 =
+        SaveHelper.materialize(composer, modifier)
+
     // q = import the chosen servers of a backup into the container's server store (count of them)
     @JvmStatic fun q(host: AdHost, backup: SettingsBackup, servers: List<*>, continuation: Continuation<Any?>): Any? =
         importBackup(host.serverStore, servers)

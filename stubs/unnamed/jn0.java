@@ -14,4 +14,14 @@ public final class jn0 {
     public static void e(final Composer composer, final Object modifier) {
         SpacerComposables.spacer(composer, (Modifier) modifier);
     }
+
+    // p = the safe-browsing icon (Icons.Outlined.Security), built on first use
+    private static wy0 securityIcon;
+
+    public static wy0 p() {
+        if (securityIcon == null) {
+            securityIcon = new vy0.Icon("Outlined.Security", new java.util.ArrayList<>());
+        }
+        return securityIcon;
+    }
 }

@@ -5,5 +5,5 @@
  */
 package unnamed;
 
-public interface sn1<T> extends androidx.compose.runtime.MutableState<T> {
+public interface sn1<T> extends androidx.compose.runtime.MutableState<T>, mu2<T> {
 }

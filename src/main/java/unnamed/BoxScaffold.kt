@@ -122,4 +122,10 @@ object BoxScaffold {
 
     @JvmField
     val rgbToXyzMatrix = ky(1000015, true, RouteScreens(15))
+
+    // --- DestinationScreen: NotificationsRoute's screen, NavActionDispatcher kind 10. Its content
+    // (ServerSettingsContent case 0) is not in the build yet, so the route shows nothing. ---
+    @JvmStatic
+    fun DestinationScreen(changed: Int, composer: Composer?) {
+    }
 }

@@ -143,4 +143,14 @@ public final class ComposeUtils2 {
     public static u81 requireNode(final FocusNodeRef node) {
         return node.layoutNode;
     }
+
+    // --- ClientScreen: ClientRoute's screen, NavActionDispatcher kind 1 (ClientScreen.kt) ---
+    public static void ClientScreen(final String key, final boolean persistent, final androidx.compose.runtime.Composer composer, final int changed) {
+        ClientScreenKt.clientScreen(key, persistent, composer);
+    }
+
+    // --- DestinationScreen: SettingsRoute's screen, NavActionDispatcher kind 9. Its content (the
+    // app settings rows) is not in the build yet, so the route shows nothing. ---
+    public static void DestinationScreen(final int changed, final androidx.compose.runtime.Composer composer) {
+    }
 }

@@ -25,4 +25,10 @@ object FlowHelper {
             if (request != null && request.durationMs > 0L) put("duration", request.durationMs)
         }
     }
+
+    /** A duration in seconds as the query detail shows it: milliseconds below one second, else seconds. */
+    @JvmStatic
+    fun formatSeconds(context: android.content.Context, seconds: Double): String =
+        if (seconds < 1.0) String.format(java.util.Locale.ROOT, "%.0f ms", seconds * 1000.0)
+        else String.format(java.util.Locale.ROOT, "%.2f s", seconds)
 }

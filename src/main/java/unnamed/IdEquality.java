@@ -39,4 +39,9 @@ public final class IdEquality {
         content.invoke(items);
         androidx.compose.material3.TreeWidgets.lazyList("lazyColumn", modifier, items.size(), items::get);
     }
+
+    // --- decodeRoute: NavBackStackEntry.toRoute(KClass); the stand-in's entry keeps the route object itself ---
+    public static Object decodeRoute(final NavState entry, final kotlin.reflect.KClass routeClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(routeClass).cast(entry.item);
+    }
 }

@@ -22,4 +22,8 @@ object LockContextProvider {
     // --- AltDestinationScreen: NavActionDispatcher kind 15, ClientsRoute's tab (ClientsTab.kt) ---
     @JvmStatic
     fun AltDestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = ClientsTab(composer)
+
+    // --- DestinationScreen: NavActionDispatcher kind 13, QueriesRoute's tab (QueriesScreen.kt) ---
+    @JvmStatic
+    fun DestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = QueriesScreen.QueriesContent(composer, changed)
 }

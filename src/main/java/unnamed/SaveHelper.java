@@ -31,4 +31,9 @@ public final class SaveHelper {
     public static void AltDestinationScreen(final int changed, final Composer composer) {
         EncryptionScreenKt.EncryptionScreen();
     }
+
+    // --- DestinationScreen: LogsStatsRoute's screen, NavActionDispatcher kind 5. Its content
+    // (SettingsLambda tags 0/1) is not in the build yet, so the route shows nothing. ---
+    public static void DestinationScreen(final int changed, final Composer composer) {
+    }
 }

@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public final class SettingsAction implements ClickAction {
+public final class SettingsAction implements ClickAction, ms0 {
     private final byte tag;
     public Object client;
     public Object handler;
@@ -29,6 +29,19 @@ public final class SettingsAction implements ClickAction {
 
     @Override
     public Object invoke(final Object value) {
+        if (tag >= 2 && tag <= 6) {
+            // The client screen's switches (ScreenContent variant 0): 2 global settings, 3
+            // filtering, 4 safe browsing, 5 parental, 6 safe search; value is the new state.
+            ClientSettingsSaveKt.saveClientSetting(tag, (PersistentClient) client, (Boolean) value, (AdHost) adHost,
+                    (kotlinx.coroutines.CoroutineScope) scope, (android.content.Context) context, (Dialogs) dialogs);
+            return kotlin.Unit.INSTANCE;
+        }
         throw new IllegalStateException("SettingsAction tag " + tag);
+    }
+
+    // ms0: the same action as the switch row's (Boolean) callback.
+    @Override
+    public Object h(final Object value) {
+        return invoke(value);
     }
 }

@@ -22,4 +22,9 @@ public final class SnapshotMatcher {
             return Unit.INSTANCE;
         });
     }
+
+    // --- DestinationScreen: FiltersRoute's tab, NavActionDispatcher kind 14. Its content
+    // (ClientSettingsContent state 0) is not in the build yet, so the tab shows nothing. ---
+    public static void DestinationScreen(final int changed, final androidx.compose.runtime.Composer composer) {
+    }
 }

@@ -1,14 +1,15 @@
 /*
  * An R8 lambda group of the app's handlers over one captured state, the tag choosing which. Only
  * the tags whose meaning the app's files show: 10 cancels the filter-list removal (clears the
- * list it was about) and 11 closes the filtering-off confirmation.
+ * list it was about), 11 closes the filtering-off confirmation and 20 opens or closes the
+ * overview's pause lengths. It is a bs0 (the () callback the tree casts it to).
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class StateAction implements ComposableBlock {
+public final class StateAction implements bs0 {
     private final byte tag;
     public Object state;
     public Object job;
@@ -29,10 +30,20 @@ public final class StateAction implements ComposableBlock {
             case 11:
                 ((MutableState<Object>) state).setValue(Boolean.FALSE);
                 break;
+            case 20:
+                // The overview's "Pause protection": opens or closes the pause lengths.
+                ((MutableState<Object>) state).setValue(!Boolean.TRUE.equals(((MutableState<Object>) state).getValue()));
+                break;
             default:
                 // Other tags belong to files not yet joined; each is written with its caller.
                 throw new IllegalStateException("StateAction tag " + tag);
         }
         return Unit.INSTANCE;
+    }
+
+    // bs0: the same action as a () callback.
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

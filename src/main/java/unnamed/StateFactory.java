@@ -43,4 +43,15 @@ public final class StateFactory {
         final float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    // --- create: kotlinx.coroutines.flow.MutableStateFlow(value) ---
+    public static kotlinx.coroutines.flow.MutableStateFlow create(final Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    // --- header: the overview's protection section (ProtectionHeader.kt) ---
+    public static void header(final ServerHeaderState state, final String name, final boolean compact, final boolean menuOpen,
+            final bs0 onMenu, final bs0 onToggle, final androidx.compose.runtime.Composer composer, final int changed) {
+        ProtectionHeaderKt.protectionHeader(state, name, compact, menuOpen, onMenu, onToggle);
+    }
 }

@@ -17,4 +17,32 @@ public final class Text {
     public static Json build(final Function1<? super JsonBuilder, Unit> builderAction) {
         return JsonKt.Json(Json.Default, builderAction);
     }
+
+    // --- The query detail's rows (ScreenContent's default variant): a section title, a label with
+    // its value, a rule's text and one DNS answer (type, value, TTL) ---
+    public static void sectionTitle(final String title, final androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.material3.TreeWidgets.text(title, null);
+    }
+
+    public static void detailRow(final String label, final String value, final androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.material3.TreeWidgets.text(label + ": " + value, null);
+    }
+
+    public static void ruleText(final String rule, final androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.material3.TreeWidgets.text(rule, null);
+    }
+
+    public static void answerRow(final com.raldevex.adctrl.data.api.DnsAnswer answer, final androidx.compose.runtime.Composer composer, final int changed) {
+        androidx.compose.material3.TreeWidgets.text(answer.type + " " + answer.value + " (TTL " + answer.ttl + ")", null);
+    }
+
+    // --- globalSettingsIcon: the client's "use global settings" row icon, built once ---
+    private static wy0 globalSettingsIconCache;
+
+    public static wy0 globalSettingsIcon() {
+        if (globalSettingsIconCache == null) {
+            globalSettingsIconCache = new vy0.Icon("Outlined.Public", new java.util.ArrayList<>());
+        }
+        return globalSettingsIconCache;
+    }
 }

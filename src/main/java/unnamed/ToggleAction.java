@@ -8,7 +8,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class ToggleAction implements ComposeCallback {
+public final class ToggleAction implements ComposeCallback, ms0 {
     public ToggleTarget target;
     public sn1 state;
     public final byte variant;
@@ -33,5 +33,14 @@ public final class ToggleAction implements ComposeCallback {
                 holder2.setValue(new Pair(item2, bool2));
                 return Unit.INSTANCE;
         }
+    }
+
+    // --- As a switch row's (Boolean) -> Unit callback (ScreenContent's client rows): hands the new
+    // value on to action. ---
+    public ms0 action;
+
+    @Override
+    public final Object h(final Object value) {
+        return this.action.invoke(value);
     }
 }

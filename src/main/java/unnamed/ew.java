@@ -47,4 +47,11 @@ public final class ew {
     public static Object v0(final java.util.List list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
+
+    // --- u0: joinToString(separator, prefix, postfix, limit, truncated, transform) with defaults ---
+    public static String u0(final Iterable iterable, final CharSequence separator, final CharSequence prefix,
+            final CharSequence postfix, final kotlin.jvm.functions.Function1 transform, final int defaults) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
 }

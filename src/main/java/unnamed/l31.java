@@ -25,4 +25,13 @@ public final class l31 {
     public static void f0(final String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    // --- R: Modifier.padding(horizontal, vertical); T: Modifier.padding(start, top, end, bottom) ---
+    public static ComposeModifier R(final Object modifier, final float horizontal, final float vertical, final int defaults) {
+        return ComposeUtils2.padding((androidx.compose.ui.Modifier) modifier, horizontal, vertical, horizontal, vertical, 0);
+    }
+
+    public static ComposeModifier T(final Object modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+        return ComposeUtils2.padding((androidx.compose.ui.Modifier) modifier, start, top, end, bottom, 0);
+    }
 }

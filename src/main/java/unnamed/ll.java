@@ -35,4 +35,9 @@ public final class ll {
     public static ComposableLambda L(final int key, final Object block, final Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, block, composer, (k, b) -> new ComposableLambda(k, true, b));
     }
+
+    // --- H: Modifier.fillMaxWidth() ---
+    public static ComposeModifier H(final Object modifier) {
+        return ModifierFactory.fillMaxWidth((androidx.compose.ui.Modifier) modifier, 1.0f);
+    }
 }

@@ -29,4 +29,22 @@ public final class yl0 {
     public static void l(final androidx.navigation.NavGraphBuilder graph, final kotlin.reflect.KClass route, final Object content) {
         graph.composable(kotlin.jvm.JvmClassMappingKt.getJavaClass(route), content);
     }
+
+    // --- w, y: icons built on first use (filtering's, safe search's) ---
+    private static wy0 filteringIcon;
+    private static wy0 safeSearchIcon;
+
+    public static wy0 w() {
+        if (filteringIcon == null) {
+            filteringIcon = new vy0.Icon("Outlined.FilterAlt", new java.util.ArrayList<>());
+        }
+        return filteringIcon;
+    }
+
+    public static wy0 y() {
+        if (safeSearchIcon == null) {
+            safeSearchIcon = new vy0.Icon("Outlined.ManageSearch", new java.util.ArrayList<>());
+        }
+        return safeSearchIcon;
+    }
 }

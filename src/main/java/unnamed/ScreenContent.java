@@ -809,4 +809,12 @@ public final class ScreenContent implements rs0 {
     public ScreenContent(final byte variant) {
         this.variant = variant;
     }
+
+    /** The detail header's label for a status: blocked, allowed or rewritten. */
+    public static String ResourceLabel(final Status status, final it0 composer) {
+        if (status.isBlocked()) {
+            return yl0.K(R.string.queries_reason_blocked, composer);
+        }
+        return yl0.K(status == Status.REWRITTEN ? R.string.queries_reason_rewritten : R.string.queries_reason_allowed, composer);
+    }
 }

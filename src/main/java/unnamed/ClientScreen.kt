@@ -1,0 +1,43 @@
+/*
+ * The client screen (ClientRoute, NavActionDispatcher kind 1, ComposeUtils2.ClientScreen): a
+ * persistent client's settings as ScreenContent variant 0 lays them out (use global settings, then
+ * filtering, safe browsing, parental control and safe search), each switch saving on the server. A
+ * client the server has only seen (a runtime client, as the overview's top clients open it) has no
+ * settings of its own: its name or address and what the server knows of it are shown.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import com.raldevex.adctrl.data.api.RuntimeClient
+
+fun clientScreen(key: String, persistent: Boolean, composer: Composer) {
+    val context = LocalContext.current
+    val host = remember { AppContainers.from(context) }
+    val state = host.clients.state.collectAsState().value
+    val scope = rememberCoroutineScope()
+    val dialogs = remember { Dialogs() }
+    @Suppress("UNCHECKED_CAST")
+    val job = remember { mutableStateOf<Any?>(null) as sn1<Any?> }
+    val client = state.persistent.orEmpty().filterIsInstance<PersistentClient>()
+        .firstOrNull { it.fields.name == key || it.fields.ids.orEmpty().contains(key) }
+    Column {
+        Text(client?.fields?.name ?: key)
+        if (client != null) {
+            ScreenContent(false, client.fields, client, scope, context, client.fields.name, host, job, dialogs)
+                .c(cx.SCOPE, composer, 1)
+        } else {
+            val seen = state.runtime.orEmpty().filterIsInstance<RuntimeClient>()
+                .firstOrNull { it.ip == key || it.name == key }
+            seen?.ip?.takeIf { it != key }?.let { Text(it) }
+            seen?.name?.takeIf { it.isNotBlank() && it != key }?.let { Text(it) }
+        }
+        dialogs.message.value?.let { Text(it) }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * DhcpRoute's screen, NavActionDispatcher kind 6. Its view (ComposeBlockLambda tag 4) is not in
+ * the build yet, so the route shows nothing.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ScreenHelper {
+    private ScreenHelper() {
+    }
+
+    public static void DestinationScreen(final int changed, final Composer composer) {
+    }
+}
