@@ -4,18 +4,14 @@
  * overview state, asks for a refresh when shown (and again when another server becomes active),
  * and lists the dashboard sections in the order OverviewContentBuilder adds them: hero, protection,
  * attention, range, grid, chart, the top lists, upstreams and info. OverviewContentBuilder itself
- * waits in pending/ (ScreenContent and ComposeBlockLambda are not in the build yet), so the
- * protection section here is a plain one: an on/off toggle and "Pause protection" with the pause
- * lengths, both going through checkProtection (OverviewRepository.fetchAllServers); the
- * scheduled-pause section (ComposeBlockLambda tag 7) is left out until that class joins.
+ * waits in pending/ for ComposeBlockLambda (the scheduled-pause section, tag 7); until it joins,
+ * this lists the sections as it does, with the protection section its own first-commit
+ * ScreenContent (variant 1): the switch and "Pause protection" with the pause lengths, both going
+ * through checkProtection (OverviewRepository.fetchAllServers).
  */
 package unnamed
 
-import android.content.Context
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.TreeWidgets
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -24,14 +20,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.raldevex.adctrl.R
-import com.raldevex.adctrl.data.api.ServerStatus
-import com.raldevex.adctrl.data.server.Server
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-
-/** The pause lengths' labels, by RequestState ordinal (PauseOptionsContent's order). */
-private val pauseLabels = intArrayOf(R.string.pause_30s, R.string.pause_1m, R.string.pause_5m,
-    R.string.pause_10m, R.string.pause_1h, R.string.pause_8h, R.string.pause_until_on)
 
 fun OverviewScreen() {
     val context = LocalContext.current
@@ -45,9 +33,7 @@ fun OverviewScreen() {
     val router = RouterLocals.localRouter.current as? ProRouter
     val dialogs = remember { Dialogs() }
     @Suppress("UNCHECKED_CAST")
-    val busy = remember { mutableStateOf(false) as JobState }
-    @Suppress("UNCHECKED_CAST")
-    val choosing = remember { mutableStateOf(false) as JobState }
+    val menu = remember { mutableStateOf(false) as Job<Any?> }
     val scope = rememberCoroutineScope()
     val snapshot = state.snapshot
     val stats = snapshot?.stats
@@ -59,9 +45,18 @@ fun OverviewScreen() {
         SlotBuilder.slot(sections, "hero", ComposableLambda(-1246784804, true,
             HeroContent(1).apply { this.stats = stats; title = server?.name ?: "" }))
     }
-    SlotBuilder.slot(sections, "protection", ComposableLambda(-1388090462, true, { _: Any?, _: Any?, _: Any? ->
-        ProtectionSection(host, server, status, busy, choosing, dialogs, context, scope)
-    }))
+    // The protection section is the first commit's (ScreenContent variant 1 with the fields
+    // OverviewContentBuilder gives it): the header with the switch and the pause lengths.
+    val protection = ScreenContent(1.toByte())
+    protection.server = server
+    protection.compact = false
+    protection.state = scope
+    protection.map = host
+    protection.context = context
+    protection.onAction = menu
+    protection.label = menu
+    protection.onClick = dialogs
+    SlotBuilder.slot(sections, "protection", ComposableLambda(-1388090462, true, protection))
     if (attention.isNotEmpty()) {
         SlotBuilder.slot(sections, "attention", ComposableLambda(-604531852, true,
             ContentBlock(5).apply { data = attention }))
@@ -85,35 +80,5 @@ fun OverviewScreen() {
             InfoContent(1).apply { this.snapshot = snapshot; map = host }))
     }
     sections.render(null)
-}
-
-/**
- * Protection on/off and the pause choices for the active server. The controls wait for the first
- * status: before it the state has no snapshot, and OverviewRepository's status reload after a
- * protection request needs one (its first-commit `snapshot!!`).
- */
-private fun ProtectionSection(host: AdHost, server: Server?, status: ServerStatus?, busy: JobState,
-    choosing: JobState, dialogs: Dialogs, context: Context, scope: CoroutineScope) {
-    fun send(request: RequestState?) {
-        busy.value = true
-        choosing.value = false
-        scope.launch { checkProtection(host, request, false, dialogs, context, busy, scope, server) }
-    }
-    Column {
-        if (status != null) {
-            TreeWidgets.toggle("switch", status.protectionEnabled,
-                { on: Boolean -> send(if (on) null else RequestState.UNTIL_ON) }, null, !busy.value,
-                { Text(stringResource(if (status.protectionEnabled) R.string.state_on else R.string.state_off)) })
-            TextButton(onClick = { choosing.value = !choosing.value }, enabled = !busy.value) {
-                Text(stringResource(R.string.pause_title))
-            }
-            if (choosing.value) {
-                Text(stringResource(R.string.pause_body))
-                for (option in RequestState.options) {
-                    TextButton(onClick = { send(option) }) { Text(stringResource(pauseLabels[option.ordinal])) }
-                }
-            }
-        }
-        dialogs.message.value?.let { Text(it) }
-    }
+    dialogs.message.value?.let { Text(it) }
 }

@@ -41,6 +41,7 @@ object QueriesScreen {
         val state = repo.state.collectAsState().value
         val message = remember { mutableStateOf<String?>(null) }
         val server = active?.server
+        val detail = remember { mutableStateOf<QueryLogItem?>(null) }
         // The newest page for each active server; a page of the server before is replaced.
         LaunchedEffect(server?.id) { if (server != null) repo.refreshFilters() }
         if (server == null) {
@@ -48,6 +49,10 @@ object QueriesScreen {
             return
         }
 
+        detail.value?.let { item ->
+            QueryDetail(item, container, context, server.host, message, detail, scope)
+            return
+        }
         emitNode(UiNode("textfield").also {
             it.label = context.getString(R.string.queries_search)
             it.value = state.filter.text
@@ -68,7 +73,10 @@ object QueriesScreen {
         }
         state.logItems.forEach { item ->
             emitNode(UiNode("item")) {
-                TreeWidgets.text(item.questionDomain, null)
+                // The domain opens the entry's detail.
+                emitNode(UiNode("button").also { it.onClick = { detail.value = item } }) {
+                    TreeWidgets.text(item.questionDomain, null)
+                }
                 TreeWidgets.text(item.getClientName(), null)
                 TreeWidgets.text(item.reason, null)
                 val blocked = FilterReason.from(item.reason).isBlocked()
@@ -81,6 +89,33 @@ object QueriesScreen {
             it.enabled = state.cursor.isNotBlank() && !state.isRefreshing
             it.onClick = { scope.launch { repo.refreshQueryLog() } }
         }) { TreeWidgets.text(context.getString(R.string.queries_load_more), null) }
+    }
+
+    // The query detail: the first commit's ScreenContent (default variant) for the entry, its
+    // status from the entry's reason, the filter names by list id; its first button blocks or
+    // unblocks the domain, the second closes; the hint chips open check host or the client.
+    private fun QueryDetail(item: QueryLogItem, container: AdHost, context: android.content.Context, host: String?,
+        message: androidx.compose.runtime.MutableState<String?>, detail: androidx.compose.runtime.MutableState<QueryLogItem?>,
+        scope: kotlinx.coroutines.CoroutineScope) {
+        val router = RouterLocals.localRouter.current as? ProRouter
+        val status = Status.fromName(item.reason)
+        val names = container.queryLog.state.value.filterNames
+        val content = ScreenContent(2.toByte())
+        content.clientFields = item
+        content.persistentClient = qw()
+        content.compactLandscape = false
+        content.onWriteResult = status
+        content.onToastUnavailable = qs0 { chip, _ ->
+            if (chip == 1) router?.navigate(com.raldevex.adctrl.ui.nav.ClientRoute(item.clientId.ifBlank { item.client }, false))
+            else router?.navigate(com.raldevex.adctrl.ui.nav.CheckHostRoute(item.questionName, null))
+            Unit
+        }
+        content.snackbarHostState = names
+        content.onToastFn = context
+        content.onUpgradeSuccess = bs0 { scope.launch { message.value = toggle(container, item, !status.isBlocked(), host) }; Unit }
+        content.userPremium = bs0 { detail.value = null; Unit }
+        message.value?.let { TreeWidgets.text(it, null) }
+        content.c(cx.SCOPE, androidx.compose.runtime.currentComposer, 1)
     }
 
     // Blocks (||domain^) or unblocks (@@||domain^) the entry's domain on the active server, as the

@@ -5,7 +5,8 @@
  * 12 EditServer, 13 Queries, 14 Filters, 15 Clients (the order AppNavigationInitializer registers
  * them in, which matches the four kinds the dispatcher's own code pins: 1, 2, 4, 12). This hands
  * on to NavActionDispatcher's screen for the kinds whose screen is in the build, and shows nothing
- * for the others, until NavActionDispatcher itself joins the build and takes this place.
+ * for the others, until NavActionDispatcher itself joins the build and takes this place (it
+ * compiles but for its kind 8, ComposeUtils.DestinationScreen, which waits with ComposeUtils).
  * Kind 0 (Overview) goes to AnimationFactory.DestinationScreen, as the dispatcher calls it.
  */
 package unnamed
@@ -13,6 +14,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import com.raldevex.adctrl.ui.nav.CheckHostRoute
+import com.raldevex.adctrl.ui.nav.ClientRoute
 import com.raldevex.adctrl.ui.nav.EditServerRoute
 
 class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
@@ -20,11 +22,12 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
         val current: Composer = composer as? Composer ?: currentComposer
         when (kind) {
             0 -> AnimationFactory.DestinationScreen(0, current)
+            1 -> ((entry as NavState).item as ClientRoute).let { ComposeUtils2.ClientScreen(it.key, it.persistent, current, 0) }
             2 -> ((entry as NavState).item as CheckHostRoute).let { HostCheckHelper.CheckHostScreen(it.host, it.client, current, 0) }
             3 -> ScreenComposables.DestinationScreen(0, current)
             7 -> SaveHelper.AltDestinationScreen(0, current)
             11 -> ScreenComposables.AltDestinationScreen(0, current)
-            13 -> QueriesScreen.QueriesContent(current, 0)
+            13 -> LockContextProvider.DestinationScreen(0, current)
             12 -> {
                 val router = RouterLocals.localRouter.current as ProRouter
                 val back = ComposeCallback { router.navController.popBackStack() }

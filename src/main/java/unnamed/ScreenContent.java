@@ -532,6 +532,18 @@ public final class ScreenContent implements rs0 {
             // Server header branch: the scope here is a pa1, and everything is passed to
             // StateFactory.header together with the two remembered callbacks.
             case 1: {
+                // OverviewContentBuilder fills this section under its own field names (below).
+                if (this.map != null) {
+                    this.clientFields = this.fields;
+                    this.persistentClient = this.server;
+                    this.compactLandscape = this.compact;
+                    this.onWriteResult = this.state;
+                    this.snackbarHostState = this.map;
+                    this.onToastFn = this.context;
+                    this.onUpgradeSuccess = this.onAction;
+                    this.onToastUnavailable = this.label;
+                    this.userPremium = this.onClick;
+                }
                 final ServerHeaderState headerState = (ServerHeaderState)this.clientFields;
                 final Server server = (Server)this.persistentClient;
                 final boolean compactLandscape2 = this.compactLandscape;
@@ -817,4 +829,19 @@ public final class ScreenContent implements rs0 {
         }
         return yl0.K(status == Status.REWRITTEN ? R.string.queries_reason_rewritten : R.string.queries_reason_allowed, composer);
     }
+
+    /*
+     * The protection section's inputs as OverviewContentBuilder names them: the header state, the
+     * server, compact mode, the scope, the container, the context, the pause menu's state (read and
+     * handed to the switch action, then toggled by the menu action) and the message host.
+     */
+    public ResultKt fields;
+    public Server server;
+    public boolean compact;
+    public CoroutineScope state;
+    public AdHost map;
+    public Context context;
+    public Job onAction;
+    public Job label;
+    public Dialogs onClick;
 }
