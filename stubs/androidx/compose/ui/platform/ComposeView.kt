@@ -112,13 +112,12 @@ open class ComposeView @JvmOverloads constructor(
         return false
     }
 
-    /** Types [text] in place of the text of the field whose label (or a text inside it) is [label]. */
-    fun typeInto(label: String, text: String) {
+    /** Types [text] at the end of the field whose label (or a text inside it) is [label]; [replace] selects its text first. */
+    fun typeInto(label: String, text: String, replace: Boolean = false) {
         val field = tree.all().firstOrNull { node ->
             node.onValueChange != null && (node.label == label || node.all().any { it.shows(label) })
         } ?: throw IllegalArgumentException("no text field labelled \"$label\" in\n" + printTree())
-        // The field's text is selected first, so what is typed replaces it.
-        field.onValueChange!!(text)
+        field.onValueChange!!(if (replace) text else (field.value ?: "") + text)
     }
 
     /** Runs the last enabled BackHandler; false when none took the press. */

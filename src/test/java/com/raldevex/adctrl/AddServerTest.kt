@@ -55,7 +55,7 @@ class AddServerTest {
         assertTrue(view.click("Save"))
         val refused = awaitScreen("Wrong user name or password")
         assertTrue(refused, refused.contains("Wrong user name or password for 127.0.0.1"))
-        view.typeInto("Password", "secret")
+        view.typeInto("Password", "secret", replace = true)
         idle()
         assertTrue(view.click("Save"))
         // The form pops back to the list when the server is stored.

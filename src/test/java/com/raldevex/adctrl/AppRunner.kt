@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
  *   mvn -q test -Dtest=AppRunner -Dsurefire.failIfNoSpecifiedTests=false -Dsteps=steps.txt
  * Steps, one a line (# starts a comment):
  *   click TEXT            clicks what shows TEXT
- *   type LABEL VALUE      types VALUE into the field labelled LABEL ("quoted" when it has spaces)
+ *   type LABEL VALUE      types VALUE in place of the text of the field labelled LABEL ("quoted" when it has spaces)
  *   back                  presses back
  *   intent ACTION         sends MainActivity a launch intent (e.g. com.raldevex.adctrl.PAUSE)
  *   run notify|timed      runs the notify worker, or the timed worker the app has enqueued
@@ -76,7 +76,7 @@ class AppRunner {
                 } else {
                     rest.substringBefore(' ') to rest.substringAfter(' ', "")
                 }
-                view().typeInto(label, value)
+                view().typeInto(label, value, replace = true)
             }
             "back" -> if (!view().pressBack()) activity?.get()?.onBackPressed()
             "intent" -> activity?.newIntent(Intent(rest)) ?: run { activity = launch(Intent(rest)) }
