@@ -46,4 +46,11 @@ public final class ColumnLayout {
     public static final EqualityPolicy referencePolicy = EqualityPolicy.REFERENTIAL;
     /** ContinuationInterceptor.Key, the dispatcher's key in a coroutine context. */
     public static final kotlin.coroutines.ContinuationInterceptor.Key interceptorKey = kotlin.coroutines.ContinuationInterceptor.Key;
+    // --- fieldColors: material3's TextFieldDefaults.colors() from the colour scheme (every colour unspecified
+    // until copy sets it; nothing is drawn) ---
+    public static FieldColors fieldColors(final ColorTokens scheme, final Object composer) {
+        final long[] colors = new long[42];
+        java.util.Arrays.fill(colors, ColorUtils.unspecified);
+        return new FieldColors(colors, null);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface PinDensity extends DensityScope {
+    // --- toDp(px): Density.toDp for a length in pixels ---
+    default float toDp(final int px) {
+        return px / getDensity();
+    }
 }

@@ -15,4 +15,8 @@ public final class DpUnits {
     public static void missingFields(final int seenMask, final int goldenMask, final SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
     }
+    // --- sp: Int.sp (TextUnitKt) ---
+    public static long sp(final int value) {
+        return TextUnits.sp(value);
+    }
 }

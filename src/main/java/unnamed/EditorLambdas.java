@@ -58,4 +58,14 @@ public final class EditorLambdas {
     public static int compareComparables(final Comparable a, final Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+    // --- render: material3's AlertDialog (onDismissRequest, confirmButton, modifier, dismissButton, icon,
+    // title, text, shape, the container/icon/title/text colours, properties): a dialog node holding its
+    // slots; a back press dismisses it ---
+    public static void render(final ComposeCallback onDismissRequest, final Object confirmButton, final androidx.compose.ui.Modifier modifier,
+            final Object dismissButton, final Object icon, final Object title, final Object text, final Object shape,
+            final long containerColor, final long iconContentColor, final long titleContentColor, final long textContentColor,
+            final Object properties, final Object composer, final int changed) {
+        androidx.compose.material3.TreeWidgets.dialog("dialog", onDismissRequest, modifier, icon, title, text, confirmButton,
+                dismissButton);
+    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.material3.TreeWidgets;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,5 +36,24 @@ public final class ModifierExtensions {
 
     public static ComposeModifier paddingSymmetric(final Modifier modifier, final float horizontal, final float vertical, final int defaults) {
         return ComposeModifier.of(modifier).then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
+    }
+    // --- button, outlinedButton, textButton: material3's Button, OutlinedButton and TextButton (the
+    // stand-in's button node holds the content; colours, shape and padding are not drawn) ---
+    public static void button(final ComposeCallback onClick, final Modifier modifier, final boolean enabled, final Object shape,
+            final ButtonColorSet colors, final Object elevation, final Object border, final InsetValues contentPadding,
+            final Object content, final Object composer, final int changed, final int defaults) {
+        TreeWidgets.button("button", onClick, modifier, enabled, TreeWidgets.scoped(content));
+    }
+
+    public static void outlinedButton(final ComposeCallback onClick, final Modifier modifier, final boolean enabled, final Object shape,
+            final ButtonColorSet colors, final Object border, final Object contentPadding, final Object content, final Object composer,
+            final int changed) {
+        TreeWidgets.button("button", onClick, modifier, enabled, TreeWidgets.scoped(content));
+    }
+
+    public static void textButton(final ComposeCallback onClick, final Modifier modifier, final boolean enabled, final Object shape,
+            final Object colors, final Object contentPadding, final Object content, final Object composer, final int changed,
+            final int defaults) {
+        TreeWidgets.button("button", onClick, modifier, enabled, TreeWidgets.scoped(content));
     }
 }

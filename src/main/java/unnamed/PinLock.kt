@@ -802,3 +802,10 @@ fun shouldShowLock(settings: BiometricState): Boolean {
     }
     return BiometricAuth.pendingRequest.value != null || BiometricAuth.pendingAction.value != null
 }
+
+// --- lockBypass, isLocked: the names ComposeWidgets.isActivityValid reads these under: inside the
+// lock UI, widgets draw even while the app is locked; state is LockContext.state (true while locked) ---
+@JvmField
+val lockBypass = LocalInLockScreen
+
+fun isLocked(state: kotlinx.coroutines.flow.MutableStateFlow<Boolean>): Boolean = state.value

@@ -22,4 +22,39 @@ public final class SnapshotMatcher {
             return Unit.INSTANCE;
         });
     }
+    // --- createLocal: staticCompositionLocalOf with its default factory (ComposeWidgets.DefaultStyle) ---
+    public static ColorSchemeKey createLocal(final kotlin.jvm.functions.Function0<?> defaultFactory) {
+        return new ColorSchemeKey(defaultFactory);
+    }
+
+    // --- rectangle: RectangleShape ---
+    public static final RectShape rectangle = RectShape.INSTANCE;
+
+    // --- checkIcon: the Rounded.Check icon, built once by its first user (ComposeWidgets.SwitchControl) ---
+    public static VectorIcon checkIcon;
+
+    // --- alpha, border: Modifier.alpha and Modifier.border; nothing is drawn on the host, so the chain stays ---
+    public static ComposeModifier alpha(final androidx.compose.ui.Modifier modifier, final float alpha) {
+        return ComposeModifier.of(modifier);
+    }
+
+    public static ComposeModifier border(final androidx.compose.ui.Modifier modifier, final float width, final SolidBrush brush,
+            final RoundedShape shape) {
+        return ComposeModifier.of(modifier);
+    }
+
+    // --- toggleable: Modifier.toggleable; a click hands the flipped value to onValueChange, and the state is in the
+    // semantics, where the host reads it ---
+    public static ComposeModifier toggleable(final boolean value, final RippleProvider interactionSource, final boolean enabled,
+            final SemanticRole role, final ClickAction onValueChange) {
+        return ComposeModifier.of(androidx.compose.ui.Modifier.Companion)
+                .then(new androidx.compose.ui.semantics.SemanticsElement(false, receiver -> {
+                    receiver.set(androidx.compose.ui.semantics.SemanticsProperties.ToggleableState, value ? ToggleState.On : ToggleState.Off);
+                    return Unit.INSTANCE;
+                }))
+                .then(new androidx.compose.foundation.ClickableElement(enabled, () -> {
+                    onValueChange.invoke(!value);
+                    return Unit.INSTANCE;
+                }));
+    }
 }

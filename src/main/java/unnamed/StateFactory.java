@@ -43,4 +43,16 @@ public final class StateFactory {
         final float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+    // --- textField: material3's TextField (value, onValueChange, modifier, enabled, textStyle, label,
+    // placeholder, leading and trailing icons, supporting text, isError, the keyboard's settings,
+    // singleLine, max/min lines, shape, colours): the stand-in's text field node ---
+    public static void textField(final String value, final ClickAction onValueChange, final androidx.compose.ui.Modifier modifier,
+            final boolean enabled, final TextStyleData textStyle, final Object label, final Object placeholder,
+            final Object leadingIcon, final Object trailingIcon, final Object supportingText, final boolean isError,
+            final FieldOptions visualTransformation, final KeyboardSettings keyboardOptions, final KeyboardHandlers keyboardActions,
+            final boolean singleLine, final int maxLines, final int minLines, final Object shape, final FieldColors colors,
+            final Object composer, final int changed, final int changed1) {
+        androidx.compose.material3.TreeWidgets.textField("textField", value, onValueChange, modifier, enabled, label, placeholder,
+                leadingIcon, trailingIcon, supportingText);
+    }
 }

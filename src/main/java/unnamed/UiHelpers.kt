@@ -2401,4 +2401,11 @@ object UiHelpers {
 
     @JvmStatic
     fun rememberLifecycleCallback(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
+    // --- offsetX: Modifier.offset(x = ...); nothing is placed on the host, so the chain stays ---
+    @JvmStatic
+    fun offsetX(modifier: androidx.compose.ui.Modifier, x: Float): ComposeModifier = ComposeModifier.of(modifier)
+
+    // --- decorate: a screen's column fills the screen (Modifier.fillMaxSize) ---
+    @JvmStatic
+    fun decorate(modifier: androidx.compose.ui.Modifier): ComposeModifier = ComposeModifier.of(modifier).then(ModifierFactory.fillMaxSize)
 }

@@ -244,7 +244,7 @@ public abstract class ComposeWidgets {
             ComposeModifier outer = ModifierExtensions.paddingSymmetric(ModifierFactory.fillMaxWidth(em, 1.0F), 24.0F, 0.0F, 2);
             LayoutResult outerPolicy = BoxLayout.measurePolicy(center, false);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerStart start = composer.currentLocalMap();
+            LocalsMap start = composer.currentLocalMap();
             ComposeModifier outerResolved = ModifierOps.materialize(composer, outer);
             UiNodeFactory.companion.getClass();
             // Emits a layout node. While the composer is inserting, a new node is made with the
@@ -287,7 +287,7 @@ public abstract class ComposeWidgets {
             // The inner row places the tabs from the start edge and centers them vertically.
             RowPolicy inner = RowLayout.rowPolicy(Arrangements.horizontalStart, centerVertically, composer, 48);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerStart innerStart = composer.currentLocalMap();
+            LocalsMap innerStart = composer.currentLocalMap();
             ComposeModifier innerResolved = ModifierOps.materialize(composer, cptContainer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -399,7 +399,7 @@ public abstract class ComposeWidgets {
                 // horizontally.
                 ColumnPolicy slotPolicy = ColumnMeasure.columnPolicy(Arrangements.verticalCenter, centerHorizontally, composer, 54);
                 int slotHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerStart slotStart = composer.currentLocalMap();
+                LocalsMap slotStart = composer.currentLocalMap();
                 ComposeModifier slotContainer = ModifierOps.materialize(composer, slotResolved);
                 UiNodeFactory.companion.getClass();
                 composer.startReusableNode();
@@ -419,7 +419,7 @@ public abstract class ComposeWidgets {
                 ComposeModifier rowMod = ModifierFactory.sizeWH(em, 48.0F, 26.0F);
                 LayoutResult rowPolicy = BoxLayout.measurePolicy(center, false);
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerStart rowStart = composer.currentLocalMap();
+                LocalsMap rowStart = composer.currentLocalMap();
                 ComposeModifier rowResolved = ModifierOps.materialize(composer, rowMod);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -613,7 +613,7 @@ public abstract class ComposeWidgets {
                 | (composer.changedLong(contentColor) ? 256 : 128)
                 | (composer.changed(content) ? 2048 : 1024)
                 | 0x6000;
-        SpacingArrangement resolved;
+        Object resolved;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // startDefaults and endDefaults bracket the default-argument block. If bit 0 of
             // changed is set and the stored defaults are still valid, the caller's shape is kept;
@@ -917,7 +917,7 @@ public abstract class ComposeWidgets {
             ComposeModifier resolved = BoxScaffold.background(clipped, trackColor, rect);
             LayoutResult outer = BoxLayout.measurePolicy(ColumnLayout.start, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposerStart start = composer.currentLocalMap();
+            LocalsMap start = composer.currentLocalMap();
             ComposeModifier resolved1 = ModifierOps.materialize(composer, resolved);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -1123,7 +1123,7 @@ public abstract class ComposeWidgets {
             // The content lambda wraps singleLine; the fence publishes its field before the lambda
             // is handed to the sheet.
             ComposeBlockLambda trailing = new ComposeBlockLambda((byte) 3);
-            trailing.content = singleLine;
+            trailing.captured = singleLine;
             VarHandle.storeStoreFence();
             // dirty & 0xe keeps onDismiss in slot 0. dirty << 3 & 0x380 moves slot 1 (the
             // controller, bits 4-6) up to slot 2 (bits 7-9), which is where draft sits in this
@@ -1367,7 +1367,7 @@ public abstract class ComposeWidgets {
             CenterAlignment center = ColumnLayout.center;
             LayoutResult outer = BoxLayout.measurePolicy(center, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposerStart start = composer.currentLocalMap();
+            LocalsMap start = composer.currentLocalMap();
             ComposeModifier track = ModifierOps.materialize(composer, trackMod);
             UiNodeFactory.companion.getClass();
             composer.startReusableNode();
@@ -1401,7 +1401,7 @@ public abstract class ComposeWidgets {
             ComposeModifier trackPad = ModifierExtensions.padding(BoxScaffold.background(card, trackValue, zero), 4.0F);
             LayoutResult trackPolicy = BoxLayout.measurePolicy(ColumnLayout.start, false);
             int trackHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerStart trackStart = composer.currentLocalMap();
+            LocalsMap trackStart = composer.currentLocalMap();
             ComposeModifier trackResolved = ModifierOps.materialize(composer, trackPad);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1420,7 +1420,7 @@ public abstract class ComposeWidgets {
                     UiHelpers.offsetX(em, ((DpValue) knobX.getValue()).value), 24.0F);
             LayoutResult lanePolicy = BoxLayout.measurePolicy(center, false);
             int laneHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerStart laneStart = composer.currentLocalMap();
+            LocalsMap laneStart = composer.currentLocalMap();
             ComposeModifier laneResolved = ModifierOps.materialize(composer, laneMod);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1440,7 +1440,7 @@ public abstract class ComposeWidgets {
                     ((ColorUtils) knobC.getValue()).value, zero);
             LayoutResult knobPolicy = BoxLayout.measurePolicy(center, false);
             int knobHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerStart knobStart = composer.currentLocalMap();
+            LocalsMap knobStart = composer.currentLocalMap();
             ComposeModifier knobContainer = ModifierOps.materialize(composer, knob);
             composer.startReusableNode();
             if (composer.inserting) {
