@@ -26,11 +26,28 @@ public final class ContentLambda implements SuspendFunction2 {
     public Spacing $trailing;
     public int $$changed;
     public int $$default;
+    // --- tag, captured, capturedSecond: R8 merged ComposeBlockLambda kind 3's inner block here (tag 6: the
+    // captured content runs in the captured scope); the untagged lambda replays ContentRenderer.render ---
+    public final int tag;
+    public Object captured;
+    public Object capturedSecond;
+
+    public ContentLambda() {
+        this.tag = -1;
+    }
+
+    public ContentLambda(final byte tag) {
+        this.tag = tag;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
+        if (this.tag == 6) {
+            ((ComposableLambda) this.captured).invoke(this.capturedSecond, composer, ChangedFlags.update(1));
+            return Unit.INSTANCE;
+        }
         // Arguments are passed in field order, and the names $width and $text are kept as they
         // stand even though they don't describe the values.
         ContentRenderer.render(this.$enabled, this.$modifier, this.$onCheckedChange, this.$checked, this.$leading, this.$width, this.$title, this.$subtitle, this.$footer, this.$contentPadding, this.$contentShape, this.$border, this.$text, this.$trailing, composer, ChangedFlags.update(this.$$changed | 1), ChangedFlags.update(this.$$default));

@@ -11,4 +11,7 @@ public final class ModifierLambda extends ComposeModifier.Element {
     public ModifierLambda(final byte tag) {
         this.tag = tag;
     }
+    // --- captured, capturedSecond: what a tagged block holds (tag 9: the magnifier's size action and centre) ---
+    public Object captured;
+    public Object capturedSecond;
 }

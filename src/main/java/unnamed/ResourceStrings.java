@@ -102,4 +102,7 @@ public class ResourceStrings {
         }
         return safeSearchIconCache;
     }
+    // --- opacityIcon, gavelIcon: icons of the appearance and about rows, built once by their first user (ComposeBlockLambda) ---
+    public static VectorIcon opacityIcon;
+    public static VectorIcon gavelIcon;
 }

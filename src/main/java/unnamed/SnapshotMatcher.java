@@ -57,4 +57,8 @@ public final class SnapshotMatcher {
                     return Unit.INSTANCE;
                 }));
     }
+    // --- provide: present under the name ComposeBlockLambda kind 3 calls it by ---
+    public static void provide(final ProvidedValue<?> value, final Object content, final Composer composer, final int changed) {
+        present(value, content, composer, changed);
+    }
 }

@@ -17,4 +17,8 @@ public final class StringHelpers {
         builder.append(e);
         return builder;
     }
+    // --- isBlank: StringsKt.isBlank ---
+    public static boolean isBlank(final String value) {
+        return kotlin.text.StringsKt.isBlank(value);
+    }
 }

@@ -2408,4 +2408,8 @@ object UiHelpers {
     // --- decorate: a screen's column fills the screen (Modifier.fillMaxSize) ---
     @JvmStatic
     fun decorate(modifier: androidx.compose.ui.Modifier): ComposeModifier = ComposeModifier.of(modifier).then(ModifierFactory.fillMaxSize)
+    // --- composableLambda for a caller that holds the composer under the runtime's name (it is the same object) ---
+    @JvmStatic
+    fun composableLambda(key: Int, block: ComposableFunction, composer: androidx.compose.runtime.Composer): LambdaHolder =
+        rememberLambda(key, block, composer as UiComposer)
 }

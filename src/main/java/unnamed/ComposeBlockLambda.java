@@ -57,6 +57,11 @@ public final class ComposeBlockLambda implements ContentFunction {
         this.kind = b;
     }
 
+    // The names a sync would remove, as the preview lists them after its counts: comma separated.
+    private static String joinNames(final List names) {
+        return CollectionUtils.joinToString(names, ", ", null, null, null, 62);
+    }
+
     // Summary of the changes a server sync would apply, one row per section.
     private final Object syncPreview(Object obj, Object obj2, Object obj3) {
         SyncPreviewState syncPreviewState = (SyncPreviewState) this.captured;
@@ -127,7 +132,7 @@ public final class ComposeBlockLambda implements ContentFunction {
                         }
                         listNames.add(itemName);
                     }
-                    removedListNames = ResourceStrings.formattedStringResource(R.string.sync_removed_names, new Object[]{ComposeUtils.joinNames(listNames)}, composer);
+                    removedListNames = ResourceStrings.formattedStringResource(R.string.sync_removed_names, new Object[]{joinNames(listNames)}, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1902577080);
@@ -174,7 +179,7 @@ public final class ComposeBlockLambda implements ContentFunction {
                     for (Rewrite rewrite : (Iterable<Rewrite>) removedRewrites) {
                         domains.add(rewrite.domain);
                     }
-                    removedRewriteNames = ResourceStrings.formattedStringResource(R.string.sync_removed_names, new Object[]{ComposeUtils.joinNames(domains)}, composer);
+                    removedRewriteNames = ResourceStrings.formattedStringResource(R.string.sync_removed_names, new Object[]{joinNames(domains)}, composer);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1901635672);
@@ -218,7 +223,7 @@ public final class ComposeBlockLambda implements ContentFunction {
                     composer.startReplaceGroup(-892593896);
                     // removedClients is handed to joinNames directly, without first mapping each
                     // entry to a string as the lists and rewrites branches do.
-                    removedClientNames = ResourceStrings.formattedStringResource(R.string.sync_removed_names, new Object[]{ComposeUtils.joinNames(removedClients)}, composer);
+                    removedClientNames = ResourceStrings.formattedStringResource(R.string.sync_removed_names, new Object[]{joinNames(removedClients)}, composer);
                 } else {
                     composer.startReplaceGroup(-1900536536);
                 }
@@ -260,7 +265,7 @@ public final class ComposeBlockLambda implements ContentFunction {
                     // checking again, an auth failure suggests signing in again, and any other
                     // NetworkException, or a null captured value, falls through to editing the
                     // server.
-                    TextComposable.text(ResourceStrings.stringResource((networkException instanceof ConnectionException) || (networkException instanceof ServerException) ? R.string.check_again : networkException instanceof AuthException ? R.string.sign_in_again : R.string.edit_server, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposable.text(ResourceStrings.stringResource((networkException instanceof ConnectError || networkException instanceof DnsError || networkException instanceof TlsError) || (networkException instanceof ApiException) ? R.string.check_again : networkException instanceof AuthException ? R.string.sign_in_again : R.string.edit_server, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 return unit;
             case 2:
@@ -440,7 +445,7 @@ public final class ComposeBlockLambda implements ContentFunction {
                 RouteBuilder routeBuilder = (RouteBuilder) this.captured;
                 int index = ((Integer) obj).intValue();
                 String name = (String) obj2;
-                NavArgType navArgType = (NavArgType) obj3;
+                Object navArgType = obj3;
                 // A parameter becomes a path segment only when its nav type is not a
                 // QueryNavArgType and the serializer's descriptor marks element index as required;
                 // an optional element or a query type makes it a query parameter.

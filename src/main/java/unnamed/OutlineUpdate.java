@@ -1,0 +1,29 @@
+/*
+ * The arguments of one ComposeWidgets.Outline call, kept on its restart scope so that the call
+ * can run again with them: invoked with a Composer and an Integer, it replays the call.
+ * R8 merged the scope lambdas of several call sites into this class; the tag tells them
+ * apart and each replays the same call.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class OutlineUpdate implements SuspendFunction2 {
+    public final int tag;
+    public AlignScope scope;
+    public long color;
+    public boolean visible;
+    public int changed;
+
+    public OutlineUpdate(final byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+        final UiComposer composer = (UiComposer) obj;
+        ((Integer) obj2).getClass();
+        ComposeWidgets.Outline(this.scope, this.color, this.visible, composer, ChangedFlags.update(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
