@@ -2022,4 +2022,8 @@ public abstract class ComposeWidgets {
         composer.endGroup(false);
         return valid;
     }
+    // --- g: TextLine under the name ServiceGroupLabel calls it by (a service group's heading) ---
+    public static final void g(String text, ComposeModifier modifier, long color, UiComposer composer, int changed) {
+        TextLine(text, modifier, color, composer, changed);
+    }
 }

@@ -2412,4 +2412,9 @@ object UiHelpers {
     @JvmStatic
     fun composableLambda(key: Int, block: ComposableFunction, composer: androidx.compose.runtime.Composer): LambdaHolder =
         rememberLambda(key, block, composer as UiComposer)
+    // --- DnsRowWithHint for DeferredCall, which replays it with the composer under the runtime's name (the same object) ---
+    @JvmStatic
+    fun DnsRowWithHint(title: String?, value: String?, hint: String?, error: Int?, highlighted: Boolean, onValueChange: ClickAction,
+                       composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        dnsListField(title, value, hint, error, highlighted, onValueChange, composer as UiComposer, changed, defaults)
 }

@@ -73,7 +73,6 @@ public final class SuspendAction extends KindedNode
         }
     }
 
-    @Override
     public final Continuation create(Continuation completion, Object value) {
         byte kind = kind8;
         SuspendClient action = callback;
