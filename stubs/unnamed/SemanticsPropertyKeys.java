@@ -14,4 +14,7 @@ public final class SemanticsPropertyKeys {
 
     private SemanticsPropertyKeys() {
     }
+
+    // ---- read by SharedFunctions.isEnabled ----
+    public static final SemanticsPropertyEntry disabled = new SemanticsPropertyEntry("Disabled");
 }

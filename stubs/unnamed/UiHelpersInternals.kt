@@ -380,6 +380,10 @@ object HostHelpers {
 object ReflectionCache {
     @JvmField val addSuppressedMethod: Method? =
         try { Throwable::class.java.getMethod("addSuppressed", Throwable::class.java) } catch (e: Throwable) { null }
+
+    // ScheduledThreadPoolExecutor.setRemoveOnCancelPolicy, for ComposeUtils.toCoroutineDispatcher.
+    @JvmField val removeOnCancelPolicy: Method? =
+        try { java.util.concurrent.ScheduledThreadPoolExecutor::class.java.getMethod("setRemoveOnCancelPolicy", Boolean::class.javaPrimitiveType) } catch (e: Throwable) { null }
 }
 
 object PlatformVersion {

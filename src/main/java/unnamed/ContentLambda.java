@@ -36,4 +36,15 @@ public final class ContentLambda implements SuspendFunction2 {
         ContentRenderer.render(this.$enabled, this.$modifier, this.$onCheckedChange, this.$checked, this.$leading, this.$width, this.$title, this.$subtitle, this.$footer, this.$contentPadding, this.$contentShape, this.$border, this.$text, this.$trailing, composer, ChangedFlags.update(this.$$changed | 1), ChangedFlags.update(this.$$default));
         return Unit.INSTANCE;
     }
+
+    // R8 merged byte-tagged composable lambdas into this class as well (ComposeUtils keeps tags 5,
+    // 6, 17 and 18 in fields); the tag picks the body.
+    public byte tag;
+
+    public ContentLambda() {
+    }
+
+    public ContentLambda(final byte tag) {
+        this.tag = tag;
+    }
 }

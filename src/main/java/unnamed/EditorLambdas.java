@@ -58,4 +58,14 @@ public final class EditorLambdas {
     public static int compareComparables(final Comparable a, final Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    // ---- read by ComposeUtils.SyncDialogContent: foundation's rememberScrollState and
+    // verticalScroll, as ScrollHelpers hands them on ----
+    public static ScrollState rememberScrollState(final androidx.compose.runtime.Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static ComposeModifier verticalScroll(final androidx.compose.ui.Modifier modifier, final Object state, final boolean enabled) {
+        return ScrollHelpers.verticalScroll(modifier, state, enabled);
+    }
 }

@@ -28,4 +28,14 @@ public final class ItemChecks {
         }
         return targetIconCache;
     }
+
+    // --- warningIcon: the cached icon of the sync screen's confirm dialog ---
+    private static VectorIcon warningIconCache;
+
+    public static VectorIcon warningIcon() {
+        if (warningIconCache == null) {
+            warningIconCache = new VectorIcon("Outlined.Warning", new java.util.ArrayList<>());
+        }
+        return warningIconCache;
+    }
 }

@@ -22,4 +22,8 @@ object LockContextProvider {
     // --- AltDestinationScreen: NavActionDispatcher kind 15, ClientsRoute's tab (ClientsTab.kt) ---
     @JvmStatic
     fun AltDestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = ClientsTab(composer)
+
+    // The app's container, for a screen that has only its context (the sync screen).
+    @JvmStatic
+    fun hostOf(context: Context): AdHost = AppContainers.from(context)
 }

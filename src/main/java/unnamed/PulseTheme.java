@@ -254,4 +254,7 @@ public abstract class PulseTheme {
         long spacing = TextUnits.em(letterSpacing);
         return new TextStyle(0L, size, fontWeight, PulseFont, spacing, 0, height, 16645977);
     }
+
+    // ---- read by ComposeUtils.SyncDialogContent: the horizontal padding of full-width buttons ----
+    public static final float defaultPadding = DimenTokens.horizontalPadding;
 }

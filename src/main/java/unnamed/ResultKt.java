@@ -12,4 +12,9 @@ public final class ResultKt {
     public static void throwOnFailure(final Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // A failure boxed as kotlin.Result holds it, for the code that catches into a result value.
+    public static Object createFailure(final Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

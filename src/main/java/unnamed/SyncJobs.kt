@@ -104,9 +104,9 @@ class SyncServerJob(
     private val target: Server,
     private val context: Context,
     private val onSynced: ((SyncPreviewState) -> Unit)?,
-    private val selection: MutableValue<*>,
-    private val syncing: MutableValue<*>,
-    private val lastPlan: MutableValue<*>,
+    private val selection: androidx.compose.runtime.MutableState<*>,
+    private val syncing: androidx.compose.runtime.MutableState<*>,
+    private val lastPlan: androidx.compose.runtime.MutableState<*>,
     private val snackbar: Dialogs,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {

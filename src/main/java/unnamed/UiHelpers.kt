@@ -763,7 +763,7 @@ object UiHelpers {
      * whenever it is not equal to the stored one.
      */
     @JvmStatic
-    fun rememberLambda(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder {
+    fun rememberLambda(key: Int, block: ComposableFunction, composer: androidx.compose.runtime.Composer): LambdaHolder {
         var o = composer.rememberedValue()
         val empty = ComposerEmpty.empty
         if (o === empty) {
@@ -2401,4 +2401,15 @@ object UiHelpers {
 
     @JvmStatic
     fun rememberLifecycleCallback(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
+
+    // ---- Canvas(modifier, onDraw) for the sync screen's part indicator: the stand-in draws
+    // nothing, so the canvas is a box with the modifier ----
+    @JvmStatic
+    fun canvas(modifier: ComposeModifier, onDraw: ClickAction, composer: androidx.compose.runtime.Composer, changed: Int) =
+        BoxAlignment.box(modifier, composer, changed)
+
+    // ---- windowInsetsPadding(safeDrawing) for the sync screen: the host has no system bars to
+    // keep clear of, so the modifier is returned as it is ----
+    @JvmStatic
+    fun insetsPadding(modifier: ComposeModifier): ComposeModifier = modifier
 }

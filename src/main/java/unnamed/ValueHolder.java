@@ -18,4 +18,16 @@ public final class ValueHolder extends ValueHolderBase implements ValueObserver,
     public final void update(LayoutNode2 coordinates) {
         this.state.setValue(coordinates);
     }
+
+    // R8 merged a byte-tagged holder into this class as well: ComposeUtils keeps two of them
+    // (tags 0 and 1) with no value.
+    public byte tag;
+
+    public ValueHolder() {
+    }
+
+    public ValueHolder(final Object value, final byte tag) {
+        this.value = value;
+        this.tag = tag;
+    }
 }

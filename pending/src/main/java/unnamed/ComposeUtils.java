@@ -39,10 +39,13 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.locks.LockSupport;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BlockingCoroutine;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.EventLoop;
+import unnamed.BlockingCoroutine;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.ThreadLocalEventLoop;
+import unnamed.ThreadLocalEventLoop;
 
 /**
  * Every member except the abstract resolveWithArgs is static, so callers never need an instance;
@@ -179,7 +182,7 @@ public abstract class ComposeUtils {
         if (context == EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return (CoroutineContext) context.fold(new ContextCombiner((byte) 0), element);
+        return (CoroutineContext) context.fold(element, new ContextCombiner((byte) 0));
     }
 
     /**
@@ -247,8 +250,8 @@ public abstract class ComposeUtils {
         // The whole body sits in one try so that any Throwable, including the coroutine's own
         // failure thrown further down, leaves through rethrow unchanged and without being wrapped.
         try {
-            SharedConstants interceptorKey = SharedConstants.interceptorKey;
-            CoroutineInterceptor interceptor = (CoroutineInterceptor) context.get(interceptorKey);
+            ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+            ContinuationInterceptor interceptor = context.get(interceptorKey);
             EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             LoopScheduler eventLoop;
             CoroutineContext newContext;
@@ -259,7 +262,7 @@ public abstract class ComposeUtils {
             if (interceptor == null) {
                 eventLoop = ThreadLocalEventLoop.getEventLoop();
                 newContext = SharedFunctions.foldCopies(empty, context.plus(eventLoop), true);
-                DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
@@ -269,7 +272,7 @@ public abstract class ComposeUtils {
                 // below.
                 eventLoop = (LoopScheduler) ThreadLocalEventLoop.ref.get();
                 newContext = SharedFunctions.foldCopies(empty, context, true);
-                DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 if (newContext != defaultDispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(defaultDispatcher);
                 }
@@ -964,8 +967,8 @@ public abstract class ComposeUtils {
                 composer.updateRememberedValue(memoized);
             }
             CoroutineScope coroutineScope = (CoroutineScope) memoized;
-            MutableStateRef activeServerFlow = FlowStates.collectAsState(adClient.activeServer, composer);
-            ScheduleStateHolder clientsFlow = FlowStates.collectAsState(adClient.servers, composer);
+            MutableStateRef activeServerFlow = FlowStates.collectAsState(adClient.activeServerFlow, composer);
+            ScheduleStateHolder clientsFlow = FlowStates.collectAsState(adClient.store.servers, composer);
             OptionalWrapper activeOptional = (OptionalWrapper) activeServerFlow.getValue();
             Server active = activeOptional != null ? activeOptional.server : null;
             Iterable allClients = (List) clientsFlow.getValue();
@@ -1059,7 +1062,7 @@ public abstract class ComposeUtils {
             Server selectedClient = clientValue;
             // isSyncing is true while syncError holds a value; the back handler is enabled only
             // then, and the header's back action only when syncError is null.
-            boolean isSyncing = ((ProtectionFailure) syncError.getValue()) != null;
+            boolean isSyncing = ((xz1) syncError.getValue()) != null;
             Object memoized10 = composer.rememberedValue();
             if (memoized10 == marker) {
                 memoized10 = new RouteFactory((byte) 14);
@@ -1099,7 +1102,7 @@ public abstract class ComposeUtils {
             HorizontalAlignment start = SharedConstants.start;
             VerticalArrangement top = AlignmentHolder.top;
             // Second level: a full-size column holding the header and the scrolling content.
-            ColumnMeasurePolicy columnPolicy = BoxAlignment.columnPolicy(top, start, composer, 0);
+            AlignmentHolder2 columnPolicy = BoxAlignment.columnPolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             ComposeModifier columnModifier = ModifierMaterializer.materialize(composer, fillMaxSize);
@@ -1114,12 +1117,12 @@ public abstract class ComposeUtils {
             RecomposeHelper.setCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String title = ResourceStrings.stringResource(R.string.sync_title, composer);
-            boolean backEnabled = ((ProtectionFailure) syncError.getValue()) == null;
+            boolean backEnabled = ((xz1) syncError.getValue()) == null;
             SettingsRow.header(title, backEnabled, null, composer, 0, 4);
             // The scrolling column combines a vertical scroll with remembered state, inset
             // padding, and padding with 24 as its fourth value.
             ComposeModifier scrollModifier = ComposeUtils2.padding(UiHelpers.insetsPadding(EditorLambdas.verticalScroll(fillMaxSize, EditorLambdas.rememberScrollState(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            ColumnMeasurePolicy scrollPolicy = BoxAlignment.columnPolicy(top, start, composer, 0);
+            AlignmentHolder2 scrollPolicy = BoxAlignment.columnPolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             ComposeModifier scrollColumnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -1159,7 +1162,7 @@ public abstract class ComposeUtils {
             SettingsRow.section(partsTitle, null, null, UiHelpers.rememberLambda(-167489383, syncPartsContent, composer), composer, 3072, 6);
             // The label reads sync_comparing while previewExpanded is true and syncError is null,
             // and sync_compare otherwise.
-            String compareLabel = ResourceStrings.stringResource(((Boolean) previewExpanded.getValue()).booleanValue() && ((ProtectionFailure) syncError.getValue()) == null
+            String compareLabel = ResourceStrings.stringResource(((Boolean) previewExpanded.getValue()).booleanValue() && ((xz1) syncError.getValue()) == null
                     ? R.string.sync_comparing : R.string.sync_compare, composer);
             // Compare is enabled only when not busy, a target is selected and at least one part is
             // chosen; with a single candidate selected automatically, only the busy flag and the
@@ -1207,7 +1210,7 @@ public abstract class ComposeUtils {
                 composer.startReplaceGroup(1117371515);
                 String changesTitle = ResourceStrings.formatResource(R.string.sync_group_changes, new Object[]{clientName}, composer);
                 ComposeBlockLambda changesContent = new ComposeBlockLambda((byte) 11);
-                changesContent.preview = preview;
+                changesContent.captured = preview;
                 VarHandle.storeStoreFence();
                 SettingsRow.section(changesTitle, null, null, UiHelpers.rememberLambda(633707253, changesContent, composer), composer, 3072, 6);
                 // When the comparison found zero changes no copy button is shown; the empty group
@@ -1217,13 +1220,13 @@ public abstract class ComposeUtils {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1120451923);
-                    ProtectionFailure syncFailure = (ProtectionFailure) syncError.getValue();
+                    xz1 syncFailure = (xz1) syncError.getValue();
                     String copyLabel;
                     // While syncError is set, the label shows its current and total values;
                     // otherwise it names the target server.
                     if (syncFailure != null) {
                         composer.startReplaceGroup(728884011);
-                        copyLabel = ResourceStrings.formatResource(R.string.sync_copying, new Object[]{syncFailure.current, syncFailure.total}, composer);
+                        copyLabel = ResourceStrings.formatResource(R.string.sync_copying, new Object[]{syncFailure.e, syncFailure.f}, composer);
                     } else {
                         composer.startReplaceGroup(728886051);
                         copyLabel = ResourceStrings.formatResource(R.string.sync_copy_to, new Object[]{clientName}, composer);
