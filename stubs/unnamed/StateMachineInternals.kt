@@ -124,7 +124,8 @@ class g21(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @Jvm
 // ---- size to pixels (case 20) and view listeners (default) ----
 
 class q4
-interface pa0 { fun A(value: Float): Float }
+// pa0 = Density: A = toPx (value times density), b = density, p = fontScale.
+interface pa0 { fun A(value: Float): Float; fun b(): Float; fun p(): Float }
 object b53 { @JvmStatic fun p(size: q4?): Long = 0L }
 class b8 : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {}

@@ -12,4 +12,24 @@ public final class pa2 {
 
     private pa2() {
     }
+
+    // N = Density(density, fontScale)
+    public static pa0 N(final float density, final float fontScale) {
+        return new pa0() {
+            @Override
+            public float A(final float value) {
+                return value * density;
+            }
+
+            @Override
+            public float b() {
+                return density;
+            }
+
+            @Override
+            public float p() {
+                return fontScale;
+            }
+        };
+    }
 }

@@ -39,4 +39,13 @@ public final class IdEquality {
         content.invoke(items);
         androidx.compose.material3.TreeWidgets.lazyList("lazyColumn", modifier, items.size(), items::get);
     }
+
+    // ---- measureChildren: foundation.layout's row/column measure (RowColumnMeasurePolicyKt.measure)
+    // for ColumnMeasurePolicy. The stand-in measures nothing: the layout takes the smallest size the
+    // constraints allow, width being the column's cross axis and height its main axis ----
+    public static MeasureResult measureChildren(final AlignmentHolder2 policy, final int mainAxisMin, final int crossAxisMin,
+            final int mainAxisMax, final int crossAxisMax, final int spacing, final MeasureScope scope, final java.util.List measurables,
+            final Placeable[] placeables, final int startIndex, final int endIndex, final int[] crossAxisOffset, final int currentLineIndex) {
+        return scope.layout(crossAxisMin, mainAxisMin, java.util.Collections.emptyMap(), null);
+    }
 }

@@ -90,7 +90,8 @@ object SyncHelpers {
         val source = activeServer.value as OptionalWrapper?
         if (source == null || target == null) return
         isSyncing.value = true
-        scope.launch(block = SyncServerJob(source, host, target, context, null, selection, isSyncing, preview, dialogs, null))
+        val job = SyncServerJob(source, host, target, context, null, selection, isSyncing, preview, dialogs, null)
+        scope.launch { job.run(this) }
     }
 }
 
@@ -109,9 +110,14 @@ class SyncServerJob(
     private val lastPlan: androidx.compose.runtime.MutableState<*>,
     private val snackbar: Dialogs,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
+) : SuspendFunction2 {
+    // The screen's Java code launches the job as the plain (scope, continuation) function a
+    // suspend lambda compiles to; the suspend reference to run is that function.
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
+    override fun invoke(p1: Any?, p2: Any?): Any? = (this::run as (Any?, Any?) -> Any?)(p1, p2)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run(scope: CoroutineScope) {
         host.syncToTarget(
             source, target, context, { onSynced?.invoke(it) },
             selection as MutableValue<Set<String>>, syncing as MutableValue<Boolean>,

@@ -203,7 +203,7 @@ public final class ColumnMeasurePolicy implements AlignmentHolder2, IntrinsicMea
         if (!z) {
             return ConstraintsFactory.create(0, k, i, j);
         }
-        return ComposeUtils.computeBufferCapacityMin(0, k, i, j);
+        return ComposeUtils.fitPrioritizingHeight(0, k, i, j);
     }
 
     /**

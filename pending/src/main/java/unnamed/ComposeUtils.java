@@ -2228,6 +2228,14 @@ public abstract class ComposeUtils {
     }
 
     /**
+     * The floating toolbar LambdaDispatcher tag 1 calls. Its body is not among the first commit's
+     * members, and no code builds that tag (only tag 3, the sync screen's restart, is built), so
+     * it emits nothing.
+     */
+    public static void FloatingToolbarComponent(int changed, Composer composer) {
+    }
+
+    /**
      * The one abstract member: every concrete subclass must implement it, while all other members
      * are static.
      */

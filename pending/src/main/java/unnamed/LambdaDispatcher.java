@@ -11,7 +11,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import android.os.Trace;
-import kotlinx.coroutines.internal.ThreadState;
+import unnamed.ThreadState;
 
 public final class LambdaDispatcher implements SuspendFunction2 {
     public final byte type;
@@ -49,7 +49,7 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SyncDialog.SyncDialogContent(ChangedFlags.update(1), composer);
+                ComposeUtils.SyncDialogContent(ChangedFlags.update(1), composer);
                 return unit;
             }
             case 4: {
@@ -122,8 +122,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
                 SaverScope scope = (SaverScope) obj;
                 Object[] values = new Object[3];
                 RangeState range = (RangeState) obj2;
-                values[0] = range.start.getFloatValue();
-                values[1] = range.end.getFloatValue();
+                values[0] = range.start;
+                values[1] = range.end;
                 values[2] = range.steps;
                 // Saves start, end and steps, in that order, as a three-entry list.
                 return UiFunctions.listOf(values);

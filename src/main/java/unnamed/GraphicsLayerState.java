@@ -40,7 +40,7 @@ public final class GraphicsLayerState implements pa0 {
     public long ambientShadowColor = 9205357640488583168L;
     public w71 blendMode = w71.a;
     public pa0 densityScale = pa2.N(1.0f, 1.0f);
-    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+    public Direction layoutDirection = LayoutDirection.Ltr;
     public int compositingMode = 3;
 
     public final void reset() {
@@ -191,5 +191,12 @@ public final class GraphicsLayerState implements pa0 {
             this.changedFlags |= 16;
             this.rotationY = f;
         }
+    }
+
+    // Density's toPx, which a Java implementor of the Kotlin interface has to write out: a value
+    // in dp times the density.
+    @Override
+    public final float A(float value) {
+        return value * b();
     }
 }
