@@ -69,4 +69,8 @@ object AnimationFactory {
     /** The Overview route's screen. */
     @JvmStatic
     fun DestinationScreen(changed: Int, composer: Any?) = OverviewScreen()
+
+    // ---- ColorKt.Color(int), as ConstantSupplier calls it: the ARGB int as the stand-in's packed colour ----
+    @JvmStatic
+    fun create(color: Int): Long = color.toLong() and 0xFFFFFFFFL
 }

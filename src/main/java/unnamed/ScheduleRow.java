@@ -166,7 +166,11 @@ public final class ScheduleRow {
     @SuppressWarnings("unchecked")
     static void runScoped(final Object content, final Object scope) {
         if (content instanceof Function3) {
-            ((Function3<Object, Object, Object, Object>) content).invoke(scope, ComposerKt.getCurrentComposer(), 0);
+            // The tree's section bodies take the column's scope under its name ContentScope (the
+            // sync screen's server rows cast it), which also is a ColumnScope for the others.
+            final Object columnScope = scope instanceof androidx.compose.foundation.layout.ColumnScope && !(scope instanceof ContentScope)
+                    ? ContentScope.instance : scope;
+            ((Function3<Object, Object, Object, Object>) content).invoke(columnScope, ComposerKt.getCurrentComposer(), 0);
         } else {
             TreeWidgets.run(content);
         }

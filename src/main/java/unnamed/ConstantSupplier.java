@@ -17,7 +17,7 @@ public final class ConstantSupplier implements ComposeCallback {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       switch (kind) {
          case 0:
             return ResultWrapper.of(AnimationFactory.create(1308617531));
