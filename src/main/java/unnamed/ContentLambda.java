@@ -31,6 +31,7 @@ public final class ContentLambda implements SuspendFunction2 {
     public final int tag;
     public Object captured;
     public Object capturedSecond;
+    // (ComposeUtils keeps tags 5, 6, 17 and 18 in fields.)
 
     public ContentLambda() {
         this.tag = -1;

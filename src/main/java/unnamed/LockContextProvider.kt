@@ -26,4 +26,7 @@ object LockContextProvider {
     // --- DestinationScreen: NavActionDispatcher kind 13, QueriesRoute's tab (QueriesScreen.kt) ---
     @JvmStatic
     fun DestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = QueriesScreen.QueriesContent(composer, changed)
+    // The app's container, for a screen that has only its context (the sync screen).
+    @JvmStatic
+    fun hostOf(context: Context): AdHost = AppContainers.from(context)
 }
