@@ -23,4 +23,9 @@ public final class RuntimeHelpers {
         }
         return chain;
     }
+
+    // --- lazy: kotlin's lazy(mode, initializer), as CheckState builds its set serializer ---
+    public static kotlin.Lazy lazy(final kotlin.LazyThreadSafetyMode mode, final kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

@@ -4,8 +4,10 @@
  * serializer for the element that the tag stands for. Like the other R8 lambda groups of the tree,
  * one class carries all the bodies behind a tag; only the tags that callers use have a case.
  * Tags 3 to 11 and 20 are the Stats and TlsStatus bodies of RouteFactory; tags from 30 on take
- * over the serializer bodies of DefaultProvider, ProviderFactory and InstanceFactory, whose other
- * bodies need the Compose layer (the data classes point here until those compile).
+ * over the serializer bodies of DefaultProvider, ProviderFactory (37 only: CheckHostResult, whose
+ * line also names DefaultProvider), InstanceFactory and RouteFactory, whose other bodies need the
+ * Compose layer (the data classes point here until those compile; ProviderFactory does already
+ * for ClientFields, ClientFind, ClientsResponse and CheckState).
  */
 package unnamed;
 
@@ -15,13 +17,11 @@ import com.raldevex.adctrl.data.api.DhcpStaticLease;
 import com.raldevex.adctrl.data.api.FilterList;
 import com.raldevex.adctrl.data.api.QueryLogItem;
 import com.raldevex.adctrl.data.api.ResultRule;
-import com.raldevex.adctrl.data.api.RuntimeClient;
 import com.raldevex.adctrl.data.api.ServiceGroup;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
-import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -72,22 +72,13 @@ public class SerializerFactory implements Function0 {
             // CheckHostResult rules.
             case 36:
                 return listOf(ResultRule.$serializer.INSTANCE);
-            // CheckState active: a set of item keys.
-            case 38:
-                return new LinkedHashSetSerializer(StringSerializer.INSTANCE);
-            // ClientsResponse clients stay raw JSON objects; the repositories read them by key.
-            case 44:
-                return listOf(JsonObjectSerializer.INSTANCE);
-            case 45:
-                return listOf(RuntimeClient.$serializer.INSTANCE);
             // QueryLogPage data.
             case 47:
                 return listOf(QueryLogItem.Companion.serializer());
             // Every other used tag is a list of strings: FilteringStatus user_rules (0), DnsInfo
             // upstream_dns (18), the DnsSettings upstream lists (19 to 23), TlsStatus dns_names
-            // (20, 48), AccessList (30 to 32), BlockedServicesConfig ids (35), CheckHostResult
-            // ip_addrs (37), ClientFields lists (39 to 42), ClientFind ids (43) and
-            // ClientsResponse supported_tags (46).
+            // (20, 48), AccessList (30 to 32), BlockedServicesConfig ids (35) and CheckHostResult
+            // ip_addrs (37).
             default:
                 return listOf(StringSerializer.INSTANCE);
         }

@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import unnamed.LazyHelpers;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerFactory;
+import unnamed.ProviderFactory;
 import unnamed.ResourceUtils;
 import unnamed.SerializationHelper;
 import kotlinx.serialization.Serializable;
@@ -44,7 +44,7 @@ public final class ClientFields {
      * upstreams and 10 is tags. The null slots are elements whose serializers childSerializers and
      * deserialize name directly. Each entry is built on its first getValue() call.
      */
-    public static final Lazy[] $childSerializers = {null, LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 39)), null, null, null, null, null, null, LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 40)), LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 41)), LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 42)), null, null};
+    public static final Lazy[] $childSerializers = {null, LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 2)), null, null, null, null, null, null, LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 3)), LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 4)), LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 5)), null, null};
     public String name;
     public List ids;
     /**

@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import unnamed.LazyHelpers;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerFactory;
+import unnamed.ProviderFactory;
 import unnamed.ResourceUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializationUtils;
@@ -59,7 +59,7 @@ public final class ClientFind {
      * Whois serializers directly. With PUBLICATION mode, concurrent first reads may each run the
      * provider, but one result is kept for all later reads.
      */
-    public static final Lazy[] $childSerializers = {null, LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 43)), null, null, null};
+    public static final Lazy[] $childSerializers = {null, LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 6)), null, null, null};
 
     @Deprecated
     public static final class $serializer implements GeneratedSerializer {

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import unnamed.LazyHelpers;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerFactory;
+import unnamed.ProviderFactory;
 import unnamed.ResourceUtils;
 import kotlinx.serialization.Serializable;
 import unnamed.SerializationUtils;
@@ -51,7 +51,7 @@ public final class ClientsResponse {
      * lists. PUBLICATION mode may run a provider more than once under concurrent first access, but
      * only one result is kept.
      */
-    public static final Lazy[] $childSerializers = {LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 44)), LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 45)), LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 46))};
+    public static final Lazy[] $childSerializers = {LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 9)), LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 10)), LazyHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 11))};
 
     @Deprecated
     public static final class $serializer implements GeneratedSerializer {

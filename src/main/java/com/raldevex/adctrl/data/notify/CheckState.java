@@ -29,9 +29,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.LongSerializer;
 import unnamed.ModifierExtensions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerFactory;
+import unnamed.ProviderFactory;
 import unnamed.ResourceUtils;
-import kotlin.LazyKt;
+import unnamed.RuntimeHelpers;
 import unnamed.SerializationHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
@@ -56,7 +56,7 @@ public final class CheckState {
     static {
         // The set serializer is produced by a ProviderFactory wrapped in a Lazy and is fetched
         // through getValue whenever a serializer method needs it.
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 38));
+        Lazy lazy = RuntimeHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory((byte) 1));
         serializers = new Lazy[]{lazy, null, null, null, null, null};
     }
 

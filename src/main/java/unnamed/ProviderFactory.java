@@ -16,6 +16,7 @@ import com.raldevex.adctrl.ui.nav.ClientsRoute;
 
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class ProviderFactory implements ComposeCallback {
     public final byte kind;
@@ -25,7 +26,7 @@ public final class ProviderFactory implements ComposeCallback {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Because kind is final, an instance always yields the same category of value. Any kind
         // not listed, including negative bytes, goes to the default branch.
         byte id = kind;
@@ -96,7 +97,7 @@ public final class ProviderFactory implements ComposeCallback {
                 Object route = ClientsRoute.INSTANCE;
                 String name = "com.raldevex.adctrl.ui.nav.ClientsRoute";
                 Annotation[] annotations = new Annotation[0];
-                return new ClassSerializer(name, route, annotations);
+                return new ObjectSerializer(name, route, annotations);
             }
             // Each call creates a new state object, so two create() calls never share state. The
             // initial values are an empty string here and FilterType.ALL for kind 14.
