@@ -53,4 +53,9 @@ public final class BoxAlignment {
     public static void box(final Composer composer, final Modifier modifier, final int changed) {
         box(modifier, composer, changed);
     }
+
+    // ---- PathLambda: an alignment instance places a size in a space; nothing is placed here, so the offset is 0 ----
+    public long align(final long size, final long space, final Direction layoutDirection) {
+        return 0L;
+    }
 }

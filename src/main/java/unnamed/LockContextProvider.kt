@@ -22,4 +22,7 @@ object LockContextProvider {
     // --- AltDestinationScreen: NavActionDispatcher kind 15, ClientsRoute's tab (ClientsTab.kt) ---
     @JvmStatic
     fun AltDestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = ClientsTab(composer)
+
+    // --- ItemLayoutPlacer: the cross-axis alignment an item takes; nothing is placed here, so the offset is 0 ---
+    fun computeOffset(size: Int, measuredSize: Long, layoutDirection: LayoutDirection): Int = 0
 }

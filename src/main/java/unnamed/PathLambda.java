@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class PathLambda extends LambdaBase implements ClickAction {
+public final class PathLambda extends Lambda<Object> implements ClickAction {
     public final byte $state;
     public final SlotLayoutNode owner;
 
