@@ -52,4 +52,8 @@ public final class BlockedServicesMapper {
                 throw new IllegalStateException("BlockedServicesMapper tag " + this.tag);
         }
     }
+
+    // ---- tag 12: the lower and upper insets bounds of an insets animation (InsetsAnimationListener) ----
+    public Object first;
+    public Object second;
 }

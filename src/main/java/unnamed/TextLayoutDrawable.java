@@ -22,13 +22,13 @@ public final class TextLayoutDrawable implements ClickAction {
     public boolean hasSecondary;
 
     @Override
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         t22 scope = (t22) obj;
         // The leading layout is skipped when absent. Its vertical position is the title offset
         // moved up by iconOffsetDp converted to pixels.
         if (this.leadingLayout != null) {
             // centred horizontally, aligned against the title line
-            t22.placeAt(scope, this.leadingLayout, (this.width - this.leadingLayout.width) / 2, RoundingUtils.roundFloat(this.titleOffset - this.metrics.dpToPx(ItemDimensions.iconOffsetDp) + this.baseline));
+            t22.placeAt(scope, this.leadingLayout, (this.width - ((Placeable) this.leadingLayout).width) / 2, RoundingUtils.roundFloat(this.titleOffset - this.metrics.dpToPx(ItemDimensions.iconOffsetDp) + this.baseline));
         }
         // The secondary layout is placed when hasSecondary is set or iconOffset is non-zero; title
         // and subtitle are always placed.

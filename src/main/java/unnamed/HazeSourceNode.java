@@ -7,7 +7,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class HazeSourceNode extends NodeElement {
+public final class HazeSourceNode extends ModifierNodeElement {
     public HazeState state;
 
     @Override

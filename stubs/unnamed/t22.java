@@ -1,0 +1,34 @@
+/* Stand-in (not the real library): androidx.compose.ui.layout.Placeable.PlacementScope under its shrunk name: the
+ * scope's density (b, p), layout direction (c), parent width (e) and alignment-line lookup (a); placing records nothing. */
+package unnamed;
+
+public abstract class t22 {
+
+    // b = density
+    public float b() {
+        return 1.0f;
+    }
+
+    // c = parentLayoutDirection
+    public b81 c() {
+        return null;
+    }
+
+    // e = parentWidth
+    public int e() {
+        return 0;
+    }
+
+    // p = fontScale
+    public float p() {
+        return 1.0f;
+    }
+
+    // a = the value of an alignment line or ruler: none is known here
+    public float a(final pw0 key) {
+        return Float.NaN;
+    }
+
+    public static void placeAt(final t22 scope, final PlacedLayout placeable, final int x, final int y) {
+    }
+}
