@@ -8,4 +8,11 @@ public class LayoutNode2 {
     public u81 layoutNode;
     public LayoutNode2 parentNode;
     public LayoutNode2 previousNode;
+
+    // ShadowGraphicsLayerElement: updateLayerBlock(block, forceUpdate); there are no layers, so the block is only kept
+    public Object layerBlock;
+
+    public void updateLayerBlock(final Object block, final boolean forceUpdate) {
+        this.layerBlock = block;
+    }
 }

@@ -9,4 +9,20 @@ public final class TreeNode {
 
     private TreeNode() {
     }
+
+    // ---- RectCallbackEntry: a layout node's state as the rect callbacks read it; nothing is attached or placed here ----
+    public final NodeChain nodes = new NodeChain();
+    public int id;
+
+    public boolean isAttached() {
+        return false;
+    }
+
+    public boolean isPlaced() {
+        return false;
+    }
+
+    static TreeNode detached() {
+        return new TreeNode();
+    }
 }

@@ -546,8 +546,7 @@ class NodeChain {
 }
 
 /* NodeCoordinator: a layout node's coordinator; nothing is measured in the stand-in. */
-class NodeCoordinator {
-    @JvmField val measuredSize: Long = 0L
+class NodeCoordinator : Coordinator() {
 
     fun isTransparent(): Boolean = false
 

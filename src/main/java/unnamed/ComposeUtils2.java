@@ -143,4 +143,15 @@ public final class ComposeUtils2 {
     public static u81 requireNode(final FocusNodeRef node) {
         return node.layoutNode;
     }
+
+    // --- requireCoordinator / requireTreeNode for the first commit's node copies (RectCallbackEntry,
+    // ShadowGraphicsLayerElement): DelegatableNode.requireCoordinator(kind) and requireLayoutNode(); the stand-in
+    // attaches no nodes, so they get a fresh coordinator and a detached layout node ---
+    public static Coordinator requireCoordinator(final Object node, final int kind) {
+        return new Coordinator();
+    }
+
+    public static TreeNode requireTreeNode(final Object node) {
+        return TreeNode.detached();
+    }
 }

@@ -115,4 +115,13 @@ public abstract class ResourceUtils {
         // A null argument matches neither instanceof test and ends here.
         throw new IllegalArgumentException();
     }
+
+    // ---- ShadowGraphicsLayerElement's names for the hash steps above ----
+    public static int hashBoolean(int c, int c2, boolean z) {
+        return hashBooleanWith(c, c2, z);
+    }
+
+    public static int hashLong(long j, int c, int c2) {
+        return hashLongWith(j, c, c2);
+    }
 }

@@ -93,7 +93,7 @@ public final class RectCallbackEntry {
                 }
                 // When no entry is left for index, a placed owner whose id is not -4 has bits
                 // cleared in the third long of its record (rectIndex + 2).
-                TreeNode node = ComposeUtils2.requireTreeNode(this.owner.node);
+                TreeNode node = ComposeUtils2.requireTreeNode(this.owner);
                 if (node.isPlaced()) {
                     RectRegistry rectManager = Owners.requireOwner(node).getRectManager();
                     rectManager.getClass();
