@@ -2,6 +2,6 @@
  * the alignment a box child asked for. */
 package unnamed;
 
-public class AlignedLayoutNode {
+public class AlignedLayoutNode extends ModifierNode {
     public Aligner alignment;
 }

@@ -3,8 +3,14 @@ package unnamed;
 
 import java.util.Map;
 
-public interface MeasureScope extends IntrinsicMeasureScope {
+public interface MeasureScope extends IntrinsicMeasureScope, LayoutContext {
     default MeasureResult layout(final int width, final int height, final Map alignmentLines, final Object placementBlock) {
         return new MeasureResult.Sized(width, height, alignmentLines, placementBlock);
+    }
+
+    // MeasureScope is a LayoutContext too (the layout direction it measures in): left to right here
+    @Override
+    default Direction getLayoutDirection() {
+        return Direction.Ltr;
     }
 }

@@ -15,4 +15,11 @@ public final class DpUnits {
     public static void missingFields(final int seenMask, final int goldenMask, final SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
     }
+
+    // ---- PainterModifier: Size.times(ScaleFactor), both packed as two floats (width/scaleX high, height/scaleY low) ----
+    public static long timesFactor(final long size, final long scaleFactor) {
+        final float width = Float.intBitsToFloat((int) (size >> 32)) * Float.intBitsToFloat((int) (scaleFactor >> 32));
+        final float height = Float.intBitsToFloat((int) (size & 0xffffffffL)) * Float.intBitsToFloat((int) (scaleFactor & 0xffffffffL));
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
 }

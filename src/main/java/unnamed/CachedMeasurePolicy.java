@@ -10,7 +10,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public final class CachedMeasurePolicy extends ModifierNode {
+public final class CachedMeasurePolicy extends AlignedLayoutNode {
     public SizeAnimationSpec animationSpec;
     public ContentAlignment measureScope;
     public MutableState cacheState;
