@@ -12,4 +12,8 @@ public final class LocalDensityKey {
     public static Void missingProvider(final String name) {
         throw new IllegalStateException("CompositionLocal " + name + " not present");
     }
+
+    // k = LocalFontFamilyResolver
+    public static final androidx.compose.runtime.ProvidableCompositionLocal k =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new uq0());
 }

@@ -11,4 +11,18 @@ public interface Measured extends Measurable {
     int maxIntrinsicHeight(int width);
 
     Object getParentData();
+
+    // ---- the shrunk names of measure (e) and two intrinsics (g, h0) the first commit's node copies call ----
+    default u22 e(final long constraints) {
+        final Placeable placeable = measure(constraints);
+        return new u22(placeable.width, placeable.height);
+    }
+
+    default int g(final int height) {
+        return minIntrinsicWidth(height);
+    }
+
+    default int h0(final int height) {
+        return maxIntrinsicWidth(height);
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ModifierBase extends ModifierNode {
+
+    // coroutineScope = Modifier.Node.coroutineScope
+    public kotlinx.coroutines.CoroutineScope coroutineScope() {
+        return getCoroutineScope();
+    }
 }

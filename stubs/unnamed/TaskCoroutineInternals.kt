@@ -136,6 +136,9 @@ object fj1 {
 // e13.a = the packed size (width high, height low) of a layout line box
 object e13 {
     @JvmStatic fun a(b: Any?, d: Any?, e: Any?): Long = 0L
+    // e13.b = a paragraph measured for a style (its line metrics c); no text is laid out here
+    @JvmStatic fun b(style: Any?, density: Any?, resolver: Any?, maxLines: Int, ellipsis: Boolean): Paragraph = Paragraph()
+    class Paragraph { @JvmField val c: x23 = x23() }
 }
 
 // t63.e = the context key of Room's transaction element; no scope here carries one

@@ -15,4 +15,7 @@ public class TextStyleData extends TypeStyle {
                 letterSpacing != 0L ? letterSpacing : style.letterSpacing, 0,
                 lineHeight != 0L ? lineHeight : style.lineHeight, defaults);
     }
+
+    // ---- StyledLayoutNode: the style's span part (a) with its font fields ----
+    public final SpanStyleFields a = new SpanStyleFields();
 }

@@ -25,4 +25,7 @@ public final class TreeNode {
     static TreeNode detached() {
         return new TreeNode();
     }
+
+    // StyledLayoutNode: the layout node's layout direction (C)
+    public b81 C = b81.Ltr;
 }

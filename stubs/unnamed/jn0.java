@@ -14,4 +14,13 @@ public final class jn0 {
     public static void e(final Composer composer, final Object modifier) {
         SpacerComposables.spacer(composer, (Modifier) modifier);
     }
+
+    // z = invalidateMeasurement(node): nothing is measured here
+    public static void z(final Object node) {
+    }
+
+    // G = TextStyle resolveDefaults(style, layoutDirection): the stand-in style has no direction-dependent defaults
+    public static TextStyleData G(final TextStyleData style, final b81 layoutDirection) {
+        return style;
+    }
 }

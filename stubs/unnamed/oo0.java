@@ -10,4 +10,9 @@ public class oo0 {
     public sb2 o() {
         return null;
     }
+
+    // B = observeReads(node, block): there are no snapshot observers on nodes here, so the block just runs
+    public static void B(final Object node, final kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -154,4 +154,9 @@ public final class ComposeUtils2 {
     public static TreeNode requireTreeNode(final Object node) {
         return TreeNode.detached();
     }
+
+    // --- b0: DelegatableNode.requireLayoutNode() as StyledLayoutNode reads it (its layout direction) ---
+    public static TreeNode b0(final Object node) {
+        return TreeNode.detached();
+    }
 }

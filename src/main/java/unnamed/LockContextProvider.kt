@@ -25,4 +25,8 @@ object LockContextProvider {
 
     // --- ItemLayoutPlacer: the cross-axis alignment an item takes; nothing is placed here, so the offset is 0 ---
     fun computeOffset(size: Int, measuredSize: Long, layoutDirection: LayoutDirection): Int = 0
+
+    // --- StyledLayoutNode: T = currentValueOf(node, local); nodes are not in a composition here, so the local's default ---
+    @JvmStatic
+    fun T(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.defaultValue
 }

@@ -13,7 +13,7 @@ public final class FontResolutionCheck implements ComposeCallback {
     }
 
     @Override
-    public final Object checkResolved() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 // Both ids run the same check. resolverState must be set before checkResolved is

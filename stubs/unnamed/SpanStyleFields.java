@@ -1,0 +1,10 @@
+/* Stand-in (not the real library): a text style's SpanStyle as the first commit's copies read it (TextStyleData.a): font family (f),
+ * weight (c), style (d) and synthesis (e). */
+package unnamed;
+
+public class SpanStyleFields {
+    public xx2 f;
+    public ir0 c;
+    public gr0 d;
+    public hr0 e;
+}

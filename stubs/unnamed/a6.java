@@ -1,0 +1,18 @@
+/* Stand-in (not the real library): a placement lambda under its shrunk name (tag 4: place f at 0,0); nothing is placed here. */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class a6 implements Function1<Object, Object> {
+    public final byte tag;
+    public Object f;
+
+    public a6(final byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(final Object placementScope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

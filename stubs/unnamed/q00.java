@@ -1,0 +1,24 @@
+/* Stand-in (not the real library): the node-lifecycle hooks a layout modifier node overrides (onAttach K0, onDensityChange C0,
+ * onDetach L0, onObservedReadsChanged N, shouldAutoInvalidate H0, markDirty), under their shrunk names; no node is attached here. */
+package unnamed;
+
+public interface q00 {
+    default void K0() {
+    }
+
+    default void C0() {
+    }
+
+    default void L0() {
+    }
+
+    default void N() {
+    }
+
+    default boolean H0() {
+        return true;
+    }
+
+    default void markDirty() {
+    }
+}
