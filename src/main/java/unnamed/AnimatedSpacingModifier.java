@@ -109,7 +109,7 @@ public final class AnimatedSpacingModifier extends ModifierBase implements l81 {
       // The same converted extent goes into both size arguments of j20.b along with the incoming
       // constraints; the result sets the child's measured size, which this node then reports as
       // its own width and height.
-      u22 placeable = measurable.measure(j20.b(constraints, scope.T(extent), scope.T(extent), 0, 0, 12));
+      u22 placeable = measurable.e(j20.b(constraints, scope.T(extent), scope.T(extent), 0, 0, 12));
       int width = placeable.e;
       int height = placeable.f;
       PlacementBlock block = new PlacementBlock((byte) 1);
