@@ -15,4 +15,24 @@ public class LayoutNode2 {
     public void updateLayerBlock(final Object block, final boolean forceUpdate) {
         this.layerBlock = block;
     }
+
+    // ---- LayoutDelegate: the coordinator's lookahead delegate, density, font scale and parent data ----
+    public LayoutDelegate lookaheadDelegate;
+    public Object parentData;
+
+    public LayoutDelegate getLayoutDelegate() {
+        return lookaheadDelegate;
+    }
+
+    public float getDensity() {
+        return 1.0f;
+    }
+
+    public float getFontScale() {
+        return 1.0f;
+    }
+
+    public Object getParentData() {
+        return parentData;
+    }
 }

@@ -8,4 +8,18 @@ public abstract class LayoutNode3 implements nj1 {
     /** Marks the node's layout dirty; the stand-in re-runs everything on each state write anyway. */
     public static void markDirty(final Object node) {
     }
+
+    // ---- LayoutDelegate: LookaheadCapablePlaceable's placing flags, measured size and result application; nothing is placed here ----
+    public boolean skipPlacement;
+    public boolean placing;
+    public boolean flagged;
+    public long measuredSize;
+
+    public void setMeasuredSize(final long size) {
+        this.measuredSize = size;
+    }
+
+    public void applyResult(final MeasureOutcome result) {
+        result.placeChildren();
+    }
 }

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class TreeNode {
+public class TreeNode {
     public static final NodeFactory factory = NodeFactory.INSTANCE;
 
-    private TreeNode() {
+    protected TreeNode() {
     }
 
     // ---- RectCallbackEntry: a layout node's state as the rect callbacks read it; nothing is attached or placed here ----

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class u81 {
+public class u81 extends TreeNode {
     // T = Constructor: makes the stand-in's layout node
     public static final NodeFactory T = NodeFactory.INSTANCE;
 
@@ -20,4 +20,8 @@ public class u81 {
     public u81 parent() {
         return null;
     }
+
+    // ---- LayoutDelegate: the node's layout direction and layout state ----
+    public b81 direction = b81.Ltr;
+    public final NodeLayoutState nodeState = new NodeLayoutState();
 }

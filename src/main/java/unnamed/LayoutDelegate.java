@@ -93,7 +93,7 @@ public abstract class LayoutDelegate extends LayoutNode3 implements MeasuredLayo
    }
 
    @Override
-   public final DirectionKind getLayoutDirection() {
+   public final b81 getLayoutDirection() {
       return this.wrapper.layoutNode.direction;
    }
 
