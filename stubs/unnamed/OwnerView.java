@@ -9,4 +9,38 @@ public class OwnerView extends FrameLayout {
     public OwnerView(final Context context) {
         super(context);
     }
+
+    // ---- DensityProvider: the view's density, layout direction, root node and snapshot observer ----
+    private final u81 root = new u81();
+    private final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+    public t22 getDensity() {
+        return new t22() {
+        };
+    }
+
+    public b81 getComposeLayoutDirection() {
+        return b81.Ltr;
+    }
+
+    public u81 getRoot() {
+        return root;
+    }
+
+    public SnapshotObserver getSnapshotObserver() {
+        return snapshotObserver;
+    }
+
+    /** OwnerSnapshotObserver: its state observer runs a block and, here, records no reads. */
+    public static final class SnapshotObserver {
+        public final StateObserver stateObserver = new StateObserver();
+    }
+
+    public static final class StateObserver {
+        public void observe(final Object scope, final Object onChanged, final Object block) {
+            if (block instanceof kotlin.jvm.functions.Function0) {
+                ((kotlin.jvm.functions.Function0) block).invoke();
+            }
+        }
+    }
 }

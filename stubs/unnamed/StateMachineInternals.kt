@@ -72,7 +72,11 @@ class xb1 {
 // ---- pair, modifier-local map (cases 7, 8) ----
 
 class r71(@JvmField val a: Any?, @JvmField val b: Any?)
-class pw0
+// pw0 = a provided-value key (ruler): its value observer (a) and its value mapped between two nodes' coordinates (a(...))
+class pw0 {
+    @JvmField var a: qs0? = null
+    fun a(value: Float, from: Any?, to: Any?): Float = value
+}
 class ph1 { @JvmField var q: mn1? = null }
 // mn1 = MutableScatterMap: g = get, m = set
 class mn1 {

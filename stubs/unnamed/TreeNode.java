@@ -28,4 +28,7 @@ public class TreeNode {
 
     // StyledLayoutNode: the layout node's layout direction (C)
     public b81 C = b81.Ltr;
+
+    // DensityProvider: the owner view of the node (none: nodes are not attached here)
+    public OwnerView owner;
 }

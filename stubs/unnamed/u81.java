@@ -24,4 +24,15 @@ public class u81 extends TreeNode {
     // ---- LayoutDelegate: the node's layout direction and layout state ----
     public b81 direction = b81.Ltr;
     public final NodeLayoutState nodeState = new NodeLayoutState();
+
+    // ---- DensityProvider: the root's layout info (its measure pass count) ----
+    public final LayoutInfo layoutInfo = new LayoutInfo();
+
+    public static final class LayoutInfo {
+        public final IntCell measurePass = new IntCell();
+    }
+
+    public static final class IntCell {
+        public int value;
+    }
 }
