@@ -1,7 +1,8 @@
 /*
  * Stand-in for androidx.core.app.NotificationManagerCompat (androidx.core is an Android library,
  * not served for the JVM). It hands each call on to the platform NotificationManager, which the
- * host (Robolectric) provides.
+ * host (Robolectric) provides. notify goes through the tree's own copy of the class's notify path
+ * (NotificationHelper), which takes the side channel when the notification asks for it.
  */
 package androidx.core.app;
 
@@ -9,10 +10,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
+import unnamed.NotificationHelper;
+
 public final class NotificationManagerCompat {
     private final NotificationManager notificationManager;
+    private final NotificationHelper helper;
 
     private NotificationManagerCompat(Context context) {
+        this.helper = NotificationHelper.from(context);
         this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
@@ -21,7 +26,7 @@ public final class NotificationManagerCompat {
     }
 
     public void notify(String tag, int id, Notification notification) {
-        notificationManager.notify(tag, id, notification);
+        helper.notifyWithSideChannel(tag, id, notification);
     }
 
     public void cancel(String tag, int id) {

@@ -68,6 +68,7 @@ import unnamed.LaunchedTask;
 import unnamed.ClientsRepository;
 import unnamed.FilteringRules;
 import unnamed.FilteringRepository;
+import unnamed.NonRetryableHandler;
 import unnamed.QueryLogState;
 import unnamed.ClientsState;
 import unnamed.MutationScope;
@@ -123,7 +124,7 @@ public final class AdCtrlApp extends Application implements AdHost.Owner {
         host.context = this;
         // Joins a NonRetryableHandler, the default dispatcher and a ScopeErrorHandler into the one
         // scope that every later stateIn and launch call below uses.
-        final AppScope scope = new AppScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new ScopeErrorHandler((byte) 0)));
+        final AppScope scope = new AppScope(new NonRetryableHandler(null).plus(Dispatchers.getDefault()).plus(new ScopeErrorHandler((byte) 0)));
         host.scope = scope;
 
         final BlockedServicesMapper mapper = new BlockedServicesMapper((byte) 10);

@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class NonRetryableHandler extends l41 {
     @Override
     public final boolean I(Throwable t) {
         return false;
     }
 
-    public NonRetryableHandler(j41 mutationDispatcher) {
+    public NonRetryableHandler(Job mutationDispatcher) {
         super(mutationDispatcher);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class NonRetryableFailurePolicy extends oi2 {
     @Override
@@ -7,7 +8,7 @@ public final class NonRetryableFailurePolicy extends oi2 {
         return false;
     }
 
-    public NonRetryableFailurePolicy(Continuation completion, k40 context) {
+    public NonRetryableFailurePolicy(Continuation completion, CoroutineContext context) {
         super(completion, context);
     }
 }

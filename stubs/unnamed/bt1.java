@@ -1,0 +1,37 @@
+/*
+ * Stand-in for bt1, the tree's R8 name for androidx.core.app.NotificationManagerCompat's
+ * SideChannelManager: a handler thread (b = its handler) that takes notify tasks (message 0) for
+ * the side-channel listener services of older platforms. Such services are found and bound on a
+ * device; none exist on this host, so a task stays queued, as on a device without listeners.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Message;
+
+import java.util.ArrayDeque;
+
+public final class bt1 implements Handler.Callback {
+    public final Context context;
+    // b = the handler that queues tasks on the side-channel thread
+    public final Handler b;
+    public final ArrayDeque<ys1> queued = new ArrayDeque<>();
+
+    public bt1(Context context) {
+        this.context = context;
+        final HandlerThread thread = new HandlerThread("NotificationManagerCompat");
+        thread.start();
+        this.b = new Handler(thread.getLooper(), this);
+    }
+
+    @Override
+    public boolean handleMessage(Message message) {
+        if (message.what != 0) {
+            return false;
+        }
+        queued.add((ys1) message.obj);
+        return true;
+    }
+}
