@@ -11,8 +11,8 @@ public final class SuspendingContinuation extends m30 {
     public final SuspendHost owner;
 
     public SuspendingContinuation(final SuspendHost owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
