@@ -10,6 +10,10 @@ package androidx.work
 import android.content.Context
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import androidx.work.impl.WorkDatabase_Impl
+import kotlin.coroutines.EmptyCoroutineContext
+import unnamed.Coroutine
+import unnamed.WorkerWrapperRunner
 
 class WorkManager private constructor(private val context: Context) {
 
@@ -24,6 +28,9 @@ class WorkManager private constructor(private val context: Context) {
     }
 
     private val pending = ArrayList<PendingWork>()
+
+    // The database the tree's WorkerWrapper copy records each run's outcome in.
+    private val database = WorkDatabase_Impl()
 
     fun enqueue(request: WorkRequest) {
         synchronized(pending) { pending.add(PendingWork(null, request)) }
@@ -74,7 +81,10 @@ class WorkManager private constructor(private val context: Context) {
         val worker = request.workerClass
             .getConstructor(Context::class.java, WorkerParameters::class.java)
             .newInstance(context, params)
-        val result = runBlocking { worker.startWork() }
+        // Runs through the tree's copy of WorkerWrapper's step (WorkerWrapperRunner): the worker
+        // runs in its context (here the caller's thread) and the outcome is recorded in a transaction.
+        val wrapper = Coroutine(worker, database, EmptyCoroutineContext)
+        val result = runBlocking { WorkerWrapperRunner(1, wrapper).invokeSuspend() } as ListenableWorker.Result
         synchronized(pending) {
             if (result is ListenableWorker.Result.Retry) {
                 work.runAttemptCount++

@@ -12,4 +12,8 @@ open class WorkDatabase_Impl {
     @JvmField val j: MutableMap<String, Any?> = java.util.concurrent.ConcurrentHashMap()
     // b = internalQueryExecutor
     @JvmField var b: Executor? = null
+
+    // n = runInTransaction: runs body alone against the database and returns its value (the
+    // WorkerWrapper copy records a run's outcome so).
+    fun <T> n(body: java.util.concurrent.Callable<T>): T = synchronized(this) { body.call() }
 }
