@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
@@ -13,11 +15,11 @@ import java.util.Set;
 
 /// Key set view backed by a MapStorage; adding is not supported.
 public final class MapKeySet implements Set {
-    public MapStorage map;
+    public ArrayMap map;
 
     @Override
 	public final int size() {
-		return map.count;
+		return map.size();
 	}
 
     @Override
@@ -37,7 +39,7 @@ public final class MapKeySet implements Set {
 
     @Override
 	public final Object[] toArray() {
-		int n = map.count;
+		int n = map.size();
 		Object[] a = new Object[n];
 		for (int i = 0; i < n; i++) a[i] = map.keyAt(i);
 		return a;
@@ -45,7 +47,7 @@ public final class MapKeySet implements Set {
 
     @Override
 	public final Object[] toArray(final Object[] a) {
-		int n = map.count;
+		int n = map.size();
 		Object[] arr = a;
 		if (arr.length < n) {
 			// A too-short array is replaced by a new one of the same runtime component type, sized
@@ -81,12 +83,12 @@ public final class MapKeySet implements Set {
 
     @Override
 	public final boolean containsAll(Collection c) {
-		return map.containsAllKeys(c);
+		return map.containsAll(c);
 	}
 
     @Override
 	public final boolean retainAll(final Collection c) {
-		int n = map.count;
+		int n = map.size();
 		// Keys are tested from the highest index down to 0, and the result is true only when count
 		// dropped.
 		for (int i = n - 1; i >= 0; --i) {
@@ -94,27 +96,27 @@ public final class MapKeySet implements Set {
 				map.removeAt(i);
 			}
 		}
-		return n != map.count;
+		return n != map.size();
 	}
 
 	/// removeAll → remove each
 	@Override
 	public final boolean removeAll(final Collection toRemove) {
-		int oldCount = map.count;
+		int oldCount = map.size();
 
 		for (Object o : toRemove) {
-			map.removeKey(o);
+			map.remove(o);
 		}
 
 		// Keys in toRemove that are absent or repeated leave count unchanged, so the result is
 		// true only when something was actually removed.
-		return oldCount != map.count;
+		return oldCount != map.size();
 	}
 
     /// equals → count equal, and all keys contained;
 	/// NullPointerException and ClassCastException → false
     @Override public final boolean equals(Object o) {
-		MapStorage outer = map;
+		ArrayMap outer = map;
 
 		if (this == o) {
 			return true;
@@ -122,7 +124,7 @@ public final class MapKeySet implements Set {
 		if (o instanceof Set) {
 			Set that = (Set) o;
 			try {
-				if (outer.count == that.size() && outer.containsAllKeys(that)) {
+				if (outer.size() == that.size() && outer.containsAll(that)) {
 					return true;
 				}
 			} catch (NullPointerException
@@ -137,7 +139,7 @@ public final class MapKeySet implements Set {
         // Null keys add 0 and the int sum wraps on overflow. The total does not depend on key
         // order, so equal sets give equal hashes.
         int hash = 0;
-        int last = map.count - 1;
+        int last = map.size() - 1;
         int i = last;
         while (i >= 0) {
             Object key = map.keyAt(i);
