@@ -14,6 +14,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 
 class AdConfigRepository(@Suppress("UNUSED_PARAMETER") tag: Byte) {
     @JvmField
@@ -27,6 +28,9 @@ class AdConfigRepository(@Suppress("UNUSED_PARAMETER") tag: Byte) {
     var settings: StateFlow<ScheduleState>? = null
 
     fun load(): ScheduleState = settings!!.value
+
+    // --- fetchConfig: the settings once the state holds them, for a coroutine (cache cleanup) ---
+    suspend fun fetchConfig(): ScheduleState = settings!!.first()
 
     // --- setCycle: the background check's switch and its interval in minutes, written to the
     // settings store (the "polling" and "poll_minutes" entries parseConfig reads) ---

@@ -14,12 +14,12 @@ public final class SuspendedAwait extends ContinuationImpl {
     public final AdConfigRepository owner;
 
     public SuspendedAwait(AdConfigRepository awaitable, Continuation continuation) {
-        this.owner = awaitable;
         super(continuation);
+        this.owner = awaitable;
     }
 
     @Override
-    public Object resume(Object object) {
+    public Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= 0x80000000;
         return this.owner.fetchConfig(this);
