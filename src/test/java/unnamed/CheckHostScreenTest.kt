@@ -57,7 +57,7 @@ class CheckHostScreenTest {
         assertTrue(view.printTree(), view.tree.texts().contains("ads.example.com is blocked"))
         assertTrue(view.tree.texts().contains("Rule: ||ads.example.com^"))
 
-        view.typeInto("Host", "ads.example.com.org")
+        view.typeInto("Host", ".org")
         assertTrue(view.click("Check"))
         view.settle()
         assertTrue(view.printTree(), view.tree.texts().contains("ads.example.com.org is not blocked"))
