@@ -1,16 +1,26 @@
-/* Stand-in (not the real library): the height-in-lines computation of heightInLines (q) under its shrunk name: lines times the line height, from the first line's top. */
+/*
+ * Stand-in: bm0, the tree's R8 holder of Compose's FlowRow (b): its items go into one row node.
+ */
 package unnamed;
 
-public final class bm0 {
+import androidx.compose.material3.TreeWidgets;
 
-    // q = the size that shows `lines` lines (fallback when lines is not positive)
+public final class bm0 {
+    private bm0() {
+    }
+
+    // b = FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content)
+    public static void b(final Object modifier, final Object horizontal, final Object vertical, final Object alignment,
+            final int maxItems, final int maxLines, final Object content, final Object composer, final int changed,
+            final int defaults) {
+        TreeWidgets.container("row", modifier, TreeWidgets.scoped(content));
+    }
+
+    // q = heightInLines' size that shows `lines` lines (fallback when lines is not positive), from the first line's top
     public static int q(final float firstLine, final float secondLine, final float thirdLine, final int lines, final int fallback) {
         if (lines <= 0) {
             return fallback;
         }
         return Math.round(firstLine + (secondLine - firstLine) * (lines - 1));
-    }
-
-    private bm0() {
     }
 }

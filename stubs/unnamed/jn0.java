@@ -15,6 +15,16 @@ public final class jn0 {
         SpacerComposables.spacer(composer, (Modifier) modifier);
     }
 
+    // p = the safe-browsing icon (Icons.Outlined.Security), built on first use
+    private static wy0 securityIcon;
+
+    public static wy0 p() {
+        if (securityIcon == null) {
+            securityIcon = new vy0.Icon("Outlined.Security", new java.util.ArrayList<>());
+        }
+        return securityIcon;
+    }
+
     // z = invalidateMeasurement(node): nothing is measured here
     public static void z(final Object node) {
     }

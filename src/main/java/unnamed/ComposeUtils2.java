@@ -144,6 +144,16 @@ public final class ComposeUtils2 {
         return node.layoutNode;
     }
 
+    // --- ClientScreen: ClientRoute's screen, NavActionDispatcher kind 1 (ClientScreen.kt) ---
+    public static void ClientScreen(final String key, final boolean persistent, final androidx.compose.runtime.Composer composer, final int changed) {
+        ClientScreenKt.clientScreen(key, persistent, composer);
+    }
+
+    // --- DestinationScreen: SettingsRoute's screen, NavActionDispatcher kind 9. Its content (the
+    // app settings rows) is not in the build yet, so the route shows nothing. ---
+    public static void DestinationScreen(final int changed, final androidx.compose.runtime.Composer composer) {
+    }
+
     // --- requireCoordinator / requireTreeNode for the first commit's node copies (RectCallbackEntry,
     // ShadowGraphicsLayerElement): DelegatableNode.requireCoordinator(kind) and requireLayoutNode(); the stand-in
     // attaches no nodes, so they get a fresh coordinator and a detached layout node ---
