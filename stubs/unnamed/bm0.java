@@ -23,4 +23,9 @@ public final class bm0 {
         }
         return Math.round(firstLine + (secondLine - firstLine) * (lines - 1));
     }
+
+    // v = the frame clock of a coroutine context (monotonicFrameClock): frames run at once here
+    public static FrameClockRef v(final kotlin.coroutines.CoroutineContext context) {
+        return new FrameClockRef();
+    }
 }

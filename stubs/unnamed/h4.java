@@ -21,4 +21,8 @@ public final class h4 {
 
     private h4() {
     }
+
+    // V = MotionDurationScale.Key (ToZeroAnimation reads the context's duration scale)
+    public static final kotlin.coroutines.CoroutineContext.Key<jl1> V = new kotlin.coroutines.CoroutineContext.Key<jl1>() {
+    };
 }

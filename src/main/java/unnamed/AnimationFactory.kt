@@ -69,4 +69,11 @@ object AnimationFactory {
     /** The Overview route's screen. */
     @JvmStatic
     fun DestinationScreen(changed: Int, composer: Any?) = OverviewScreen()
+
+    // --- AnimationPulse: spring(dampingRatio, stiffness) and tween(durationMillis, delay, easing) specs ---
+    @JvmStatic
+    fun springSpec(dampingRatio: Float, stiffness: Float): AnimationSpec<Any?> = tween()
+
+    @JvmStatic
+    fun tweenSpec(durationMillis: Int, delayMillis: Int, easing: Any?): AnimationSpec<Any?> = tween(durationMillis, delayMillis)
 }
