@@ -4,9 +4,31 @@
  */
 package unnamed;
 
-public final class TreeNode {
+public class TreeNode {
     public static final NodeFactory factory = NodeFactory.INSTANCE;
 
-    private TreeNode() {
+    protected TreeNode() {
     }
+
+    // ---- RectCallbackEntry: a layout node's state as the rect callbacks read it; nothing is attached or placed here ----
+    public final NodeChain nodes = new NodeChain();
+    public int id;
+
+    public boolean isAttached() {
+        return false;
+    }
+
+    public boolean isPlaced() {
+        return false;
+    }
+
+    static TreeNode detached() {
+        return new TreeNode();
+    }
+
+    // StyledLayoutNode: the layout node's layout direction (C)
+    public b81 C = b81.Ltr;
+
+    // DensityProvider: the owner view of the node (none: nodes are not attached here)
+    public OwnerView owner;
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class u81 {
+public class u81 extends TreeNode {
     // T = Constructor: makes the stand-in's layout node
     public static final NodeFactory T = NodeFactory.INSTANCE;
 
@@ -19,5 +19,20 @@ public class u81 {
     /** parent: the node above this one; the stand-in keeps no layout tree, so there is none. */
     public u81 parent() {
         return null;
+    }
+
+    // ---- LayoutDelegate: the node's layout direction and layout state ----
+    public b81 direction = b81.Ltr;
+    public final NodeLayoutState nodeState = new NodeLayoutState();
+
+    // ---- DensityProvider: the root's layout info (its measure pass count) ----
+    public final LayoutInfo layoutInfo = new LayoutInfo();
+
+    public static final class LayoutInfo {
+        public final IntCell measurePass = new IntCell();
+    }
+
+    public static final class IntCell {
+        public int value;
     }
 }

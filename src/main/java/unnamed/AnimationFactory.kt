@@ -73,4 +73,10 @@ object AnimationFactory {
     // ---- ColorKt.Color(int), as ConstantSupplier calls it: the ARGB int as the stand-in's packed colour ----
     @JvmStatic
     fun create(color: Int): Long = color.toLong() and 0xFFFFFFFFL
+    // --- AnimationPulse: spring(dampingRatio, stiffness) and tween(durationMillis, delay, easing) specs ---
+    @JvmStatic
+    fun springSpec(dampingRatio: Float, stiffness: Float): AnimationSpec<Any?> = tween()
+
+    @JvmStatic
+    fun tweenSpec(durationMillis: Int, delayMillis: Int, easing: Any?): AnimationSpec<Any?> = tween(durationMillis, delayMillis)
 }
