@@ -48,4 +48,9 @@ public final class IdEquality {
             final Placeable[] placeables, final int startIndex, final int endIndex, final int[] crossAxisOffset, final int currentLineIndex) {
         return scope.layout(crossAxisMin, mainAxisMin, java.util.Collections.emptyMap(), null);
     }
+
+    // --- decodeRoute: NavBackStackEntry.toRoute(KClass); the stand-in's entry keeps the route object itself ---
+    public static Object decodeRoute(final NavState entry, final kotlin.reflect.KClass routeClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(routeClass).cast(entry.item);
+    }
 }
