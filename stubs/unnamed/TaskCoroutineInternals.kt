@@ -100,6 +100,11 @@ object so0 {
     @JvmStatic fun O(rect: sb2): g21 = g21(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
 
     @JvmStatic fun S(block: Any?): Flow<Any?> = kotlinx.coroutines.flow.flow { emit((block as () -> Any?)()) }
+
+    // a = a material3 button (onClick, modifier, enabled, colors, shape, content), as ScopedStateRunner's
+    // restart calls it: a button node with the click handler and the content inside.
+    @JvmStatic fun a(onClick: bs0?, modifier: cl1?, enabled: Boolean, colors: ly0?, shape: pp2?, content: qs0?, composer: it0?, changed: Int, defaults: Int) =
+        androidx.compose.material3.TreeWidgets.button("button", onClick, modifier, enabled, content)
 }
 
 // io0.u = FlowCollector.emitAll(channel), consuming it; t = Grouping.eachCount (the rules diff)
