@@ -23,12 +23,13 @@ object LockContextProvider {
     @JvmStatic
     fun AltDestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = ClientsTab(composer)
 
-    // --- DestinationScreen: NavActionDispatcher kind 13, QueriesRoute's tab (QueriesScreen.kt) ---
-    @JvmStatic
-    fun DestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = QueriesScreen.QueriesContent(composer, changed)
     // The app's container, for a screen that has only its context (the sync screen).
     @JvmStatic
     fun hostOf(context: Context): AdHost = AppContainers.from(context)
+
+    // --- DestinationScreen: NavActionDispatcher kind 13, QueriesRoute's tab (QueriesScreen.kt) ---
+    @JvmStatic
+    fun DestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = QueriesScreen.QueriesContent(composer, changed)
 
     // --- ItemLayoutPlacer: the cross-axis alignment an item takes; nothing is placed here, so the offset is 0 ---
     fun computeOffset(size: Int, measuredSize: Long, layoutDirection: LayoutDirection): Int = 0
