@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerializerFactory;
+import unnamed.ap2;
 import unnamed.cu1;
 import unnamed.ep0;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -116,15 +116,15 @@ public final class Stats {
         // Slots 7 to 15 each get their own ap2 built with a distinct byte argument; the slot
         // number must stay aligned with the element index, or a list would be read with another
         // list's serializer.
-        serializers[7] = ep0.Q(mode, new SerializerFactory((byte) 3));
-        serializers[8] = ep0.Q(mode, new SerializerFactory((byte) 4));
-        serializers[9] = ep0.Q(mode, new SerializerFactory((byte) 5));
-        serializers[10] = ep0.Q(mode, new SerializerFactory((byte) 6));
-        serializers[11] = ep0.Q(mode, new SerializerFactory((byte) 7));
-        serializers[12] = ep0.Q(mode, new SerializerFactory((byte) 8));
-        serializers[13] = ep0.Q(mode, new SerializerFactory((byte) 9));
-        serializers[14] = ep0.Q(mode, new SerializerFactory((byte) 10));
-        serializers[15] = ep0.Q(mode, new SerializerFactory((byte) 11));
+        serializers[7] = ep0.Q(mode, new ap2((byte) 3));
+        serializers[8] = ep0.Q(mode, new ap2((byte) 4));
+        serializers[9] = ep0.Q(mode, new ap2((byte) 5));
+        serializers[10] = ep0.Q(mode, new ap2((byte) 6));
+        serializers[11] = ep0.Q(mode, new ap2((byte) 7));
+        serializers[12] = ep0.Q(mode, new ap2((byte) 8));
+        serializers[13] = ep0.Q(mode, new ap2((byte) 9));
+        serializers[14] = ep0.Q(mode, new ap2((byte) 10));
+        serializers[15] = ep0.Q(mode, new ap2((byte) 11));
         lazySerializers = serializers;
     }
 
