@@ -37,12 +37,17 @@ public final class NavHosts {
         final UiNode host = TreeWidgets.node("navHost", modifier);
         host.setLabel(entry.item.getClass().getSimpleName());
         TreeWidgets.emit(host, (Function2<Object, Object, Object>) (c, i) -> {
+            // Each back-stack entry composes in its own group (the real host keys its content by
+            // the entry), so one route's remembered values never land in another's slots.
+            final androidx.compose.runtime.Composer current = ComposerKt.getCurrentComposer();
+            current.startMovableGroup(-1101, entry);
             if (content instanceof Function4) {
                 ((Function4<Object, Object, Object, Object, Object>) content).invoke(null, entry,
-                        ComposerKt.getCurrentComposer(), 0);
+                        current, 0);
             } else {
                 TreeWidgets.run(content);
             }
+            current.endMovableGroup();
             return Unit.INSTANCE;
         });
     }

@@ -105,4 +105,14 @@ public class ResourceStrings {
     // --- opacityIcon, gavelIcon: icons of the appearance and about rows, built once by their first user (ComposeBlockLambda) ---
     public static VectorIcon opacityIcon;
     public static VectorIcon gavelIcon;
+
+    // --- newViewModel: lifecycle's JvmViewModelProviders.createViewModel, as NewInstanceFactory
+    // (ViewModelFactory) creates a view model: the class's no-argument constructor ---
+    public static androidx.lifecycle.ViewModel newViewModel(final Class modelClass) {
+        try {
+            return (androidx.lifecycle.ViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (final ReflectiveOperationException e) {
+            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+        }
+    }
 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 public class ViewModelFactory implements ViewModelCreator {
    public static ViewModelFactory instance;
 
