@@ -69,4 +69,18 @@ object AnimationFactory {
     /** The Overview route's screen. */
     @JvmStatic
     fun DestinationScreen(changed: Int, composer: Any?) = OverviewScreen()
+    // --- label, placeholder: the placeholder and the leading icon of the client's blocked-services search
+    // field (ClientServicesContent); the tree holds no string resource for the placeholder, so it is plain text ---
+    @JvmField
+    val label: SuspendFunction2 = object : SuspendFunction2 {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            TextComposable.text("Search services", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070)
+            return Unit
+        }
+    }
+
+    @JvmField
+    val placeholder: ComposableLambda = ComposableLambda(1722446101, false, { composer: androidx.compose.runtime.Composer, _: Int ->
+        ImageHelper.icon("Outlined.Search", null, null, ColorUtils.unspecified, composer, 48, 4)
+    })
 }

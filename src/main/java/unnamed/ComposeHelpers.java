@@ -26,4 +26,7 @@ public final class ComposeHelpers {
     // --- COMPANION: ComposeUiNode.Companion, which the inlined Layout only reads for its
     // constructor; the stand-in's nodes need nothing from it ---
     public static final Object COMPANION = new Object();
+    // --- INSTANCE: the same companion under the name ClientServicesContent reads it by ---
+    public static final Object INSTANCE = COMPANION;
+
 }

@@ -2026,4 +2026,33 @@ public abstract class ComposeWidgets {
     public static final void g(String text, ComposeModifier modifier, long color, UiComposer composer, int changed) {
         TextLine(text, modifier, color, composer, changed);
     }
+    // --- SafeSearchSection: the protection section of the filters tab (ClientSettingsContent, section 4): the
+    // safe browsing, parental control and safe search rows of SafeBrowsingSettingsScreen in one column; with
+    // compact (the client follows the global settings) they only show their state, else each is a switch
+    // handing its change to its action ---
+    public static final void SafeSearchSection(boolean safeBrowsingOn, boolean parentalOn,
+            com.raldevex.adctrl.data.api.SafeSearch safeSearch, boolean compact, ClickAction onSafeBrowsing,
+            ClickAction onParental, ClickAction onSafeSearch, UiComposer composer, int changed) {
+        safeSearch.getClass();
+        final SafeBrowsingSettingsScreen rows = new SafeBrowsingSettingsScreen();
+        rows.compact = compact;
+        rows.safeBrowsingOn = safeBrowsingOn;
+        rows.parentalOn = parentalOn;
+        rows.safeSearch = safeSearch;
+        rows.safeBrowsingContent = onSafeBrowsing;
+        rows.parentalContent = onParental;
+        rows.safeSearchContent = onSafeSearch;
+        VarHandle.storeStoreFence();
+        androidx.compose.material3.TreeWidgets.container("column", EmptyModifierSource.INSTANCE,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> rows.renderSettings(ComposerScope.instance, c, 0));
+    }
+    // --- textField: AppScaffold (the app's text field) under the name the search fields call it by ---
+    public static final void textField(String value, ClickAction onValueChange, ComposeModifier modifier, boolean enabled,
+            TextStyleData textStyle, SuspendFunction2 label, SuspendFunction2 placeholder, ComposableLambda leadingIcon,
+            ComposableLambda trailingIcon, ComposableLambda supportingText, boolean isError, FieldOptions visualTransformation,
+            KeyboardSettings keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int lines, UiComposer composer,
+            int changed, int changed1, int defaults) {
+        AppScaffold(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText,
+                isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, lines, composer, changed, changed1, defaults);
+    }
 }

@@ -39,4 +39,11 @@ public final class IdEquality {
         content.invoke(items);
         androidx.compose.material3.TreeWidgets.lazyList("lazyColumn", modifier, items.size(), items::get);
     }
+    // --- list: lazyColumn under the name the client's services editor (ClientServicesContent) calls it by ---
+    public static void list(final int changed, final int defaults, final Object state, final Object reverse,
+            final Object arrangement, final Object alignment, final ClickAction content, final androidx.compose.runtime.Composer composer,
+            final Object fling, final Object modifier, final Object contentPadding, final boolean userScrollEnabled) {
+        lazyColumn(changed, defaults, state, reverse, arrangement, alignment, content, composer, fling, modifier, contentPadding,
+                userScrollEnabled);
+    }
 }
