@@ -135,6 +135,13 @@ class AdGuardHome(
     private val statEntries = mutableListOf<Entry>()
     private var lastTime = Instant.EPOCH
     private val staticLeases = mutableListOf<JsonObject>()
+    // The DHCP server's settings as dhcp/set_config last wrote them (AdGuard Home's defaults: off, no interface).
+    private var dhcpConfig = buildJsonObject {
+        put("enabled", false)
+        put("interface_name", "")
+        putJsonObject("v4") { put("gateway_ip", ""); put("subnet_mask", ""); put("range_start", ""); put("range_end", ""); put("lease_duration", 0) }
+        putJsonObject("v6") { put("range_start", ""); put("lease_duration", 0) }
+    }
 
     fun start(): AdGuardHome {
         val address = InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort)
@@ -251,6 +258,7 @@ class AdGuardHome(
             "GET access/list" -> access
             "POST access/set" -> setAccess(obj)
             "GET dhcp/status" -> dhcpStatus()
+            "POST dhcp/set_config" -> { dhcpConfig = JsonObject(dhcpConfig + obj); null }
             "POST dhcp/add_static_lease" -> addLease(obj)
             "POST dhcp/remove_static_lease" -> { staticLeases.remove(leaseOf(obj.str("mac"))); null }
             "POST dhcp/update_static_lease" -> { val l = leaseOf(obj.str("mac")); staticLeases[staticLeases.indexOf(l)] = lease(obj, l); null }
@@ -602,10 +610,7 @@ class AdGuardHome(
     private fun addLease(o: JsonObject): Any? { staticLeases += lease(o, null); return null }
 
     private fun dhcpStatus() = buildJsonObject {
-        put("enabled", false)
-        put("interface_name", "")
-        putJsonObject("v4") { put("gateway_ip", ""); put("subnet_mask", ""); put("range_start", ""); put("range_end", ""); put("lease_duration", 0) }
-        putJsonObject("v6") { put("range_start", ""); put("lease_duration", 0) }
+        for ((key, value) in dhcpConfig) put(key, value)
         putJsonArray("leases") {}
         put("static_leases", JsonArray(staticLeases))
     }

@@ -31,6 +31,7 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
                 SaveHelper.EditServerScreen(((entry as NavState).item as EditServerRoute).id, back, back, current, 0, 0)
             }
             15 -> LockContextProvider.AltDestinationScreen(0, current)
+            6 -> DhcpScreen()
         }
         return Unit
     }
