@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-public interface ComposerScope extends ColumnScope {
+public interface ComposerScope extends ColumnScope, cx {
     ComposerScope instance = new ComposerScope() {
     };
 }

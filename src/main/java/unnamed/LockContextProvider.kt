@@ -22,4 +22,11 @@ object LockContextProvider {
     // --- AltDestinationScreen: NavActionDispatcher kind 15, ClientsRoute's tab (ClientsTab.kt) ---
     @JvmStatic
     fun AltDestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = ClientsTab(composer)
+
+    // --- successIcon: the icon of a passed check in the result lists (ComposeItemList kind 0), built once ---
+    private var successIconCache: VectorIcon? = null
+
+    @JvmStatic
+    fun successIcon(): VectorIcon =
+        successIconCache ?: VectorIcon("Outlined.CheckCircle", emptyList()).also { successIconCache = it }
 }

@@ -25,4 +25,8 @@ public final class l31 {
     public static void f0(final String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+    // --- Q: Modifier.padding(horizontal, vertical) ---
+    public static ComposeModifier Q(final androidx.compose.ui.Modifier modifier, final float horizontal, final float vertical) {
+        return ComposeModifier.of(modifier).then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
+    }
 }
