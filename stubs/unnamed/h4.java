@@ -21,4 +21,6 @@ public final class h4 {
 
     private h4() {
     }
+    // d0 = the traverse key of the semantics listener nodes (ListenerAdapter)
+    public static final Object d0 = new Object();
 }

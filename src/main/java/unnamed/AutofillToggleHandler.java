@@ -8,6 +8,8 @@ import android.view.autofill.AutofillValue;
 
 public final class AutofillToggleHandler implements ClickAction {
     public AutofillNode node;
+    // state: the click event ClickNavigator hands its kind-0 handler (it reads none of it here)
+    public Object state;
     public final byte kind;
 
     @Override

@@ -1,0 +1,11 @@
+/* Stand-in (not the real library): androidx.compose.ui.node.SemanticsModifierNode under the shrunk name m73:
+ * l0 = applySemantics, q0 = shouldMergeDescendantSemantics. */
+package unnamed;
+
+public interface m73 {
+    // l0 = applySemantics
+    void l0(cm2 receiver);
+
+    // q0 = shouldMergeDescendantSemantics
+    boolean q0();
+}
