@@ -1,5 +1,7 @@
-/* Stand-in (not the real library): androidx.compose.ui.layout.MeasurePolicy under the shrunk name bx, as the columns of
- * the first commit hold their policy; the stand-in's policies (AlignmentHolder2) are all of it. */
+/*
+ * Stand-in: bx, the tree's R8 name for Compose's MeasurePolicy as a column's policy; the stand-in's
+ * policies (AlignmentHolder2) are one.
+ */
 package unnamed;
 
 public interface bx {

@@ -1,5 +1,6 @@
-/* Stand-in (not the real library): androidx.compose.ui.text.TextStyle under the shrunk name n33; the stand-in's text
- * styles (TextStyleData) are all of it. */
+/*
+ * Stand-in: n33, the tree's R8 name for Compose's TextStyle; the stand-in's TextStyleData is one.
+ */
 package unnamed;
 
 public interface n33 {

@@ -83,4 +83,8 @@ object AnimationFactory {
     val placeholder: ComposableLambda = ComposableLambda(1722446101, false, { composer: androidx.compose.runtime.Composer, _: Int ->
         ImageHelper.icon("Outlined.Search", null, null, ColorUtils.unspecified, composer, 48, 4)
     })
+
+    // ---- ColorKt.Color(int), as ConstantSupplier calls it: the ARGB int as the stand-in's packed colour ----
+    @JvmStatic
+    fun create(color: Int): Long = color.toLong() and 0xFFFFFFFFL
 }

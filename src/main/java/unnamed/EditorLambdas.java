@@ -36,6 +36,10 @@ public final class EditorLambdas {
         if (error instanceof ResponseFormatException) {
             return where + " does not answer as AdGuard Home; check the address.";
         }
+        if (error instanceof ProtectionFailure) {
+            // A write to a server marked read-only, refused before it was sent.
+            return where + ": " + context.getString(com.raldevex.adctrl.R.string.dns_read_only);
+        }
         if (error instanceof ApiException) {
             // The start of the server's own error text, when it sent one.
             final String message = error.getMessage();
@@ -67,5 +71,15 @@ public final class EditorLambdas {
             final Object properties, final Object composer, final int changed) {
         androidx.compose.material3.TreeWidgets.dialog("dialog", onDismissRequest, modifier, icon, title, text, confirmButton,
                 dismissButton);
+    }
+
+    // ---- read by ComposeUtils.SyncDialogContent: foundation's rememberScrollState and
+    // verticalScroll, as ScrollHelpers hands them on ----
+    public static ScrollState rememberScrollState(final androidx.compose.runtime.Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static ComposeModifier verticalScroll(final androidx.compose.ui.Modifier modifier, final Object state, final boolean enabled) {
+        return ScrollHelpers.verticalScroll(modifier, state, enabled);
     }
 }

@@ -61,4 +61,9 @@ public final class SnapshotMatcher {
     public static void provide(final ProvidedValue<?> value, final Object content, final Composer composer, final int changed) {
         present(value, content, composer, changed);
     }
+
+    // --- DestinationScreen: FiltersRoute's tab, NavActionDispatcher kind 14. Its content
+    // (ClientSettingsContent state 0) is not in the build yet, so the tab shows nothing. ---
+    public static void DestinationScreen(final int changed, final androidx.compose.runtime.Composer composer) {
+    }
 }
