@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-public interface ComposerScope extends ColumnScope, cx {
+public interface ComposerScope extends ColumnScope {
     ComposerScope instance = new ComposerScope() {
     };
 }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 class ComposeItemListTest {
     private fun show(list: ComposeItemList): List<String> {
         val view = ComposeView(RuntimeEnvironment.getApplication())
-        view.setContent { list.invoke(ComposerScope.instance, currentComposer, 0) }
+        view.setContent { list.invoke(cx.SCOPE, currentComposer, 0) }
         shadowOf(Looper.getMainLooper()).idle()
         return view.tree.texts()
     }
