@@ -2055,4 +2055,28 @@ public abstract class ComposeWidgets {
         AppScaffold(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText,
                 isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, lines, composer, changed, changed1, defaults);
     }
+    // --- toggleSwitch: SwitchControl under the name the pause options call it by ---
+    public static final void toggleSwitch(boolean checked, ClickAction onCheckedChange, ComposeModifier modifier, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        SwitchControl(checked, onCheckedChange, modifier, enabled, (UiComposer) composer, changed, changed1);
+    }
+
+    // --- bottomSheet: SettingsRow (the app's modal sheet) under the name the filter lists call it by ---
+    public static final void bottomSheet(ComposeCallback onDismiss, ModalSheetController sheetState, ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        SettingsRow(onDismiss, sheetState, content, (UiComposer) composer, changed, changed1);
+    }
+
+    // --- alertDialog: Container's dialog (onDismissRequest, confirmButton, modifier, dismissButton, icon, title,
+    // text) under the name the rules editor calls it by; like Container, nothing shows while the app is locked ---
+    public static final void alertDialog(ComposeCallback onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object icon, Object title, Object text, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        if (!isActivityValid((UiComposer) composer)) {
+            return;
+        }
+        EditorLambdas.render(onDismissRequest, confirmButton, EmptyModifierSource.INSTANCE, dismissButton, icon, title, text,
+                WidgetShapes.editor, ThemeAccess.colors(composer).container, ThemeAccess.colors(composer).accent,
+                ThemeAccess.colors(composer).onContainer, ThemeAccess.colors(composer).secondaryText, null, composer, changed);
+    }
 }
