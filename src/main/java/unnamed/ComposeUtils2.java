@@ -16,6 +16,16 @@ public final class ComposeUtils2 {
     private ComposeUtils2() {
     }
 
+    // --- The icon of a client's blocked-services row (SettingsLambda tag 2), built once. ---
+    private static VectorIcon blockedServicesIcon;
+
+    public static VectorIcon getBlockedServicesIcon() {
+        if (blockedServicesIcon == null) {
+            blockedServicesIcon = new VectorIcon("Outlined.Block", new java.util.ArrayList<>());
+        }
+        return blockedServicesIcon;
+    }
+
     // Null-safe equals of the generated data-class equals (Intrinsics.areEqual).
     public static boolean areEqual(final Object a, final Object b) {
         return Intrinsics.areEqual(a, b);

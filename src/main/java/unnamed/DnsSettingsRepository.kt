@@ -154,6 +154,13 @@ class DnsSettingsRepository {
         val cacheTtlOptions = listOf(6.hours, 24.hours, 7.days, 30.days, 90.days).map { it.inWholeMilliseconds }
         val statsIntervalOptions = listOf(24.hours, 7.days, 30.days, 90.days).map { it.inWholeMilliseconds }
 
+        /** The retention lists of the query log and statistics settings (SettingsLambda tags 0/1). */
+        @JvmField
+        val queryLogRetentions = cacheTtlOptions
+
+        @JvmField
+        val statsRetentions = statsIntervalOptions
+
         fun withQueryLogSettings(
             v: JsonObject,
             enabled: Boolean,

@@ -36,6 +36,7 @@ public final class SaveRetentionContinuation implements ClickAction {
    @Override
    public final Object invoke(Object param) {
       byte id = this.id;
+      bindSettingsFields();
       // Every branch returns this same unit value whether or not a save was started, so the caller
       // cannot tell a skipped save from a started one.
       Unit result = Unit.INSTANCE;
@@ -82,5 +83,69 @@ public final class SaveRetentionContinuation implements ClickAction {
             return result;
          }
       }
+   }
+
+   // --- The names SettingsLambda (tags 0/1) fills the action under: theme the scope, modifier the
+   // container, callbacks the dialogs, state the busy flag, blockedState and onBack the query log
+   // and statistics configs the save reads back. bindSettingsFields hands them on to the fields
+   // invoke reads, so both fillers reach the same save. ---
+   public CoroutineScope theme;
+   public AdHost modifier;
+   public Dialogs callbacks;
+   public androidx.compose.runtime.MutableState state;
+   public androidx.compose.runtime.MutableState blockedState;
+   public androidx.compose.runtime.MutableState onBack;
+
+   private void bindSettingsFields() {
+      if (theme != null) {
+         scope = theme;
+      }
+      if (modifier != null) {
+         adHost = modifier;
+      }
+      if (callbacks != null) {
+         dialogs = callbacks;
+      }
+      if (state != null) {
+         primaryState = asTaskState(state);
+      }
+      if (blockedState != null) {
+         secondaryState = asTaskState(blockedState);
+      }
+      if (onBack != null) {
+         tertiaryState = asTaskState(onBack);
+      }
+   }
+
+   // The composer's states are not TaskStates by type; this one reads and writes through to it.
+   @SuppressWarnings("unchecked")
+   private static TaskState asTaskState(final androidx.compose.runtime.MutableState held) {
+      if (held instanceof TaskState) {
+         return (TaskState) held;
+      }
+      return new TaskState() {
+         @Override
+         public Object getValue() {
+            return held.getValue();
+         }
+
+         @Override
+         public void setValue(final Object value) {
+            held.setValue(value);
+         }
+
+         @Override
+         public Object component1() {
+            return held.getValue();
+         }
+
+         @Override
+         public kotlin.jvm.functions.Function1 component2() {
+            return value -> {
+               held.setValue(value);
+               return kotlin.Unit.INSTANCE;
+            };
+         }
+      };
    }
 }

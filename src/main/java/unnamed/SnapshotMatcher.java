@@ -15,6 +15,16 @@ public final class SnapshotMatcher {
     private SnapshotMatcher() {
     }
 
+    // --- The icon of a client's "use global blocked services" row (SettingsLambda tag 2), built once. ---
+    private static VectorIcon globalServicesIcon;
+
+    public static VectorIcon getGlobalServicesIcon() {
+        if (globalServicesIcon == null) {
+            globalServicesIcon = new VectorIcon("Outlined.Public", new java.util.ArrayList<>());
+        }
+        return globalServicesIcon;
+    }
+
     public static void present(final ProvidedValue<?> value, final Object content, final Composer composer,
             final int changed) {
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {value}, () -> {

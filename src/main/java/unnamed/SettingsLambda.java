@@ -87,7 +87,7 @@ public final class SettingsLambda implements rs0 {
 				var clientFields = (RetentionConfig) this.config;
 				// The same retention value feeds both the formatted read-only text and the
 				// selected entry of the editable list.
-				long versionCode = clientFields.retention;
+				long versionCode = clientFields.interval;
 
 				Context context = this.context;
 				CoroutineScope theme = this.theme;
@@ -129,7 +129,7 @@ public final class SettingsLambda implements rs0 {
 								0, 0, false, null, null, composer, 0, 248);
 
 						name = ResourceStrings.getString(R.string.querylog_anonymize, composer);
-						str = ResourceStrings.getString(clientFields.anonymize ? R.string.state_on : R.string.state_off, composer);
+						str = ResourceStrings.getString(clientFields.anonymizeClientIp ? R.string.state_on : R.string.state_off, composer);
 						icon = AnonymizeIcons.getIcon();
 
 						ScheduleRow.settingsRow(name, str, icon,
@@ -227,7 +227,7 @@ public final class SettingsLambda implements rs0 {
 
 						name = ResourceStrings.getString(R.string.querylog_anonymize, composer);
 						str = ResourceStrings.getString(R.string.querylog_anonymize_sub, composer);
-						checked = clientFields.anonymize;
+						checked = clientFields.anonymizeClientIp;
 						icon = AnonymizeIcons.getIcon();
 
 						invalid = composer.h(theme);
@@ -307,7 +307,7 @@ public final class SettingsLambda implements rs0 {
 			case 1: {
 				boolean enabled = this.enabled;
 				var clientFields = (RetentionConfig) this.config;
-				long versionCode = clientFields.retention;
+				long versionCode = clientFields.interval;
 
 				Context context = this.context;
 				CoroutineScope theme = this.theme;
@@ -456,7 +456,7 @@ public final class SettingsLambda implements rs0 {
 
 				// This flag is read once here and decides both the read-only On or Off text and
 				// whether the services row below is shown at all.
-				boolean globalServices = clientFields.useGlobalServices;
+				boolean globalServices = clientFields.useGlobalBlockedServices;
 				PersistentClient server = (PersistentClient) this.server;
 				CoroutineScope theme = this.theme;
 				Context context = this.context;
@@ -464,7 +464,7 @@ public final class SettingsLambda implements rs0 {
 				AdHost modifier = this.modifier;
 				sn1 state = this.state;
 				Dialogs callbacks = this.callbacks;
-				ScheduleStateHolder blockedState = this.blockedState;
+				ScheduleStateHolder blockedState = (ScheduleStateHolder) this.blockedState;
 				sn1 onBack = this.onBack;
 
 				it0 composer = (it0) arg2;
@@ -489,7 +489,7 @@ public final class SettingsLambda implements rs0 {
 
 						var name = ResourceStrings.getString(R.string.client_global_services, composer);
 						var str = ResourceStrings.getString(R.string.client_global_services_subtitle, composer);
-						boolean checked = clientFields.useGlobalServices;
+						boolean checked = clientFields.useGlobalBlockedServices;
 						ModifierParent icon = SnapshotMatcher.getGlobalServicesIcon();
 
 						boolean invalid = composer.h(server);
