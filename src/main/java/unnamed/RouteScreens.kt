@@ -23,6 +23,8 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
             2 -> ((entry as NavState).item as CheckHostRoute).let { HostCheckHelper.CheckHostScreen(it.host, it.client, current, 0) }
             3 -> ScreenComposables.DestinationScreen(0, current)
             4 -> UiHelpers.DnsPreferencesScreen(0, current as UiComposer)
+            5 -> LogsStatsScreen()
+            6 -> DhcpScreen()
             7 -> SaveHelper.AltDestinationScreen(0, current)
             11 -> ScreenComposables.AltDestinationScreen(0, current)
             13 -> QueriesScreen.QueriesContent(current, 0)

@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class StateAction implements ComposableBlock {
+public final class StateAction implements bs0 {
     private final byte tag;
     public Object state;
     public Object job;
@@ -23,6 +23,12 @@ public final class StateAction implements ComposableBlock {
     @SuppressWarnings("unchecked")
     public Unit invoke() {
         switch (tag) {
+            case 12:
+            case 13:
+                // The statistics reset row (12) and the query log clear row (13): ask first, the
+                // screen shows its confirmation while this state is true.
+                ((MutableState<Object>) job).setValue(Boolean.TRUE);
+                break;
             case 10:
                 ((MutableState<Object>) state).setValue(null);
                 break;
@@ -34,5 +40,11 @@ public final class StateAction implements ComposableBlock {
                 throw new IllegalStateException("StateAction tag " + tag);
         }
         return Unit.INSTANCE;
+    }
+
+    // bs0: the same action as a () callback.
+    @Override
+    public Object a() {
+        return invoke();
     }
 }

@@ -1,0 +1,151 @@
+package unnamed
+
+import adguardhome.AdGuardHome
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import com.raldevex.adctrl.AdCtrlApp
+import com.raldevex.adctrl.data.api.DhcpInfo
+import com.raldevex.adctrl.data.api.DhcpStaticLease
+import com.raldevex.adctrl.data.api.RetentionConfig
+import com.raldevex.adctrl.data.server.Server
+import device.AndroidKeyStoreProvider
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
+import java.net.DatagramPacket
+import java.net.DatagramSocket
+import java.net.InetAddress
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The query log/statistics and DHCP screens against the AdGuard Home stand-in: each save reaches the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AdCtrlApp::class)
+@LazyApplication(LazyLoad.ON)
+class ServerSettingsScreensTest {
+    private val agh = AdGuardHome(user = "admin", password = "secret").start()
+    private val day = 24 * 3_600_000L
+
+    @After
+    fun stop() = agh.stop()
+
+    private fun connect(): AdHost {
+        AndroidKeyStoreProvider.install()
+        val host = (RuntimeEnvironment.getApplication() as AdCtrlApp).container
+        host.serverStore.save(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version), ServerCredentials("secret"))
+        host.serverStore.setActiveServer("s1")
+        while (host.serverStatus.activeServerFlow.state.value == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return host
+    }
+
+    private fun ComposeView.await(what: String, done: (String) -> Boolean): String {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(printTree())) return printTree()
+            Thread.sleep(10)
+        }
+        throw AssertionError("$what never showed in\n" + printTree())
+    }
+
+    private fun <T> read(host: AdHost, path: String, serializer: kotlinx.serialization.KSerializer<T>) =
+        runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded(path, serializer, emptyMap()) }
+
+    @Test
+    fun logsAndStatisticsSettingsAreSaved() {
+        val host = connect()
+        query("example.org")
+        val view = ComposeView(RuntimeEnvironment.getApplication())
+        view.setContent { LogsStatsScreen() }
+        view.await("the sections") { it.contains("Clear query log") }
+
+        // Query log retention: 90 days -> 7 days (the first Retention row is the query log's).
+        assertTrue(view.click("Retention"))
+        view.await("the options") { it.contains("7 days") }
+        assertTrue(view.click("7 days"))
+        view.await("saved") { it.contains("Settings saved") }
+        assertEquals(7 * day, read(host, "querylog/config", RetentionConfig.serializer()).interval)
+
+        // Statistics off.
+        assertTrue(view.click("Statistics"))
+        view.await("stats off") { !read(host, "stats/config", RetentionConfig.serializer()).enabled }
+
+        // Clear the log, after the confirmation.
+        // The row takes a tap again once the statistics save is over.
+        view.await("the clear row") { view.click("Clear query log") }
+        view.await("the confirmation") { it.contains("Clear the query log?") }
+        assertTrue(view.click("Clear"))
+        view.await("cleared") { it.contains("Query log cleared") }
+        val log = runBlocking { host.serverStatus.activeServerFlow.value!!.api.get("querylog", emptyMap()) } as JsonObject
+        assertEquals(0, log["data"]!!.jsonArray.size)
+
+        view.await("the reset row") { view.click("Reset statistics") }
+        view.await("the confirmation") { it.contains("Reset statistics?") }
+        assertTrue(view.click("Reset"))
+        view.await("reset") { it.contains("Statistics reset") }
+    }
+
+    @Test
+    fun dhcpStaticLeasesAreAddedEditedAndRemoved() {
+        val host = connect()
+        val view = ComposeView(RuntimeEnvironment.getApplication())
+        view.setContent { DhcpScreen() }
+        view.await("the form") { it.contains("Add static lease") }
+
+        // A MAC that doesn't parse is refused before anything is sent.
+        view.typeInto("MAC address", "00:11:22")
+        view.typeInto("IP address", "192.168.1.20")
+        view.typeInto("Host name", "nas")
+        assertTrue(view.click("Add static lease"))
+        view.await("the refusal") { it.contains("Enter a MAC address") }
+        assertEquals(0, read(host, "dhcp/status", DhcpInfo.serializer()).staticLeases.size)
+
+        view.typeInto("MAC address", ":33:44:55")
+        assertTrue(view.click("Add static lease"))
+        view.await("the lease") { it.contains("Remove: nas") }
+        assertEquals(DhcpStaticLease("00:11:22:33:44:55", "192.168.1.20", "nas"),
+            read(host, "dhcp/status", DhcpInfo.serializer()).staticLeases.single())
+
+        assertTrue(view.click("Edit: nas"))
+        view.await("the edit form") { it.contains("Save lease") }
+        view.typeInto("Host name", "-2")
+        assertTrue(view.click("Save lease"))
+        view.await("the edit") { it.contains("Remove: nas-2") }
+        assertEquals("nas-2", (read(host, "dhcp/status", DhcpInfo.serializer()).staticLeases.single() as DhcpStaticLease).hostname)
+
+        assertTrue(view.click("Remove: nas-2"))
+        view.await("the removal") { !it.contains("Remove: nas-2") }
+        assertTrue(read(host, "dhcp/status", DhcpInfo.serializer()).staticLeases.isEmpty())
+        assertFalse(view.printTree().contains("nas-2"))
+    }
+
+    // One A query for name to the stand-in's DNS port, so the log has an entry.
+    private fun query(name: String) {
+        val bytes = ByteArrayOutputStream()
+        DataOutputStream(bytes).apply {
+            writeShort(name.hashCode() and 0xffff); writeShort(0x0100); writeShort(1); writeShort(0); writeShort(0); writeShort(0)
+            name.split('.').forEach { writeByte(it.length); writeBytes(it) }
+            writeByte(0); writeShort(1); writeShort(1)
+        }
+        DatagramSocket().use { socket ->
+            socket.soTimeout = 5_000
+            val data = bytes.toByteArray()
+            socket.send(DatagramPacket(data, data.size, InetAddress.getLoopbackAddress(), agh.dnsPort))
+            socket.receive(DatagramPacket(ByteArray(512), 512))
+        }
+    }
+}
