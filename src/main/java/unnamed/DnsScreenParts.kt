@@ -70,7 +70,8 @@ class ServerStatus {
     )
 }
 
-class SelectedServer(@JvmField val server: Server)
+// A data class: the store hands out a new one on each read, and an equal one must not recompose.
+data class SelectedServer(@JvmField val server: Server)
 
 /** The active server of the store (null when none is active), kept in step with the store's flows. */
 val SecureServerStore.selectedServer: StateFlow<SelectedServer?>

@@ -1,0 +1,73 @@
+package unnamed
+
+import adguardhome.AdGuardHome
+import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import com.raldevex.adctrl.AdCtrlApp
+import com.raldevex.adctrl.data.api.DnsSettings
+import com.raldevex.adctrl.data.server.Server
+import device.AndroidKeyStoreProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The DNS settings screen (route 4) against the AdGuard Home stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AdCtrlApp::class)
+@LazyApplication(LazyLoad.ON)
+class DnsSettingsScreenTest {
+    private val agh = AdGuardHome(user = "admin", password = "secret").start()
+
+    @After
+    fun stop() = agh.stop()
+
+    private fun ComposeView.await(what: String, done: (String) -> Boolean): String {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(printTree())) return printTree()
+            Thread.sleep(10)
+        }
+        throw AssertionError("$what never showed in\n" + printTree())
+    }
+
+    @Test
+    fun upstreamsAreTestedAndAppliedAndAnInvalidOneIsRefused() {
+        AndroidKeyStoreProvider.install()
+        val host = (RuntimeEnvironment.getApplication() as AdCtrlApp).container
+        host.serverStore.save(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version), ServerCredentials("secret"))
+        host.serverStore.setActiveServer("s1")
+        while (host.serverStatus.activeServerFlow.state.value == null) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val view = ComposeView(RuntimeEnvironment.getApplication())
+        view.setContent { UiHelpers.DnsPreferencesScreen(0, currentComposer as UiComposer) }
+        view.await("the form") { it.contains("quad9") }
+
+        view.typeInto("Upstream DNS servers", "\ntls://dns.example.org")
+        assertTrue(view.click("Upstream test"))
+        view.await("the test result") { it.contains("Results of the upstream test") && it.contains("ok=true") }
+        assertTrue(view.click("Save changes"))
+        view.await("the confirmation") { it.contains("Apply") }
+        assertTrue(view.click("Apply"))
+        view.await("saved") { !it.contains("dialog") && !it.contains("progress") }
+        val saved = runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded("dns_info", DnsSettings.serializer(), emptyMap()) }
+        assertEquals(listOf("https://dns10.quad9.net/dns-query", "tls://dns.example.org"), saved.upstreamDns)
+
+        // An entry that is no DNS server address: the form says so and saves nothing.
+        view.typeInto("Upstream DNS servers", "\nnot an upstream!")
+        val refused = view.await("the refusal") { it.contains("An entry is not a valid DNS server address") }
+        assertTrue(refused, refused.contains("button [click, disabled]\n            text \"Save changes\""))
+        assertTrue(view.click("Save changes").not())
+    }
+}
