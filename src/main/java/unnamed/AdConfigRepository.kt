@@ -37,6 +37,26 @@ class AdConfigRepository(@Suppress("UNUSED_PARAMETER") tag: Byte) {
         }
     }
 
+    // --- The notification settings screen's writes: the alert kinds that are on, the minutes after
+    // which a pause counts as long, and the background check's switch (mirrored in notify_mirror,
+    // which the next start reads before the store loads). ---
+    suspend fun setTypes(types: Set<NotificationType>) {
+        (DataStores.get(context!!).store as PreferenceStore).edit { preferences ->
+            preferences[stringSetPreferencesKey("notify_types")] = types.map { it.name }.toSet()
+        }
+    }
+
+    suspend fun setLongPauseMinutes(minutes: Int) {
+        (DataStores.get(context!!).store as PreferenceStore).edit { preferences ->
+            preferences[intPreferencesKey("long_pause_minutes")] = minutes
+        }
+    }
+
+    suspend fun setPolling(enabled: Boolean) {
+        preferences?.edit()?.putBoolean("polling", enabled)?.apply()
+        setCycle(enabled, load().count)
+    }
+
     companion object {
         /** The notification settings the store holds; missing entries take AdCtrlApp's defaults. */
         @JvmStatic

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
+import com.raldevex.adctrl.AdCtrlApp
+import device.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The notification settings: an alert kind and the long-pause limit reach the settings store the notify worker reads. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AdCtrlApp::class)
+@LazyApplication(LazyLoad.ON)
+class NotificationSettingsScreenTest {
+    private fun ComposeView.await(what: String, done: (String) -> Boolean): String {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(printTree())) return printTree()
+            Thread.sleep(10)
+        }
+        throw AssertionError("$what never showed in\n" + printTree())
+    }
+
+    @Test
+    fun alertKindsAndThePauseLimitPersist() {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as AdCtrlApp
+        val repository = app.container.configRepo
+        val view = ComposeView(app)
+        view.setContent { NotificationSettingsScreen() }
+        view.await("the rows") { it.contains("Long pause") }
+        assertTrue(view.click("Long pause"))
+        view.await("the limit") { it.contains("Pause limit") }
+        assertTrue(view.click("Pause limit"))
+        view.await("the options") { it.contains("4 hours") }
+        assertTrue(view.click("4 hours"))
+        view.await("the new limit") { repository.load().thresholdMinutes == 240 }
+        assertTrue(view.click("Server unreachable"))
+        view.await("unreachable off") { NotificationType.UNREACHABLE !in repository.load().enabledTypes }
+
+        // What the store holds, which the next start and the notify worker read.
+        val stored = runBlocking { (DataStores.get(app).store as PreferenceStore).data().first() }
+        assertEquals(setOf("PROTECTION_OFF", "PAUSED_LONG"), stored[stringSetPreferencesKey("notify_types")])
+        assertEquals(240, stored[intPreferencesKey("long_pause_minutes")])
+        assertEquals(setOf(NotificationType.PROTECTION_OFF, NotificationType.PAUSED_LONG), repository.load().enabledTypes)
+    }
+}
