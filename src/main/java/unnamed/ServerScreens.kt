@@ -38,6 +38,12 @@ object ScreenComposables {
         Column {
             Text(stringResource(R.string.you_title))
             TextButton(onClick = { router.navigate(ServersRoute) }) { Text(stringResource(R.string.servers_title)) }
+            // The active server's settings and the app's notification settings (routes 4-7, 10).
+            TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.DnsSettingsRoute) }) { Text(stringResource(R.string.dns_settings)) }
+            TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.LogsStatsRoute) }) { Text(stringResource(R.string.logs_title)) }
+            TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.DhcpRoute) }) { Text(stringResource(R.string.dhcp_title)) }
+            TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.EncryptionRoute) }) { Text("Encryption") }
+            TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.NotificationsRoute) }) { Text(stringResource(R.string.notifications_title)) }
         }
     }
 
