@@ -25,6 +25,10 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
             1 -> ((entry as NavState).item as ClientRoute).let { ComposeUtils2.ClientScreen(it.key, it.persistent, current, 0) }
             2 -> ((entry as NavState).item as CheckHostRoute).let { HostCheckHelper.CheckHostScreen(it.host, it.client, current, 0) }
             3 -> ScreenComposables.DestinationScreen(0, current)
+            4 -> UiHelpers.DnsPreferencesScreen(0, current as UiComposer)
+            5 -> LogsStatsScreen()
+            6 -> DhcpScreen()
+            10 -> NotificationSettingsScreen()
             7 -> SaveHelper.AltDestinationScreen(0, current)
             11 -> ScreenComposables.AltDestinationScreen(0, current)
             13 -> LockContextProvider.DestinationScreen(0, current)

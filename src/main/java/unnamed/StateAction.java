@@ -24,6 +24,12 @@ public final class StateAction implements bs0 {
     @SuppressWarnings("unchecked")
     public Unit invoke() {
         switch (tag) {
+            case 12:
+            case 13:
+                // The statistics reset row (12) and the query log clear row (13): ask first, the
+                // screen shows its confirmation while this state is true.
+                ((MutableState<Object>) job).setValue(Boolean.TRUE);
+                break;
             case 10:
                 ((MutableState<Object>) state).setValue(null);
                 break;
