@@ -175,12 +175,10 @@ fun DhcpScreen() {
             is String -> Text(info)
             is DhcpInfo -> {
                 Text(context.getString(if (info.enabled) R.string.state_on else R.string.state_off))
-                Text("${context.getString(R.string.dhcp_interface)}: ${info.interfaceName}")
-                info.v4?.let { v4 ->
-                    Text("${context.getString(R.string.dhcp_range)}: ${v4.rangeStart} - ${v4.rangeEnd}")
-                    Text("${context.getString(R.string.dhcp_gateway)}: ${v4.gatewayIp}")
-                    Text("${context.getString(R.string.dhcp_lease_time)}: ${SaveHelper.formatRetention(context, v4.leaseDuration * 1000)}")
-                }
+                // The status rows (interface, ranges, gateway and mask, lease time) are the tree's view.
+                val view = ComposeBlockLambda(4.toByte())
+                view.captured = info
+                view.invoke(null, currentComposer, 0)
                 Text(context.getString(R.string.dhcp_leases))
                 for (lease in info.leases.orEmpty().map { it as DhcpLease }.sortedWith(KeyComparator(14) as Comparator<Any?>)) {
                     Text("${lease.hostname}  ${lease.ipAddress}  ${lease.macAddress}")
