@@ -72,4 +72,14 @@ public final class EditorLambdas {
         androidx.compose.material3.TreeWidgets.dialog("dialog", onDismissRequest, modifier, icon, title, text, confirmButton,
                 dismissButton);
     }
+
+    // ---- read by ComposeUtils.SyncDialogContent: foundation's rememberScrollState and
+    // verticalScroll, as ScrollHelpers hands them on ----
+    public static ScrollState rememberScrollState(final androidx.compose.runtime.Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static ComposeModifier verticalScroll(final androidx.compose.ui.Modifier modifier, final Object state, final boolean enabled) {
+        return ScrollHelpers.verticalScroll(modifier, state, enabled);
+    }
 }
