@@ -54,14 +54,4 @@ public final class ContentLambda implements SuspendFunction2 {
         return Unit.INSTANCE;
     }
 
-    // R8 merged byte-tagged composable lambdas into this class as well (ComposeUtils keeps tags 5,
-    // 6, 17 and 18 in fields); the tag picks the body.
-    public byte tag;
-
-    public ContentLambda() {
-    }
-
-    public ContentLambda(final byte tag) {
-        this.tag = tag;
-    }
 }

@@ -22,12 +22,12 @@ public final class SnapshotMatcher {
             return Unit.INSTANCE;
         });
     }
-<<<<<<< HEAD
 
     // --- DestinationScreen: FiltersRoute's tab, NavActionDispatcher kind 14. Its content
     // (ClientSettingsContent state 0) is not in the build yet, so the tab shows nothing. ---
     public static void DestinationScreen(final int changed, final androidx.compose.runtime.Composer composer) {
-=======
+    }
+
     // --- createLocal: staticCompositionLocalOf with its default factory (ComposeWidgets.DefaultStyle) ---
     public static ColorSchemeKey createLocal(final kotlin.jvm.functions.Function0<?> defaultFactory) {
         return new ColorSchemeKey(defaultFactory);
@@ -66,6 +66,5 @@ public final class SnapshotMatcher {
     // --- provide: present under the name ComposeBlockLambda kind 3 calls it by ---
     public static void provide(final ProvidedValue<?> value, final Object content, final Composer composer, final int changed) {
         present(value, content, composer, changed);
->>>>>>> widgets
     }
 }

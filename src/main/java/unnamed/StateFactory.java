@@ -43,7 +43,6 @@ public final class StateFactory {
         final float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
-<<<<<<< HEAD
 
     // --- create: kotlinx.coroutines.flow.MutableStateFlow(value) ---
     public static kotlinx.coroutines.flow.MutableStateFlow create(final Object value) {
@@ -54,7 +53,8 @@ public final class StateFactory {
     public static void header(final ServerHeaderState state, final String name, final boolean compact, final boolean menuOpen,
             final bs0 onMenu, final bs0 onToggle, final androidx.compose.runtime.Composer composer, final int changed) {
         ProtectionHeaderKt.protectionHeader(state, name, compact, menuOpen, onMenu, onToggle);
-=======
+    }
+
     // --- textField: material3's TextField (value, onValueChange, modifier, enabled, textStyle, label,
     // placeholder, leading and trailing icons, supporting text, isError, the keyboard's settings,
     // singleLine, max/min lines, shape, colours): the stand-in's text field node ---
@@ -66,6 +66,5 @@ public final class StateFactory {
             final Object composer, final int changed, final int changed1) {
         androidx.compose.material3.TreeWidgets.textField("textField", value, onValueChange, modifier, enabled, label, placeholder,
                 leadingIcon, trailingIcon, supportingText);
->>>>>>> widgets
     }
 }
