@@ -53,4 +53,7 @@ public final class ModifierFactory {
     public static ComposeModifier heightInDefault(final Modifier modifier, final float min, final float max, final int defaults) {
         return heightIn(modifier, min, max, defaults);
     }
+
+    // --- defaultKey: the Modifier companion (no modifier), as FilteringUiKt's lazy list takes it ---
+    public static final Modifier defaultKey = Modifier.Companion;
 }

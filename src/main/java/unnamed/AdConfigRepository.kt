@@ -37,6 +37,17 @@ class AdConfigRepository(@Suppress("UNUSED_PARAMETER") tag: Byte) {
         }
     }
 
+    // --- store, lock, value: tag 3, the Filters tab's list writes (FilteringUiKt's repository):
+    // the app's container (AdHost), the message host (Dialogs) and the context ---
+    @JvmField
+    var store: Any? = null
+
+    @JvmField
+    var lock: Any? = null
+
+    @JvmField
+    var value: Any? = null
+
     companion object {
         /** The notification settings the store holds; missing entries take AdCtrlApp's defaults. */
         @JvmStatic

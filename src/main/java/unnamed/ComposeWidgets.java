@@ -2026,4 +2026,16 @@ public abstract class ComposeWidgets {
     public static final void g(String text, ComposeModifier modifier, long color, UiComposer composer, int changed) {
         TextLine(text, modifier, color, composer, changed);
     }
+
+    // --- localStyle: the screen style local (StyleData) FilteringUiKt reads its bottom inset from ---
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localStyle =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(StyleData::new);
+
+    // --- bottomSheet: material3's ModalBottomSheet (onDismissRequest, sheetState, content) as
+    // FilteringUiKt.FilterSection calls it: a sheet node with the content; back dismisses it ---
+    public static final void bottomSheet(final Object onDismissRequest, final Object sheetState, final Object content,
+            final androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.material3.TreeWidgets.dialog("sheet", onDismissRequest, null,
+                androidx.compose.material3.TreeWidgets.scoped(content));
+    }
 }

@@ -1,9 +1,8 @@
 /*
  * The Filters tab (route kind 14): the active server's filtering as RewriteController (AdHost.rewrites)
  * holds it, in five sections picked by chips, as ClientSettingsContent's state 0 branches them:
- * - Lists: the filtering switch and update interval, the block- and allowlists (enable, rename,
- *   remove with its confirmation, "Update lists"), adding one by name and URL or from the catalogue
- *   (BlocklistRegistry);
+ * - Lists: the tree's own part, FilteringUiKt.FilteringStatusCard (the filtering switch and
+ *   interval, the block- and allowlists, the edit sheet, the remove and turn-off confirmations);
  * - Custom rules: the rules text with the unsaved mark and Save; leaving with unsaved changes asks
  *   first;
  * - Services: a switch per service and the weekly schedule (one HH:MM-HH:MM range per day);
@@ -36,7 +35,6 @@ import com.raldevex.adctrl.data.api.SafeSearch
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 object FiltersScreen {
     private val sections = listOf(
@@ -45,10 +43,6 @@ object FiltersScreen {
         SettingsSection.SERVICES to R.string.filters_section_services,
         SettingsSection.REWRITES to R.string.filters_section_rewrites,
         SettingsSection.PROTECTION to R.string.filters_section_protection,
-    )
-    private val intervals = listOf(
-        1 to R.string.interval_hour, 24 to R.string.interval_day, 72 to R.string.interval_3days,
-        168 to R.string.interval_week, 0 to R.string.interval_never,
     )
     private val days = listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
 
@@ -105,6 +99,7 @@ object FiltersScreen {
             }
         }
         message.value?.let { TreeWidgets.text(it, null) }
+        drafts.dialogs.message.value?.let { TreeWidgets.text(it, null) }
         val loaded = when (section.value) {
             SettingsSection.LISTS, SettingsSection.RULES -> state.filteringStatus != null
             SettingsSection.SERVICES -> state.blockedServicesConfig != null
@@ -122,7 +117,7 @@ object FiltersScreen {
             return
         }
         when (section.value) {
-            SettingsSection.LISTS -> lists(context, controller, state, drafts, run)
+            SettingsSection.LISTS -> lists(context, container, scope, state, drafts, server)
             SettingsSection.RULES -> rules(context, controller, state, run)
             SettingsSection.SERVICES -> services(context, controller, state, drafts, run)
             SettingsSection.REWRITES -> rewrites(context, container, controller, state, drafts, run)
@@ -133,13 +128,9 @@ object FiltersScreen {
     // What the sections' forms hold while being filled in. Remembered once, above every part that
     // shows only sometimes, so the stand-in composer's slots stay in place when a message appears.
     private class Drafts {
-        val name = mutableStateOf("")
-        val url = mutableStateOf("")
-        val allow = mutableStateOf(false)
-        val removing = mutableStateOf<com.raldevex.adctrl.data.api.FilterList?>(null)
-        val renaming = mutableStateOf<com.raldevex.adctrl.data.api.FilterList?>(null)
-        val newName = mutableStateOf("")
-        val confirmOff = mutableStateOf(false)
+        // The lists section's message host and saving flag (FilteringToggleAction, FilterWrites).
+        val dialogs = Dialogs()
+        val saving = mutableStateOf(false)
         val domain = mutableStateOf("")
         val answer = mutableStateOf("")
         val editing = mutableStateOf<Rewrite?>(null)
@@ -168,94 +159,17 @@ object FiltersScreen {
         })
     }
 
-    private fun lists(context: Context, controller: RewriteController, state: ClientSettingsState, drafts: Drafts, run: (String?, suspend () -> Any?) -> Unit) {
+    // The lists section is the tree's own (FilteringUiKt.FilteringStatusCard and its rows, sheet and
+    // confirmations); its writes go through the controller (FilterWrites), messages to drafts.dialogs.
+    private fun lists(context: Context, container: AdHost, scope: CoroutineScope, state: ClientSettingsState, drafts: Drafts, server: com.raldevex.adctrl.data.server.Server) {
         val status = state.filteringStatus!!
-        val name = drafts.name
-        val url = drafts.url
-        val allow = drafts.allow
-        val removing = drafts.removing
-        val renaming = drafts.renaming
-        val newName = drafts.newName
-        // Turning filtering off asks first, as the tree's filtering_off dialog does.
-        val confirmOff = drafts.confirmOff
-        switch(context.getString(R.string.filtering_enabled), status.enabled) { on ->
-            if (on) run(null) { controller.setFilteringConfig(true, status.interval) } else confirmOff.value = true
-        }
-        if (confirmOff.value) {
-            emitNode(UiNode("dialog")) {
-                TreeWidgets.text(context.getString(R.string.filtering_off_title), null)
-                TreeWidgets.text(context.getString(R.string.filtering_off_body), null)
-                button(context.getString(R.string.filtering_off_confirm)) {
-                    confirmOff.value = false
-                    run(null) { controller.setFilteringConfig(false, status.interval) }
-                }
-            }
-        }
-        emitNode(UiNode("row")) {
-            intervals.forEach { (hours, label) ->
-                emitNode(UiNode("chip").also {
-                    it.checked = status.interval == hours
-                    it.onClick = { run(null) { controller.setFilteringConfig(status.enabled, hours) } }
-                }) { TreeWidgets.text(context.getString(label), null) }
-            }
-        }
-        button(context.getString(R.string.filters_update_lists)) {
-            run(null) { context.getString(R.string.filters_updated, controller.countRewrites()) }
-        }
-        for ((whitelist, lists) in listOf(false to status.filters, true to status.whitelistFilters)) {
-            TreeWidgets.text(context.getString(if (whitelist) R.string.filters_allowlists else R.string.filters_blocklists), null)
-            lists.orEmpty().forEach { list ->
-                emitNode(UiNode("item")) {
-                    switch(list.name, list.enabled) { on -> run(null) { controller.updateList(list.url, whitelist, on, list.name, list.url) } }
-                    TreeWidgets.text(context.getString(R.string.filters_rules_count, list.url, list.rulesCount.toInt()), null)
-                    button(context.getString(R.string.filters_rename, list.name)) { renaming.value = list; newName.value = "" }
-                    button(context.getString(R.string.filters_remove_named, list.name)) { removing.value = list }
-                }
-            }
-        }
-        renaming.value?.let { list ->
-            emitNode(UiNode("dialog")) {
-                field(context.getString(R.string.filters_list_name), newName)
-                button(context.getString(R.string.save_changes)) {
-                    renaming.value = null
-                    val whitelist = status.whitelistFilters.orEmpty().contains(list)
-                    val renamed = newName.value.trim()
-                    run(null) { controller.updateList(list.url, whitelist, list.enabled, renamed, list.url) }
-                }
-            }
-        }
-        removing.value?.let { list ->
-            val whitelist = status.whitelistFilters.orEmpty().contains(list)
-            emitNode(UiNode("dialog")) {
-                TreeWidgets.text(context.getString(R.string.list_remove_title, list.name), null)
-                TreeWidgets.text(context.getString(if (whitelist) R.string.list_remove_body_allow else R.string.list_remove_body), null)
-                button(context.getString(R.string.remove)) {
-                    removing.value = null
-                    run(null) { controller.removeList(list.url, whitelist) }
-                }
-            }
-        }
-        field(context.getString(R.string.filters_list_name), name)
-        field(context.getString(R.string.filters_list_url), url)
-        switch(context.getString(R.string.filters_list_allow), allow.value) { allow.value = it }
-        button(context.getString(R.string.filters_add_list)) {
-            val target = url.value.trim()
-            if (target.toHttpUrlOrNull() == null && !target.startsWith("/")) {
-                run(context.getString(R.string.filters_invalid_url)) {}
-            } else {
-                // Read now: the fields are cleared before the write runs.
-                val listName = name.value.trim()
-                val whitelist = allow.value
-                run(null) { controller.addList(listName, target, whitelist) }
-                name.value = ""
-                url.value = ""
-            }
-        }
-        TreeWidgets.text(context.getString(R.string.filters_catalogue), null)
-        val present = status.filters.orEmpty().map { it.url }.toSet()
-        (BlocklistRegistry.filterLists as List<FilterList>).filter { it.url !in present }.forEach { entry ->
-            button(context.getString(R.string.filters_add_named, entry.name)) { run(null) { controller.addList(entry.name, entry.url, false) } }
-        }
+        val events = AdConfigRepository(3)
+        events.store = container
+        events.lock = drafts.dialogs
+        events.value = context
+        val saving = drafts.saving.value
+        val onEvent = FilteringToggleAction(scope, drafts.saving as MutableCell<*>, drafts.dialogs, context, server)
+        FilteringUiKt.FilteringStatusCard(status, status.enabled, saving, onEvent, events, currentComposer, 0)
     }
 
     private fun rules(context: Context, controller: RewriteController, state: ClientSettingsState, run: (String?, suspend () -> Any?) -> Unit) {

@@ -52,4 +52,15 @@ public final class RuleResult {
     public final String toString() {
         return "RuleResult(done=" + this.done + ", failed=" + this.failed + ", changes=" + this.changes + ")";
     }
+
+    // --- first, second: R8 merged a plain pair into this class; the filter lists' pending removal
+    // (FilteringUiKt) holds the list and whether it is an allowlist ---
+    public Object first;
+    public Object second;
+
+    public RuleResult(final Object first, final Object second) {
+        this(null, null, null);
+        this.first = first;
+        this.second = second;
+    }
 }

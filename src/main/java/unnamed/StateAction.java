@@ -24,6 +24,10 @@ public final class StateAction implements bs0 {
     @SuppressWarnings("unchecked")
     public Unit invoke() {
         switch (tag) {
+            case 8:
+                // The filter list sheet is dismissed: no entry is being edited.
+                ((MutableState<Object>) state).setValue(null);
+                break;
             case 10:
                 ((MutableState<Object>) state).setValue(null);
                 break;

@@ -61,24 +61,30 @@ class FiltersTabTest {
 
     private fun lists() = runBlocking { api.filteringStatus() }.filters.orEmpty()
 
+    private fun field(label: String) = view.tree.all().first { it.onValueChange != null && it.texts().contains(label) }
+
     @Test
     fun addsDisablesAndRemovesAList() {
-        view.typeInto("List name", "Ads")
-        waitFor { view.tree.all().any { it.label == "List name" && it.value == "Ads" } }
-        view.typeInto("List URL", "not a url")
         view.click("Add list")
+        waitFor { view.tree.texts().contains("List URL") }
+        field("List name").onValueChange!!("Ads")
+        field("List URL").onValueChange!!("not a url")
         waitFor { view.tree.texts().contains("Enter a valid http(s) URL or file path") }
-        view.tree.all().first { it.label == "List URL" }.onValueChange!!("https://lists.example/ads.txt")
-        view.click("Add list")
-        waitFor { lists().any { it.name == "Ads" } && view.tree.texts().contains("Remove Ads") }
-        view.click("Rename Ads")
+        field("List URL").onValueChange!!("https://lists.example/ads.txt")
+        waitFor { !view.tree.texts().contains("Enter a valid http(s) URL or file path") }
+        view.click("Save changes")
+        waitFor { lists().any { it.name == "Ads" } && view.tree.texts().contains("Edit Ads") }
+        view.click("Edit Ads")
         waitFor { view.tree.texts().contains("Save changes") }
-        view.typeInto("List name", "Home")
+        field("List name").onValueChange!!("Home")
+        waitFor { field("List name").value == "Home" }
         view.click("Save changes")
         waitFor { lists().any { it.name == "Home" } && view.tree.texts().contains("Home") }
         view.click("Home")
         waitFor { lists().single { it.name == "Home" }.enabled.not() }
-        view.click("Remove Home")
+        view.click("Edit Home")
+        waitFor { view.tree.texts().contains("Remove") }
+        view.click("Remove")
         waitFor { view.tree.texts().contains("Remove Home?") }
         view.click("Remove")
         waitFor { lists().isEmpty() }

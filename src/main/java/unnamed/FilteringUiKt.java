@@ -27,7 +27,7 @@ public abstract class FilteringUiKt {
      * source URLs already present and is used to flag duplicates. onDismiss is passed straight to
      * the bottom sheet.
      */
-    public static final void FilterSection(FilterEntry entry, Set usedUrls, ComposableBlock onDismiss, ContentFunction onSave, ClickAction onRemove, Composer composer, int changed) {
+    public static final void FilterSection(FilterEntry entry, Set usedUrls, bs0 onDismiss, ContentFunction onSave, ClickAction onRemove, Composer composer, int changed) {
         composer.startRestartGroup(753906157);
         // bit flags recording which arguments changed since the last composition
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(usedUrls) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onRemove) ? 16384 : 8192);
@@ -102,7 +102,7 @@ public abstract class FilteringUiKt {
             sheetContentRef.enabled = snCompress;
             sheetContentRef.category = snCategory;
             sheetContentRef.usedUrls = set;
-            ComposableBlock block = onDismiss;
+            bs0 block = onDismiss;
             VarHandle.storeStoreFence();
             int lambdaKey = 947772950;
             ComposeWidgets.bottomSheet(block, sheetState, UiHelpers.composableLambda(lambdaKey, sheetContentRef, composer), composer, 390, 0);
@@ -128,7 +128,7 @@ public abstract class FilteringUiKt {
      * status and onEvent must be non-null, because getClass() throws a NullPointerException before
      * anything is composed.
      */
-    public static final void FilteringStatusCard(FilteringStatus status, boolean filteringOn, boolean loading, BiCallback onEvent, FilteringRepository repository, Composer composer, int changed) {
+    public static final void FilteringStatusCard(FilteringStatus status, boolean filteringOn, boolean loading, BiCallback onEvent, Object repository, Composer composer, int changed) {
         status.getClass();
         onEvent.getClass();
         composer.startRestartGroup(1109444970);
@@ -162,7 +162,7 @@ public abstract class FilteringUiKt {
             }
             MutableValue actionFilter = (MutableValue) actionTarget;
             // Bottom content padding is the style's bottomInset plus 16.
-            PaddingValuesHolder bottomPadding = ComposeUtils2.paddingValues(0.0f, 0.0f, 0.0f, ((StyleData) composer.consume(ComposeWidgets.localStyle)).bottomInset + 16.0f, 7);
+            PaddingSpec bottomPadding = ComposeUtils2.paddingValues(0.0f, 0.0f, 0.0f, ((StyleData) composer.consume(ComposeWidgets.localStyle)).bottomInset + 16.0f, 7);
             // Each flag tests one argument's bit pair from dirty. For example, when status changed
             // and the caller passed no bits in that range, dirty & 14 is 4 and allowEdit is true.
             // By the same rule, serializer tracks filteringOn, patchStatus tracks onEvent and
@@ -197,7 +197,7 @@ public abstract class FilteringUiKt {
                 composer.startReplaceableGroup(1707802064);
                 // Collects the URLs of all blocklists followed by all allowlists into a set. This
                 // is what FilterSection uses for its duplicate check.
-                ArrayList usedNames = CollectionUtils.plus(status.blocklists, status.allowlists);
+                ArrayList usedNames = CollectionUtils.plus(status.filters, status.whitelistFilters);
                 ArrayList usedIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(usedNames, 10));
                 int skipDivider = usedNames.size();
                 for (int index = 0; index < skipDivider; index++) {
@@ -213,7 +213,7 @@ public abstract class FilteringUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(removeDraft);
                 }
-                ComposableBlock onNewEntry = (ComposableBlock) removeDraft;
+                bs0 onNewEntry = (bs0) removeDraft;
                 // The save action is rebuilt when the selected entry instance, onEvent or
                 // repository changes.
                 boolean dismissTarget = composer.changedInstance(activeFilter) | patchStatus | keysChanged;
@@ -270,7 +270,7 @@ public abstract class FilteringUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cancelDraft);
                 }
-                ComposableBlock onCancel = (ComposableBlock) cancelDraft;
+                bs0 onCancel = (bs0) cancelDraft;
                 // The confirm action is rebuilt when onEvent, repository, the list instance or the
                 // allow flag changes. The cancel action above is remembered once, because it only
                 // captures the removal state.
@@ -303,7 +303,7 @@ public abstract class FilteringUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(confirmTarget2);
                 }
-                ComposableBlock onDismiss2 = (ComposableBlock) confirmTarget2;
+                bs0 onDismiss2 = (bs0) confirmTarget2;
                 // The turn-off confirm action is rebuilt when onEvent, repository or status
                 // changes, or when nothing was remembered yet.
                 boolean cancelEdit = patchStatus | keysChanged | allowEdit;
