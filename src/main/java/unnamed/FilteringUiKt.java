@@ -376,4 +376,11 @@ public abstract class FilteringUiKt {
     static {
         intervalHours = CollectionHelpers.listOf(new Integer[]{0, 1, 12, 24, 72, 168});
     }
+
+    // --- FilteringSection: the name ClientSettingsContent (section 0) calls the card by, with the
+    // switch's handler as a ChangeHandler (FilteringToggleAction, a BiCallback) and the list
+    // writes' holder (AdConfigRepository tag 3) ---
+    public static final void FilteringSection(FilteringStatus status, boolean filteringOn, boolean loading, ChangeHandler onEvent, AdConfigRepository repository, Composer composer, int changed) {
+        FilteringStatusCard(status, filteringOn, loading, (BiCallback) onEvent, repository, composer, changed);
+    }
 }
