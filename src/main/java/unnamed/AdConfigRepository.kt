@@ -60,6 +60,16 @@ class AdConfigRepository(@Suppress("UNUSED_PARAMETER") tag: Byte) {
         preferences?.edit()?.putBoolean("polling", enabled)?.apply()
         setCycle(enabled, load().count)
     }
+    // --- store, lock, value: tag 3, the Filters tab's list writes (FilteringUiKt's repository):
+    // the app's container (AdHost), the message host (Dialogs) and the context ---
+    @JvmField
+    var store: Any? = null
+
+    @JvmField
+    var lock: Any? = null
+
+    @JvmField
+    var value: Any? = null
 
     companion object {
         /** The notification settings the store holds; missing entries take AdCtrlApp's defaults. */

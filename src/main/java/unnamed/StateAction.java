@@ -30,6 +30,10 @@ public final class StateAction implements bs0 {
                 // screen shows its confirmation while this state is true.
                 ((MutableState<Object>) job).setValue(Boolean.TRUE);
                 break;
+            case 8:
+                // The filter list sheet is dismissed: no entry is being edited.
+                ((MutableState<Object>) state).setValue(null);
+                break;
             case 10:
                 ((MutableState<Object>) state).setValue(null);
                 break;
