@@ -20,7 +20,7 @@ import unnamed.NetworkException as RequestException
 import unnamed.QueryLogSummary as Entry
 import unnamed.EditorLambdas.describeError
 
-class DnsSettingsSaver {
+class DnsSettingsSaver : SuspendFunction2 {
     /**
      * Set to 0, 1 or 2 by the constructor; invoke treats any value other than 0 or 1 as the
      * entries case.
@@ -102,8 +102,54 @@ class DnsSettingsSaver {
         this.entryState = entryState
     }
 
+    // Kind 3: a client's settings save (ClientBlockAction's default kind), with R8's trailing
+    // continuation (unused). clientSaveState is held for the screen; the save ends savingState.
+    private lateinit var payload: SettingsPayload
+    private lateinit var clientErrorState: MutableState<Any?>
+    private lateinit var clientSaveState: MutableState<Any?>
+
+    constructor(
+        appContext: DbWorker,
+        payload: SettingsPayload,
+        dialogs: Dns,
+        context: Context,
+        errorState: MutableState<Any?>,
+        clientSaveState: MutableState<Any?>,
+        server: Server?,
+        savingState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) {
+        kind = 3
+        this.appContext = appContext
+        this.payload = payload
+        this.dnsSettingsHolder = dialogs
+        this.context = context
+        this.clientErrorState = errorState
+        this.clientSaveState = clientSaveState
+        this.server = server
+        this.resumeState = savingState
+    }
+
+    // Launched as a coroutine block (scope, continuation), as UiHelpers.launch runs it.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { this@DnsSettingsSaver.invoke() }
+        return (block as (kotlin.coroutines.Continuation<Any?>) -> Any?)(p2 as kotlin.coroutines.Continuation<Any?>)
+    }
+
     suspend operator fun invoke() {
         when (kind.toInt()) {
+            3 -> {
+                try {
+                    appContext.entries.runWithApi { post("clients/update", payload.toJson()) }
+                    clientErrorState.value = null
+                    dnsSettingsHolder.showMessage(context.getString(R.string.logs_saved))
+                } catch (e: RequestException) {
+                    clientErrorState.value = describeError(context, e, server?.host ?: "")
+                } finally {
+                    resumeState.value = false
+                }
+            }
             0 -> {
                 val repository = appContext.dnsRepository
                 try {

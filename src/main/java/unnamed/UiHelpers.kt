@@ -2401,4 +2401,8 @@ object UiHelpers {
 
     @JvmStatic
     fun rememberLifecycleCallback(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
+
+    // A client settings screen's save body (ClientBlockAction's default kind) from the edited client.
+    @JvmStatic
+    fun toSettingsPayload(client: ClientId): SettingsPayload = SettingsPayload(client.name, client.data)
 }

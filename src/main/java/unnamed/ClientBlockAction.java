@@ -24,7 +24,7 @@ public final class ClientBlockAction implements ComposeCallback {
      */
     public Object stateHolder;
     public StateCell loadingState;
-    public AppContainer repo;
+    public AdHost repo;
     /**
      * A List for kinds 0 and 1, and a Server for the default kind.
      */
@@ -38,7 +38,7 @@ public final class ClientBlockAction implements ComposeCallback {
      */
     public Object intentArg;
 
-    public ClientBlockAction(Context context, String clientName, StateCell loadingState, AppContainer settingsRepository, List list, StateCell resultState, LaunchScope dispatcher, StateCell errorState, Dialogs dialogs, String message, byte kind) {
+    public ClientBlockAction(Context context, String clientName, StateCell loadingState, AdHost settingsRepository, List list, StateCell resultState, LaunchScope dispatcher, StateCell errorState, Dialogs dialogs, String message, byte kind) {
         this.kind = kind;
         this.context = context;
         this.stateHolder = clientName;
@@ -60,7 +60,7 @@ public final class ClientBlockAction implements ComposeCallback {
                 // The client name is the single format argument of the confirmation string.
                 Object[] formatArgs = new Object[] { (String) this.stateHolder };
                 StateCell loading = this.loadingState;
-                AppContainer repository = this.repo;
+                AdHost repository = this.repo;
                 List list = (List) this.items;
                 StateCell result = this.resultState;
                 LaunchScope scope = this.dispatcher;
@@ -79,7 +79,7 @@ public final class ClientBlockAction implements ComposeCallback {
                 Context context = this.context;
                 Object[] formatArgs = new Object[] { (String) this.stateHolder };
                 StateCell loading = this.loadingState;
-                AppContainer repository = this.repo;
+                AdHost repository = this.repo;
                 List list = (List) this.items;
                 StateCell result = this.resultState;
                 LaunchScope scope = this.dispatcher;
@@ -96,7 +96,7 @@ public final class ClientBlockAction implements ComposeCallback {
                 ClientId clientId = (ClientId) this.stateHolder;
                 LaunchScope scope = this.dispatcher;
                 StateCell result = this.resultState;
-                AppContainer repository = this.repo;
+                AdHost repository = this.repo;
                 Dialogs dialogs = this.navigator;
                 Context context = this.context;
                 StateCell error = this.errorState;
