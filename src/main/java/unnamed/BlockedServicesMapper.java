@@ -52,4 +52,29 @@ public final class BlockedServicesMapper {
                 throw new IllegalStateException("BlockedServicesMapper tag " + this.tag);
         }
     }
+
+    /** The settings an edit starts from (ServerCheckBlock case 8): a missing or unknown entry keeps its default. */
+    public static PreferenceSnapshot read(PrefsEditor prefs) {
+        final Object theme = prefs.values.get(PreferenceKeys.MODE);
+        final Object timeout = prefs.values.get(PreferenceKeys.STYLE);
+        ThemeMode themeMode = ThemeMode.SYSTEM;
+        LockTimeout lockTimeout = LockTimeout.IMMEDIATELY;
+        for (ThemeMode mode : ThemeMode.values()) {
+            if (mode.name().equals(theme)) {
+                themeMode = mode;
+            }
+        }
+        for (LockTimeout value : LockTimeout.values()) {
+            if (value.name().equals(timeout)) {
+                lockTimeout = value;
+            }
+        }
+        return new PreferenceSnapshot(themeMode, flag(prefs, PreferenceKeys.PRIMARY, false), flag(prefs, PreferenceKeys.SECONDARY, false),
+                flag(prefs, PreferenceKeys.TERTIARY, false), flag(prefs, PreferenceKeys.EXTRA, true), lockTimeout, flag(prefs, PreferenceKeys.FLAG, false));
+    }
+
+    private static boolean flag(PrefsEditor prefs, PreferenceKey key, boolean fallback) {
+        final Object value = prefs.values.get(key);
+        return value instanceof Boolean ? (Boolean) value : fallback;
+    }
 }

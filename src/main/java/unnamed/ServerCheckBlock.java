@@ -23,10 +23,12 @@ import java.util.Set;
 import javax.crypto.Cipher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import com.raldevex.adctrl.data.api.DnsSettings;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ServerCheckBlock extends SuspendLambda implements Callback {
+public final class ServerCheckBlock extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Values 0 to 8 have their own branches in invoke, create and invokeSuspend; any other value,
     * such as the 9 that create passes on, takes the default branches.
@@ -44,7 +46,7 @@ public final class ServerCheckBlock extends SuspendLambda implements Callback {
     * Builds the case 7 job: value is the container, receiver is the server, and extra is the pause
     * end, which may be null.
     */
-   public ServerCheckBlock(AppContainer container, Server server, Long pauseEnd, Continuation completion) {
+   public ServerCheckBlock(AdHost container, Server server, Long pauseEnd, Continuation completion) {
       super(2, completion);
       this.caseIndex = 7;
       this.value = container;
@@ -158,7 +160,7 @@ public final class ServerCheckBlock extends SuspendLambda implements Callback {
       Object value = this.value;
       switch (caseIndex) {
          case 0: {
-            ServerCheckBlock block = new ServerCheckBlock((AppContainer) value, (String) extra, completion, (byte) 0);
+            ServerCheckBlock block = new ServerCheckBlock((AdHost) value, (String) extra, completion, (byte) 0);
             block.receiver = newReceiver;
             return block;
          }
@@ -167,7 +169,7 @@ public final class ServerCheckBlock extends SuspendLambda implements Callback {
          case 2:
             return new ServerCheckBlock((Context) this.receiver, (String) extra, (List) value, completion, (byte) 2);
          case 3:
-            return new ServerCheckBlock((Context) this.receiver, (String) extra, (AppContainer) value, completion, (byte) 3);
+            return new ServerCheckBlock((Context) this.receiver, (String) extra, (AdHost) value, completion, (byte) 3);
          case 4:
             return new ServerCheckBlock((Callback2) this.receiver, (Callback2) value, (Callback2) extra, completion, (byte) 4);
          case 5:
@@ -178,7 +180,7 @@ public final class ServerCheckBlock extends SuspendLambda implements Callback {
             return block;
          }
          case 7:
-            return new ServerCheckBlock((AppContainer) value, (Server) this.receiver, (Long) extra, completion);
+            return new ServerCheckBlock((AdHost) value, (Server) this.receiver, (Long) extra, completion);
          case 8: {
             ServerCheckBlock block = new ServerCheckBlock((ActionLambda) value, (BlockedServicesMapper) extra, completion, (byte) 8);
             block.receiver = newReceiver;
@@ -209,7 +211,7 @@ public final class ServerCheckBlock extends SuspendLambda implements Callback {
                // a result that is thrown away, so the removal still stands and the case returns
                // Unit.
                Results.throwOnFailure(result);
-               Context context = ((AppContainer) value).context;
+               Context context = ((AdHost) value).context;
                String serverId = (String) extra;
                context.getApplicationContext().getSharedPreferences("pause_end_secrets", 0).edit()
                      .remove("password_".concat(serverId)).commit();
@@ -266,7 +268,7 @@ public final class ServerCheckBlock extends SuspendLambda implements Callback {
                String serverId = (String) extra;
                // Reads the server's current password from the container's store. An empty password
                // leaves nothing to protect, so any saved copy is removed rather than encrypted.
-               String password = ((AppContainer) value).serverStore.get(serverId).password;
+               String password = ((AdHost) value).serverStore.get(serverId).password;
                if (password.length() == 0) {
                   context.getApplicationContext().getSharedPreferences("pause_end_secrets", 0).edit()
                         .remove("password_".concat(serverId)).commit();
@@ -365,7 +367,7 @@ public final class ServerCheckBlock extends SuspendLambda implements Callback {
             }
             case 7: {
                Results.throwOnFailure(result);
-               Context context = ((AppContainer) value).context;
+               Context context = ((AdHost) value).context;
                Server server = (Server) this.receiver;
                String serverId = server.id;
                Long pauseEnd = (Long) extra;
