@@ -89,6 +89,9 @@ class AdGuardHome(
 
     // --- state (guarded by this object's monitor) ---
     var version = "v0.107.60"
+    // It keeps no DNS cache of its own; it counts the clears it was asked for.
+    var cacheClears = 0
+        private set
     private var newVersion = "v0.107.61"
     private val startTime = System.currentTimeMillis()
     private var protectionEnabled = true
@@ -208,7 +211,7 @@ class AdGuardHome(
             "GET dns_info" -> dnsInfo()
             "POST dns_config" -> setDnsConfig(obj)
             "POST test_upstream_dns" -> testUpstreams(obj)
-            "POST cache_clear" -> null
+            "POST cache_clear" -> { cacheClears++; null }
             "POST version.json" -> versionInfo()
             "POST update" -> update()
             "GET stats" -> statsJson(statEntries, statsConfig.long("interval"), param("recent")?.toLongOrNull(), now())

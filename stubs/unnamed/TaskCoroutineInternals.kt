@@ -267,7 +267,14 @@ class z21(context: android.content.Context, host: AdHost, i02: i02, state: andro
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
 }
-class i02
+// i02 = an int state (Compose MutableIntState): g = intValue, h = set it
+class i02 {
+    private val state = androidx.compose.runtime.mutableIntStateOf(0)
+    fun g(): Int = state.intValue
+    fun h(value: Int) {
+        state.intValue = value
+    }
+}
 // ae.n = the custom-rules editor bound to the container's servers (as the query log's block
 // buttons use it); e(block, host, client, rule, qtype) = checkServers on the active server only,
 // removing conflicting rules, with no reported previous state.

@@ -7,4 +7,14 @@ package unnamed
 object CacheClearer {
     @JvmField
     val state: MutableStateFlowHolder<PushStatus?> = MutableStateFlowHolder(null)
+
+    /*
+     * After the per-server check states were reset (CacheCleanupCoroutine.clearServerCaches):
+     * with background checks off there is no push registration left to show, so its status is
+     * forgotten; with them on it stays until the distributor tells otherwise.
+     */
+    @JvmStatic
+    fun clear(@Suppress("UNUSED_PARAMETER") context: android.content.Context, enabled: Boolean) {
+        if (!enabled) state.value = null
+    }
 }

@@ -49,6 +49,10 @@ fun OverviewScreen() {
     @Suppress("UNCHECKED_CAST")
     val choosing = remember { mutableStateOf(false) as JobState }
     val scope = rememberCoroutineScope()
+    // The update row's messages and busy flag (CacheCleanupCoroutine.syncWithDialogs).
+    val snackbar = remember { ds2() }
+    @Suppress("UNCHECKED_CAST")
+    val updating = remember { mutableStateOf(false) as sn1<Boolean> }
     val snapshot = state.snapshot
     val stats = snapshot?.stats
     val status = snapshot?.status
@@ -84,6 +88,11 @@ fun OverviewScreen() {
         SlotBuilder.slot(sections, "info", ComposableLambda(-831752842, true,
             InfoContent(1).apply { this.snapshot = snapshot; map = host }))
     }
+    if (status != null && server != null) {
+        SlotBuilder.slot(sections, "update", ComposableLambda(1650392113, true, { _: Any?, _: Any?, _: Any? ->
+            UpdateRow(host, server, snapshot?.versionInfo, context, scope, snackbar, updating)
+        }))
+    }
     sections.render(null)
 }
 
@@ -115,5 +124,29 @@ private fun ProtectionSection(host: AdHost, server: Server?, status: ServerStatu
             }
         }
         dialogs.message.value?.let { Text(it) }
+    }
+}
+
+/*
+ * The overview's update row: clear the server's DNS cache, and update AdGuard Home when the server
+ * says it can update itself (version info's can_autoupdate), both through
+ * CacheCleanupCoroutine.syncWithDialogs, which shows how it went.
+ */
+private fun UpdateRow(host: AdHost, server: Server, versionInfo: com.raldevex.adctrl.data.api.VersionInfo?,
+    context: Context, scope: CoroutineScope, snackbar: ds2, busy: sn1<Boolean>) {
+    fun run(mode: SyncMode) {
+        busy.value = true
+        scope.launch { syncWithDialogs(snackbar, host, busy, context, scope, server, mode) }
+    }
+    Column {
+        TextButton(onClick = { run(SyncMode.CLEAR_CACHE) }, enabled = !busy.value) {
+            Text(stringResource(R.string.clear_dns_cache))
+        }
+        if (versionInfo != null && versionInfo.canAutoupdate) {
+            TextButton(onClick = { run(SyncMode.UPDATE) }, enabled = !busy.value) {
+                Text(stringResource(R.string.update_to, versionInfo.newVersion))
+            }
+        }
+        snackbar.message.value?.let { Text(it) }
     }
 }

@@ -94,4 +94,17 @@ public final class CheckStateLoader extends SuspendLambda implements Function2<O
         mutableStateFlowHolder.setValue(updated);
         return checkState;
     }
+
+    /**
+     * Forgets what the background check saw of a server (CacheCleanupCoroutine.clearServerCaches):
+     * its saved file is deleted and its entry leaves the states map, so the next check starts as
+     * on a fresh install. Blocking file work: callers run it on the IO dispatcher.
+     */
+    public static void reset(String fileName, Context context) {
+        NotificationRegistry.fileFor(context, fileName).delete();
+        MutableStateFlow states = NotificationRegistry.states;
+        Map<String, Object> copy = new LinkedHashMap<>((Map<String, Object>) states.getValue());
+        copy.remove(fileName);
+        states.setValue(Collections.unmodifiableMap(copy));
+    }
 }

@@ -255,6 +255,13 @@ class TimedWorker(context: Context, params: WorkerParameters) :
         /** Time at which the server's current pause ends, or null when it is not paused. */
         suspend fun resumeAt(api: ApiClient): Long? = api.status().protectionDisabledUntil
 
+        /**
+         * When the server's timed pause ends, for CacheCleanupCoroutine.runTimedUpdate to record
+         * as the plan's next run; a server that is not paused has none to give.
+         */
+        suspend fun fetchNextRun(api: ApiClient): Long =
+            resumeAt(api) ?: throw IllegalStateException("not paused")
+
         fun schedule(
             context: Context,
             uniqueName: String,

@@ -139,7 +139,7 @@ private suspend fun runTimedUpdate(
  * Runs the selected action and shows its confirmation. A [NetworkException] is reported from a
  * separate coroutine; the busy state is reset in every case.
  */
-private suspend fun syncWithDialogs(
+internal suspend fun syncWithDialogs(
     snackbarHost: ds2,
     appContainer: AppContainer,
     syncState: sn1<Boolean>,
