@@ -26,4 +26,8 @@ public final class ComposeHelpers {
     // --- COMPANION: ComposeUiNode.Companion, which the inlined Layout only reads for its
     // constructor; the stand-in's nodes need nothing from it ---
     public static final Object COMPANION = new Object();
+
+    // --- instance: ComposeUiNode.Companion as the inlined Layouts read it (PauseOptionsContent),
+    // only for its constructor, like COMPANION above ---
+    public static final Object instance = COMPANION;
 }

@@ -29,6 +29,10 @@ public final class StateAction implements ComposableBlock {
             case 11:
                 ((MutableState<Object>) state).setValue(Boolean.FALSE);
                 break;
+            case 24:
+                // The pause sheet's apply-to-all-servers row: a tap flips its switch.
+                ((MutableState<Object>) state).setValue(!Boolean.TRUE.equals(((MutableState<Object>) state).getValue()));
+                break;
             default:
                 // Other tags belong to files not yet joined; each is written with its caller.
                 throw new IllegalStateException("StateAction tag " + tag);

@@ -2405,4 +2405,8 @@ object UiHelpers {
     // A client settings screen's save body (ClientBlockAction's default kind) from the edited client.
     @JvmStatic
     fun toSettingsPayload(client: ClientId): SettingsPayload = SettingsPayload(client.name, client.data)
+
+    // fillMaxWidth() on the empty modifier, as the pause sheet's column starts its chain.
+    @JvmStatic
+    fun fillWidth(modifier: androidx.compose.ui.Modifier): ComposeModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f)
 }

@@ -2239,4 +2239,17 @@ public abstract class ComposeUtils {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // --- materialize: ComposedModifierKt.materializeModifier, the chain a layout node takes (the
+    // stand-in composes nothing per modifier); clickable: Modifier.clickable(enabled, onClickLabel,
+    // onClick) with its defaults mask (bit 0 enabled, bit 1 label), the handler kept on the
+    // modifier where the host finds it (PauseOptionsContent's rows) ---
+    public static ComposeModifier materialize(final androidx.compose.runtime.Composer composer, final androidx.compose.ui.Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    public static ComposeModifier clickable(final androidx.compose.ui.Modifier modifier, final boolean enabled, final String onClickLabel, final ComposableBlock onClick, final int defaults) {
+        return ComposeModifier.of(androidx.compose.foundation.ClickableKt.clickable(modifier, null, null,
+                (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, onClick));
+    }
 }
