@@ -22,6 +22,10 @@ object NotificationRegistry {
     @JvmField
     val states: MutableStateFlow<Map<String, CheckState>> = MutableStateFlow(emptyMap())
 
+    // The states map as the reset job (ServerResetCoroutine kind 1) empties it.
+    @JvmField
+    val notifications: pu2 = pu2(states)
+
     // The directory is made here, so the saver can open the file for writing at once.
     @JvmStatic
     fun fileFor(context: Context, serverId: String): File {

@@ -43,4 +43,30 @@ public final class StateFactory {
         final float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    // --- updatePauseNotification: the pause countdown (ServerResetCoroutine's default kind). While
+    // the active server is paused (a name and an end still to come) and the live countdown setting
+    // is on, an ongoing notification counts down to the end; otherwise it is taken away. ---
+    public static final String PAUSE_COUNTDOWN_TAG = "pause-countdown";
+
+    public static void updatePauseNotification(final android.content.Context context, final String serverName, final long pausedUntil) {
+        final androidx.core.app.NotificationManagerCompat manager = androidx.core.app.NotificationManagerCompat.from(context);
+        if (serverName == null || pausedUntil <= System.currentTimeMillis() || !Boolean.TRUE.equals(IslandSettings.liveCountdown.getValue())) {
+            manager.cancel(PAUSE_COUNTDOWN_TAG, PAUSE_COUNTDOWN_TAG.hashCode());
+            return;
+        }
+        final String until = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(pausedUntil));
+        final android.app.Notification countdown = new android.app.Notification.Builder(context, "info")
+                // No drawable of the app's own (see notifyWithSideChannel): a platform icon.
+                .setSmallIcon(android.R.drawable.ic_media_pause)
+                .setContentTitle(serverName)
+                .setContentText(context.getString(com.raldevex.adctrl.R.string.client_paused_until, until))
+                .setWhen(pausedUntil)
+                .setShowWhen(true)
+                .setUsesChronometer(true)
+                .setChronometerCountDown(true)
+                .setOngoing(true)
+                .build();
+        manager.notify(PAUSE_COUNTDOWN_TAG, PAUSE_COUNTDOWN_TAG.hashCode(), countdown);
+    }
 }

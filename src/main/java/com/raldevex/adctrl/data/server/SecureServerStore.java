@@ -99,4 +99,25 @@ public final class SecureServerStore {
             callback.invoke();
         }
     }
+
+    /**
+     * Seals every stored password again with the vault as it is now (ServerResetCoroutine kind 0),
+     * as after the app lock's key changed. A password the vault can't open stays as it was;
+     * commit writes synchronously when asked, else apply.
+     */
+    public synchronized void reencryptSecrets(boolean commit) {
+        final SharedPreferences.Editor editor = preferences.edit();
+        for (Server server : servers.getValue()) {
+            final String sealed = preferences.getString(secretPrefKey(server.id), null);
+            final String password = sealed != null ? vault.open(sealed) : null;
+            if (password != null) {
+                editor.putString(secretPrefKey(server.id), vault.seal(password));
+            }
+        }
+        if (commit) {
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+    }
 }

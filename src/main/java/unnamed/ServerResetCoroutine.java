@@ -27,7 +27,7 @@ import kotlin.io.FileWalkDirection;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ServerResetCoroutine extends SuspendLambda implements Function2 {
+public final class ServerResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set once at construction and carried by create into every new instance; 0 and 1 have their
      * own branches, and every other value shares the default branch.
@@ -90,7 +90,7 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ep0.X(obj);
                 // Deletes each configured server's overview cache file one at a time.
-                Iterator it = ((Iterable) adHost.serverStore.vaultKeyState.e.getValue()).iterator();
+                Iterator it = ((Iterable) adHost.serverStore.servers.getValue()).iterator();
                 while (it.hasNext()) {
                     Server server = (Server) it.next();
                     OverviewRepository overviewRepository = adHost.overviewRepository;
@@ -113,11 +113,11 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                 // on the store, so code that synchronizes on the same store never sees only part
                 // of the wipe; commit() writes the cleared preferences before returning.
                 synchronized (serverStore2) {
-                    serverStore2.prefs.edit().clear().commit();
-                    pu2 servers = serverStore2.servers;
+                    serverStore2.preferences.edit().clear().commit();
+                    kotlinx.coroutines.flow.MutableStateFlow servers = serverStore2.servers;
                     List emptyServers = xi0.e;
-                    servers.j(null, emptyServers);
-                    serverStore2.activeId.i(null);
+                    servers.setValue(emptyServers);
+                    serverStore2.activeId.setValue(null);
                 }
                 // The separate pause_end_secrets preferences file is emptied as well, also with a
                 // synchronous commit.
@@ -160,8 +160,8 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                 ep0.X(obj);
                 // Reads the overview's selection and the selection repository's current server to
                 // decide what the pause notification shows.
-                ServerSelection serverSelection = (ServerSelection) adHost.overviewRepository.selectionFlow.e.getValue();
-                SelectedServer selectedServer = (SelectedServer) adHost.selectionRepo.stateHolder.e.getValue();
+                ServerSelection serverSelection = ServerSelection.of(adHost.overviewRepository);
+                SelectedServer selectedServer = DnsScreenPartsKt.getSelectedServer(adHost.serverStore).getValue();
                 Server server2;
                 if (selectedServer != null) {
                     server2 = selectedServer.server;

@@ -1,0 +1,25 @@
+/*
+ * Stand-in: the tree's R8 name pl0 for FileTreeWalk's iterator; hands on to the real walk's.
+ */
+package unnamed;
+
+import java.io.File;
+import java.util.Iterator;
+
+public final class pl0 implements Iterator<File> {
+    private final Iterator<File> walk;
+
+    pl0(final Iterator<File> walk) {
+        this.walk = walk;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return walk.hasNext();
+    }
+
+    @Override
+    public File next() {
+        return walk.next();
+    }
+}
