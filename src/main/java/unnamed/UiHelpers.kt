@@ -763,7 +763,7 @@ object UiHelpers {
      * whenever it is not equal to the stored one.
      */
     @JvmStatic
-    fun rememberLambda(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder {
+    fun rememberLambda(key: Int, block: ComposableFunction, composer: androidx.compose.runtime.Composer): LambdaHolder {
         var o = composer.rememberedValue()
         val empty = ComposerEmpty.empty
         if (o === empty) {
@@ -2409,4 +2409,14 @@ object UiHelpers {
     // fillMaxWidth() on the empty modifier, as the pause sheet's column starts its chain.
     @JvmStatic
     fun fillWidth(modifier: androidx.compose.ui.Modifier): ComposeModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f)
+    // ---- Canvas(modifier, onDraw) for the sync screen's part indicator: the stand-in draws
+    // nothing, so the canvas is a box with the modifier ----
+    @JvmStatic
+    fun canvas(modifier: ComposeModifier, onDraw: ClickAction, composer: androidx.compose.runtime.Composer, changed: Int) =
+        BoxAlignment.box(modifier, composer, changed)
+
+    // ---- windowInsetsPadding(safeDrawing) for the sync screen: the host has no system bars to
+    // keep clear of, so the modifier is returned as it is ----
+    @JvmStatic
+    fun insetsPadding(modifier: ComposeModifier): ComposeModifier = modifier
 }
