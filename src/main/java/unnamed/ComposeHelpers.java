@@ -9,6 +9,10 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    // --- instance: ComposeUiNode.Companion (COMPANION below) as the inlined Layouts read it
+    // (PauseOptionsContent), only for its constructor ---
+    public static final Object instance = new Object();
+
     // --- stringInGroup: stringResource(id) inside a replace group of the given key, as the Compose
     // compiler writes it inline; handed on to the stand-in's CompositionHelpers ---
     public static String stringInGroup(final Composer composer, final int key, final int id, final Composer same, final boolean unused) {
@@ -26,8 +30,4 @@ public final class ComposeHelpers {
     // --- COMPANION: ComposeUiNode.Companion, which the inlined Layout only reads for its
     // constructor; the stand-in's nodes need nothing from it ---
     public static final Object COMPANION = new Object();
-
-    // --- instance: ComposeUiNode.Companion as the inlined Layouts read it (PauseOptionsContent),
-    // only for its constructor, like COMPANION above ---
-    public static final Object instance = COMPANION;
 }

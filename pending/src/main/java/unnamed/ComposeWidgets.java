@@ -2022,11 +2022,4 @@ public abstract class ComposeWidgets {
         composer.endGroup(false);
         return valid;
     }
-
-    // --- toggleSwitch: material3 Switch(checked, onCheckedChange, modifier, enabled) with its
-    // defaults mask (bit 2 modifier, bit 3 enabled), emitted as a toggle the host can click
-    // (PauseOptionsContent's apply-to-all-servers row) ---
-    public static void toggleSwitch(final boolean checked, final ClickAction onCheckedChange, final androidx.compose.ui.Modifier modifier, final boolean enabled, final androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
-        androidx.compose.material3.TreeWidgets.toggle("switch", checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled, null);
-    }
 }
