@@ -1,7 +1,8 @@
 /*
  * What CacheCleanupCoroutine asks of the container under the names it uses: the update row's
  * actions (updateManager: start an AdGuard Home update or clear its DNS cache on the active server,
- * and refresh the overview), the notification settings (configStore), the scheduled pause's next
+ * and refresh the overview), the notification settings (configStore; fetchConfig is the
+ * repository's own), the scheduled pause's next
  * run (recordNextRun), its due entries (TimedEntries), and the message a failed action shows.
  */
 package unnamed
@@ -21,8 +22,6 @@ class UpdateManager(private val overview: OverviewRepository) {
 val AdHost.updateManager: UpdateManager get() = UpdateManager(overviewRepository)
 
 val AdHost.configStore: AdConfigRepository get() = configRepo
-
-fun AdConfigRepository.fetchConfig(): ScheduleState = load()
 
 // Stores when a server's scheduled pause next runs ("scheduled_pause", "<serverId>.next").
 fun AdHost.recordNextRun(server: Server, nextRun: Long) {
