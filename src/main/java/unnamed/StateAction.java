@@ -42,6 +42,8 @@ public final class StateAction implements bs0 {
                 break;
             case 20:
                 // The overview's "Pause protection": opens or closes the pause lengths.
+            case 24:
+                // The pause sheet's apply-to-all-servers row: a tap flips its switch.
                 ((MutableState<Object>) state).setValue(!Boolean.TRUE.equals(((MutableState<Object>) state).getValue()));
                 break;
             default:
