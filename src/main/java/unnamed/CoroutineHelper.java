@@ -13,4 +13,10 @@ public final class CoroutineHelper {
     public static Object createFailure(final Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    // --- launch: kotlinx.coroutines' launch$default(scope, context, start, block, mask), as FlowCollectContinuation calls it ---
+    public static kotlinx.coroutines.Job launch(final kotlinx.coroutines.CoroutineScope scope, final kotlin.coroutines.CoroutineContext context,
+            final kotlinx.coroutines.CoroutineStart start, final kotlin.jvm.functions.Function2 block, final int defaults) {
+        return ll.F(scope, context, start, block, defaults);
+    }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectContinuation(
     @JvmField val scope: CoroutineScope,
-    @JvmField val sink: Callback2,
+    @JvmField val sink: Callback2<Any?>,
     @JvmField val source: Callback,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
