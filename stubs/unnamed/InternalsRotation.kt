@@ -1,7 +1,7 @@
 /*
  * Stand-ins (not the real library) for the rotation-gesture internals AimRotationContinuation uses,
  * under the first commit's names: RotationNode = the rotary input node (its centre, drag position,
- * rotation state, spec, sensitivity and snapping), RotationState = the rotation (angle, whether it
+ * rotation state, spec, sensitivity and snapping), AimRotation = the rotation (angle, whether it
  * animates, its MutatorMutex), RotateToAngle = the mutation that turns it to an angle, OffsetRef =
  * a boxed packed offset, and settleRotation / flingRotation = the settle and fling after a drag.
  * Nothing animates here: a rotation takes its angle at once, and a fling or settle keeps it.
@@ -26,14 +26,14 @@ class RotationMutex {
     }
 }
 
-class RotationState {
+class AimRotation {
     @JvmField val angle: MutableState<Float> = mutableStateOf(0f)
     @JvmField val isAnimating: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val mutex = RotationMutex()
 }
 
 class RotateToAngle(
-    @JvmField val rotation: RotationState,
+    @JvmField val rotation: AimRotation,
     @JvmField val angle: Float,
     @JvmField val animate: Boolean,
     @JvmField val spec: Any?,
@@ -47,7 +47,7 @@ open class RotationNode {
     @JvmField val center: MutableState<CenterPoint> = mutableStateOf(CenterPoint(0f, 0f))
     @JvmField var dragX = 0f
     @JvmField var dragY = 0f
-    @JvmField val rotation = RotationState()
+    @JvmField val rotation = AimRotation()
     @JvmField var animationSpec: Any? = null
     @JvmField var snapEnabled = false
     @JvmField var sensitivityValue = 1f
@@ -55,12 +55,12 @@ open class RotationNode {
     fun sensitivity(): Float = sensitivityValue
 }
 
-suspend fun settleRotation(rotation: RotationState, dragX: Float, dragY: Float, sensitivity: Float, center: CenterPoint) {
+suspend fun settleRotation(rotation: AimRotation, dragX: Float, dragY: Float, sensitivity: Float, center: CenterPoint) {
     rotation.isAnimating.value = false
 }
 
 suspend fun flingRotation(
-    rotation: RotationState, velocityX: Float, velocityY: Float, sensitivity: Float, snap: Boolean,
+    rotation: AimRotation, velocityX: Float, velocityY: Float, sensitivity: Float, snap: Boolean,
     center: CenterPoint, spec: Any?,
 ) {
     rotation.isAnimating.value = false
