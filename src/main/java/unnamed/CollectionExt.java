@@ -37,4 +37,11 @@ public final class CollectionExt {
                 -1, "...",
                 (defaults & 32) != 0 ? null : transform);
     }
+
+    // --- measure: TransformableState.panBy(offset) as PackedSizeContinuation calls it (state, packed offset,
+    // continuation); there is no animation, so the pan takes effect at once ---
+    public static Object measure(final PanTarget.PanState state, final long offset, final kotlin.coroutines.Continuation continuation) {
+        state.panBy(offset);
+        return kotlin.Unit.INSTANCE;
+    }
 }
