@@ -24,4 +24,13 @@ public final class jn0 {
         }
         return securityIcon;
     }
+
+    // z = invalidateMeasurement(node): nothing is measured here
+    public static void z(final Object node) {
+    }
+
+    // G = TextStyle resolveDefaults(style, layoutDirection): the stand-in style has no direction-dependent defaults
+    public static TextStyleData G(final TextStyleData style, final b81 layoutDirection) {
+        return style;
+    }
 }

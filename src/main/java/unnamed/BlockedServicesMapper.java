@@ -77,4 +77,7 @@ public final class BlockedServicesMapper {
         final Object value = prefs.values.get(key);
         return value instanceof Boolean ? (Boolean) value : fallback;
     }
+    // ---- tag 12: the lower and upper insets bounds of an insets animation (InsetsAnimationListener) ----
+    public Object first;
+    public Object second;
 }

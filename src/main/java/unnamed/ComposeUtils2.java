@@ -163,4 +163,20 @@ public final class ComposeUtils2 {
     // app settings rows) is not in the build yet, so the route shows nothing. ---
     public static void DestinationScreen(final int changed, final androidx.compose.runtime.Composer composer) {
     }
+
+    // --- requireCoordinator / requireTreeNode for the first commit's node copies (RectCallbackEntry,
+    // ShadowGraphicsLayerElement): DelegatableNode.requireCoordinator(kind) and requireLayoutNode(); the stand-in
+    // attaches no nodes, so they get a fresh coordinator and a detached layout node ---
+    public static Coordinator requireCoordinator(final Object node, final int kind) {
+        return new Coordinator();
+    }
+
+    public static TreeNode requireTreeNode(final Object node) {
+        return TreeNode.detached();
+    }
+
+    // --- b0: DelegatableNode.requireLayoutNode() as StyledLayoutNode reads it (its layout direction) ---
+    public static TreeNode b0(final Object node) {
+        return TreeNode.detached();
+    }
 }

@@ -37,4 +37,11 @@ object LockContextProvider {
     // --- DestinationScreen: NavActionDispatcher kind 13, QueriesRoute's tab (QueriesScreen.kt) ---
     @JvmStatic
     fun DestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = QueriesScreen.QueriesContent(composer, changed)
+
+    // --- ItemLayoutPlacer: the cross-axis alignment an item takes; nothing is placed here, so the offset is 0 ---
+    fun computeOffset(size: Int, measuredSize: Long, layoutDirection: LayoutDirection): Int = 0
+
+    // --- StyledLayoutNode: T = currentValueOf(node, local); nodes are not in a composition here, so the local's default ---
+    @JvmStatic
+    fun T(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.defaultValue
 }
