@@ -38,7 +38,6 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
                 SaveHelper.EditServerScreen(((entry as NavState).item as EditServerRoute).id, back, back, current, 0, 0)
             }
             15 -> LockContextProvider.AltDestinationScreen(0, current)
-            6 -> DhcpScreen()
             14 -> FiltersScreen.FiltersContent(current, 0)
         }
         return Unit

@@ -175,12 +175,9 @@ fun DhcpScreen() {
             is String -> Text(info)
             is DhcpInfo -> {
                 Text(context.getString(if (info.enabled) R.string.state_on else R.string.state_off))
-                Text("${context.getString(R.string.dhcp_interface)}: ${info.interfaceName}")
-                info.v4?.let { v4 ->
-                    Text("${context.getString(R.string.dhcp_range)}: ${v4.rangeStart} - ${v4.rangeEnd}")
-                    Text("${context.getString(R.string.dhcp_gateway)}: ${v4.gatewayIp}")
-                    Text("${context.getString(R.string.dhcp_lease_time)}: ${SaveHelper.formatRetention(context, v4.leaseDuration * 1000)}")
-                }
+                // The first commit's view of the settings (ComposeBlockLambda kind 4): interface, IPv4 range,
+                // gateway and mask, lease time, IPv6 range; rows whose value is blank are left out.
+                ComposeBlockLambda(4.toByte()).also { it.captured = info }.invoke(null, currentComposer, 0)
                 Text(context.getString(R.string.dhcp_leases))
                 for (lease in info.leases.orEmpty().map { it as DhcpLease }.sortedWith(KeyComparator(14) as Comparator<Any?>)) {
                     Text("${lease.hostname}  ${lease.ipAddress}  ${lease.macAddress}")

@@ -63,6 +63,6 @@ class DhcpScreenTest {
         assertTrue(texts.contains("192.168.1.100 – 192.168.1.200"))
         assertTrue(texts.contains("192.168.1.1 / 255.255.255.0"))
         assertTrue(texts.contains("1 days"))
-        assertTrue(texts.contains("printer: 192.168.1.10 (aa:bb:cc:dd:ee:01)"))
+        assertTrue(texts.contains("printer  192.168.1.10  aa:bb:cc:dd:ee:01"))
     }
 }
