@@ -175,9 +175,10 @@ fun DhcpScreen() {
             is String -> Text(info)
             is DhcpInfo -> {
                 Text(context.getString(if (info.enabled) R.string.state_on else R.string.state_off))
-                // The first commit's view of the settings (ComposeBlockLambda kind 4): interface, IPv4 range,
-                // gateway and mask, lease time, IPv6 range; rows whose value is blank are left out.
-                ComposeBlockLambda(4.toByte()).also { it.captured = info }.invoke(null, currentComposer, 0)
+                // The status rows (interface, ranges, gateway and mask, lease time) are the tree's view.
+                val view = ComposeBlockLambda(4.toByte())
+                view.captured = info
+                view.invoke(null, currentComposer, 0)
                 Text(context.getString(R.string.dhcp_leases))
                 for (lease in info.leases.orEmpty().map { it as DhcpLease }.sortedWith(KeyComparator(14) as Comparator<Any?>)) {
                     Text("${lease.hostname}  ${lease.ipAddress}  ${lease.macAddress}")

@@ -30,6 +30,10 @@ public final class StateAction implements bs0 {
                 // screen shows its confirmation while this state is true.
                 ((MutableState<Object>) job).setValue(Boolean.TRUE);
                 break;
+            case 8:
+                // The filter list sheet is dismissed: no entry is being edited.
+                ((MutableState<Object>) state).setValue(null);
+                break;
             case 10:
                 ((MutableState<Object>) state).setValue(null);
                 break;
@@ -38,6 +42,8 @@ public final class StateAction implements bs0 {
                 break;
             case 20:
                 // The overview's "Pause protection": opens or closes the pause lengths.
+            case 24:
+                // The pause sheet's apply-to-all-servers row: a tap flips its switch.
                 ((MutableState<Object>) state).setValue(!Boolean.TRUE.equals(((MutableState<Object>) state).getValue()));
                 break;
             default:

@@ -2418,6 +2418,13 @@ object UiHelpers {
                        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         dnsListField(title, value, hint, error, highlighted, onValueChange, composer as UiComposer, changed, defaults)
 
+    // A client settings screen's save body (ClientBlockAction's default kind) from the edited client.
+    @JvmStatic
+    fun toSettingsPayload(client: ClientId): SettingsPayload = SettingsPayload(client.name, client.data)
+
+    // fillMaxWidth() on the empty modifier, as the pause sheet's column starts its chain.
+    @JvmStatic
+    fun fillWidth(modifier: androidx.compose.ui.Modifier): ComposeModifier = ModifierFactory.fillMaxWidth(modifier, 1.0f)
     // ---- Canvas(modifier, onDraw) for the sync screen's part indicator: the stand-in draws
     // nothing, so the canvas is a box with the modifier ----
     @JvmStatic
