@@ -89,6 +89,9 @@ class AdGuardHome(
 
     // --- state (guarded by this object's monitor) ---
     var version = "v0.107.60"
+    // It keeps no DNS cache of its own; it counts the clears it was asked for.
+    var cacheClears = 0
+        private set
     private var newVersion = "v0.107.61"
     private val startTime = System.currentTimeMillis()
     private var protectionEnabled = true
@@ -135,6 +138,13 @@ class AdGuardHome(
     private val statEntries = mutableListOf<Entry>()
     private var lastTime = Instant.EPOCH
     private val staticLeases = mutableListOf<JsonObject>()
+    // The DHCP server's settings as dhcp/set_config last wrote them (AdGuard Home's defaults: off, no interface).
+    private var dhcpConfig = buildJsonObject {
+        put("enabled", false)
+        put("interface_name", "")
+        putJsonObject("v4") { put("gateway_ip", ""); put("subnet_mask", ""); put("range_start", ""); put("range_end", ""); put("lease_duration", 0) }
+        putJsonObject("v6") { put("range_start", ""); put("lease_duration", 0) }
+    }
 
     fun start(): AdGuardHome {
         val address = InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort)
@@ -208,7 +218,7 @@ class AdGuardHome(
             "GET dns_info" -> dnsInfo()
             "POST dns_config" -> setDnsConfig(obj)
             "POST test_upstream_dns" -> testUpstreams(obj)
-            "POST cache_clear" -> null
+            "POST cache_clear" -> { cacheClears++; null }
             "POST version.json" -> versionInfo()
             "POST update" -> update()
             "GET stats" -> statsJson(statEntries, statsConfig.long("interval"), param("recent")?.toLongOrNull(), now())
@@ -251,6 +261,7 @@ class AdGuardHome(
             "GET access/list" -> access
             "POST access/set" -> setAccess(obj)
             "GET dhcp/status" -> dhcpStatus()
+            "POST dhcp/set_config" -> { dhcpConfig = JsonObject(dhcpConfig + obj); null }
             "POST dhcp/add_static_lease" -> addLease(obj)
             "POST dhcp/remove_static_lease" -> { staticLeases.remove(leaseOf(obj.str("mac"))); null }
             "POST dhcp/update_static_lease" -> { val l = leaseOf(obj.str("mac")); staticLeases[staticLeases.indexOf(l)] = lease(obj, l); null }
@@ -602,10 +613,7 @@ class AdGuardHome(
     private fun addLease(o: JsonObject): Any? { staticLeases += lease(o, null); return null }
 
     private fun dhcpStatus() = buildJsonObject {
-        put("enabled", false)
-        put("interface_name", "")
-        putJsonObject("v4") { put("gateway_ip", ""); put("subnet_mask", ""); put("range_start", ""); put("range_end", ""); put("lease_duration", 0) }
-        putJsonObject("v6") { put("range_start", ""); put("lease_duration", 0) }
+        for ((key, value) in dhcpConfig) put(key, value)
         putJsonArray("leases") {}
         put("static_leases", JsonArray(staticLeases))
     }

@@ -21,6 +21,8 @@ public final class h4 {
 
     private h4() {
     }
+    // d0 = the traverse key of the semantics listener nodes (ListenerAdapter)
+    public static final Object d0 = new Object();
 
     // V = MotionDurationScale.Key (ToZeroAnimation reads the context's duration scale)
     public static final kotlin.coroutines.CoroutineContext.Key<jl1> V = new kotlin.coroutines.CoroutineContext.Key<jl1>() {

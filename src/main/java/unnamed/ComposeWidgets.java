@@ -2026,4 +2026,69 @@ public abstract class ComposeWidgets {
     public static final void g(String text, ComposeModifier modifier, long color, UiComposer composer, int changed) {
         TextLine(text, modifier, color, composer, changed);
     }
+    // --- SafeSearchSection: the protection section of the filters tab (ClientSettingsContent, section 4): the
+    // safe browsing, parental control and safe search rows of SafeBrowsingSettingsScreen in one column; with
+    // compact (the client follows the global settings) they only show their state, else each is a switch
+    // handing its change to its action ---
+    public static final void SafeSearchSection(boolean safeBrowsingOn, boolean parentalOn,
+            com.raldevex.adctrl.data.api.SafeSearch safeSearch, boolean compact, ClickAction onSafeBrowsing,
+            ClickAction onParental, ClickAction onSafeSearch, UiComposer composer, int changed) {
+        safeSearch.getClass();
+        final SafeBrowsingSettingsScreen rows = new SafeBrowsingSettingsScreen();
+        rows.compact = compact;
+        rows.safeBrowsingOn = safeBrowsingOn;
+        rows.parentalOn = parentalOn;
+        rows.safeSearch = safeSearch;
+        rows.safeBrowsingContent = onSafeBrowsing;
+        rows.parentalContent = onParental;
+        rows.safeSearchContent = onSafeSearch;
+        VarHandle.storeStoreFence();
+        androidx.compose.material3.TreeWidgets.container("column", EmptyModifierSource.INSTANCE,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, i) -> rows.renderSettings(ComposerScope.instance, c, 0));
+    }
+    // --- textField: AppScaffold (the app's text field) under the name the search fields call it by ---
+    public static final void textField(String value, ClickAction onValueChange, ComposeModifier modifier, boolean enabled,
+            TextStyleData textStyle, SuspendFunction2 label, SuspendFunction2 placeholder, ComposableLambda leadingIcon,
+            ComposableLambda trailingIcon, ComposableLambda supportingText, boolean isError, FieldOptions visualTransformation,
+            KeyboardSettings keyboardOptions, KeyboardHandlers keyboardActions, boolean singleLine, int lines, UiComposer composer,
+            int changed, int changed1, int defaults) {
+        AppScaffold(value, onValueChange, modifier, enabled, textStyle, label, placeholder, leadingIcon, trailingIcon, supportingText,
+                isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, lines, composer, changed, changed1, defaults);
+    }
+    // --- toggleSwitch: SwitchControl under the name the pause options call it by ---
+    public static final void toggleSwitch(boolean checked, ClickAction onCheckedChange, ComposeModifier modifier, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        SwitchControl(checked, onCheckedChange, modifier, enabled, (UiComposer) composer, changed, changed1);
+    }
+
+    // --- bottomSheet: SettingsRow (the app's modal sheet) under the name the filter lists call it by ---
+    public static final void bottomSheet(ComposeCallback onDismiss, ModalSheetController sheetState, ComposableLambda content,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        SettingsRow(onDismiss, sheetState, content, (UiComposer) composer, changed, changed1);
+    }
+
+    // --- alertDialog: Container's dialog (onDismissRequest, confirmButton, modifier, dismissButton, icon, title,
+    // text) under the name the rules editor calls it by; like Container, nothing shows while the app is locked ---
+    public static final void alertDialog(ComposeCallback onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object icon, Object title, Object text, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        if (!isActivityValid((UiComposer) composer)) {
+            return;
+        }
+        EditorLambdas.render(onDismissRequest, confirmButton, EmptyModifierSource.INSTANCE, dismissButton, icon, title, text,
+                WidgetShapes.editor, ThemeAccess.colors(composer).container, ThemeAccess.colors(composer).accent,
+                ThemeAccess.colors(composer).onContainer, ThemeAccess.colors(composer).secondaryText, null, composer, changed);
+    }
+
+    // --- localStyle: the screen style local (StyleData) FilteringUiKt reads its bottom inset from ---
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localStyle =
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(StyleData::new);
+
+    // --- bottomSheet: material3's ModalBottomSheet (onDismissRequest, sheetState, content) as
+    // FilteringUiKt.FilterSection calls it: a sheet node with the content; back dismisses it ---
+    public static final void bottomSheet(final Object onDismissRequest, final Object sheetState, final Object content,
+            final androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+        androidx.compose.material3.TreeWidgets.dialog("sheet", onDismissRequest, null,
+                androidx.compose.material3.TreeWidgets.scoped(content));
+    }
 }

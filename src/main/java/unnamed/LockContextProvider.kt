@@ -23,6 +23,13 @@ object LockContextProvider {
     @JvmStatic
     fun AltDestinationScreen(changed: Int, composer: androidx.compose.runtime.Composer?) = ClientsTab(composer)
 
+    // --- successIcon: the icon of a passed check in the result lists (ComposeItemList kind 0), built once ---
+    private var successIconCache: VectorIcon? = null
+
+    @JvmStatic
+    fun successIcon(): VectorIcon =
+        successIconCache ?: VectorIcon("Outlined.CheckCircle", emptyList()).also { successIconCache = it }
+
     // The app's container, for a screen that has only its context (the sync screen).
     @JvmStatic
     fun hostOf(context: Context): AdHost = AppContainers.from(context)

@@ -5,7 +5,7 @@
  * and lets OverviewContentBuilder add the dashboard sections: hero, protection (ScreenContent
  * variant 1: the switch and "Pause protection" with the pause lengths, both going through
  * checkProtection), scheduled pause, attention, range, grid, chart, the top lists, upstreams and
- * info.
+ * info; then the update row (clear the DNS cache, update AdGuard Home).
  */
 package unnamed
 
@@ -18,6 +18,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.raldevex.adctrl.R
+// The update row's (UpdateRow below).
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.TextButton
+import com.raldevex.adctrl.data.server.Server
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 fun OverviewScreen() {
     val context = LocalContext.current
@@ -33,6 +40,10 @@ fun OverviewScreen() {
     @Suppress("UNCHECKED_CAST")
     val menu = remember { mutableStateOf(false) as Job<Any?> }
     val scope = rememberCoroutineScope()
+    // The update row's messages and busy flag (CacheCleanupCoroutine.syncWithDialogs).
+    val snackbar = remember { ds2() }
+    @Suppress("UNCHECKED_CAST")
+    val updating = remember { mutableStateOf(false) as sn1<Boolean> }
     val snapshot = state.snapshot
     val status = snapshot?.status
     val attention = if (status != null && !status.protectionEnabled) listOf(stringResource(R.string.att_protection_off)) else emptyList()
@@ -54,6 +65,35 @@ fun OverviewScreen() {
     builder.router = Router(router?.navController)
     val sections = SlotBuilder()
     builder.invoke(sections)
+    if (status != null && server != null) {
+        SlotBuilder.slot(sections, "update", ComposableLambda(1650392113, true, { _: Any?, _: Any?, _: Any? ->
+            UpdateRow(host, server, snapshot.versionInfo, context, scope, snackbar, updating)
+        }))
+    }
     sections.render(null)
     dialogs.message.value?.let { Text(it) }
+}
+
+/*
+ * The overview's update row: clear the server's DNS cache, and update AdGuard Home when the server
+ * says it can update itself (version info's can_autoupdate), both through
+ * CacheCleanupCoroutine.syncWithDialogs, which shows how it went.
+ */
+private fun UpdateRow(host: AdHost, server: Server, versionInfo: com.raldevex.adctrl.data.api.VersionInfo?,
+    context: Context, scope: CoroutineScope, snackbar: ds2, busy: sn1<Boolean>) {
+    fun run(mode: SyncMode) {
+        busy.value = true
+        scope.launch { syncWithDialogs(snackbar, host, busy, context, scope, server, mode) }
+    }
+    Column {
+        TextButton(onClick = { run(SyncMode.CLEAR_CACHE) }, enabled = !busy.value) {
+            Text(stringResource(R.string.clear_dns_cache))
+        }
+        if (versionInfo != null && versionInfo.canAutoupdate) {
+            TextButton(onClick = { run(SyncMode.UPDATE) }, enabled = !busy.value) {
+                Text(stringResource(R.string.update_to, versionInfo.newVersion))
+            }
+        }
+        snackbar.message.value?.let { Text(it) }
+    }
 }

@@ -15,17 +15,22 @@ public final class SnapshotMatcher {
     private SnapshotMatcher() {
     }
 
+    // --- The icon of a client's "use global blocked services" row (SettingsLambda tag 2), built once. ---
+    private static VectorIcon globalServicesIcon;
+
+    public static VectorIcon getGlobalServicesIcon() {
+        if (globalServicesIcon == null) {
+            globalServicesIcon = new VectorIcon("Outlined.Public", new java.util.ArrayList<>());
+        }
+        return globalServicesIcon;
+    }
+
     public static void present(final ProvidedValue<?> value, final Object content, final Composer composer,
             final int changed) {
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[] {value}, () -> {
             TreeWidgets.run(content);
             return Unit.INSTANCE;
         });
-    }
-
-    // --- DestinationScreen: FiltersRoute's tab, NavActionDispatcher kind 14. Its content
-    // (ClientSettingsContent state 0) is not in the build yet, so the tab shows nothing. ---
-    public static void DestinationScreen(final int changed, final androidx.compose.runtime.Composer composer) {
     }
     // --- createLocal: staticCompositionLocalOf with its default factory (ComposeWidgets.DefaultStyle) ---
     public static ColorSchemeKey createLocal(final kotlin.jvm.functions.Function0<?> defaultFactory) {
@@ -65,5 +70,10 @@ public final class SnapshotMatcher {
     // --- provide: present under the name ComposeBlockLambda kind 3 calls it by ---
     public static void provide(final ProvidedValue<?> value, final Object content, final Composer composer, final int changed) {
         present(value, content, composer, changed);
+    }
+
+    // --- DestinationScreen: FiltersRoute's tab, NavActionDispatcher kind 14. Its content
+    // (ClientSettingsContent state 0) is not in the build yet, so the tab shows nothing. ---
+    public static void DestinationScreen(final int changed, final androidx.compose.runtime.Composer composer) {
     }
 }

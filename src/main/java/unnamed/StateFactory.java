@@ -43,17 +43,6 @@ public final class StateFactory {
         final float height = (float) (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
-
-    // --- create: kotlinx.coroutines.flow.MutableStateFlow(value) ---
-    public static kotlinx.coroutines.flow.MutableStateFlow create(final Object value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
-    }
-
-    // --- header: the overview's protection section (ProtectionHeader.kt) ---
-    public static void header(final ServerHeaderState state, final String name, final boolean compact, final boolean menuOpen,
-            final bs0 onMenu, final bs0 onToggle, final androidx.compose.runtime.Composer composer, final int changed) {
-        ProtectionHeaderKt.protectionHeader(state, name, compact, menuOpen, onMenu, onToggle);
-    }
     // --- textField: material3's TextField (value, onValueChange, modifier, enabled, textStyle, label,
     // placeholder, leading and trailing icons, supporting text, isError, the keyboard's settings,
     // singleLine, max/min lines, shape, colours): the stand-in's text field node ---
@@ -65,5 +54,42 @@ public final class StateFactory {
             final Object composer, final int changed, final int changed1) {
         androidx.compose.material3.TreeWidgets.textField("textField", value, onValueChange, modifier, enabled, label, placeholder,
                 leadingIcon, trailingIcon, supportingText);
+    }
+
+    // --- updatePauseNotification: the pause countdown (ServerResetCoroutine's default kind). While
+    // the active server is paused (a name and an end still to come) and the live countdown setting
+    // is on, an ongoing notification counts down to the end; otherwise it is taken away. ---
+    public static final String PAUSE_COUNTDOWN_TAG = "pause-countdown";
+
+    public static void updatePauseNotification(final android.content.Context context, final String serverName, final long pausedUntil) {
+        final androidx.core.app.NotificationManagerCompat manager = androidx.core.app.NotificationManagerCompat.from(context);
+        if (serverName == null || pausedUntil <= System.currentTimeMillis() || !Boolean.TRUE.equals(IslandSettings.liveCountdown.getValue())) {
+            manager.cancel(PAUSE_COUNTDOWN_TAG, PAUSE_COUNTDOWN_TAG.hashCode());
+            return;
+        }
+        final String until = java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(pausedUntil));
+        final android.app.Notification countdown = new android.app.Notification.Builder(context, "info")
+                // No drawable of the app's own (see notifyWithSideChannel): a platform icon.
+                .setSmallIcon(android.R.drawable.ic_media_pause)
+                .setContentTitle(serverName)
+                .setContentText(context.getString(com.raldevex.adctrl.R.string.client_paused_until, until))
+                .setWhen(pausedUntil)
+                .setShowWhen(true)
+                .setUsesChronometer(true)
+                .setChronometerCountDown(true)
+                .setOngoing(true)
+                .build();
+        manager.notify(PAUSE_COUNTDOWN_TAG, PAUSE_COUNTDOWN_TAG.hashCode(), countdown);
+    }
+
+    // --- create: kotlinx.coroutines.flow.MutableStateFlow(value) ---
+    public static kotlinx.coroutines.flow.MutableStateFlow create(final Object value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    // --- header: the overview's protection section (ProtectionHeader.kt) ---
+    public static void header(final ServerHeaderState state, final String name, final boolean compact, final boolean menuOpen,
+            final bs0 onMenu, final bs0 onToggle, final androidx.compose.runtime.Composer composer, final int changed) {
+        ProtectionHeaderKt.protectionHeader(state, name, compact, menuOpen, onMenu, onToggle);
     }
 }

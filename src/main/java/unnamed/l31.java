@@ -25,6 +25,10 @@ public final class l31 {
     public static void f0(final String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+    // --- Q: Modifier.padding(horizontal, vertical) ---
+    public static ComposeModifier Q(final androidx.compose.ui.Modifier modifier, final float horizontal, final float vertical) {
+        return ComposeModifier.of(modifier).then(new PaddingModifier(horizontal, vertical, horizontal, vertical));
+    }
 
     // --- R: Modifier.padding(horizontal, vertical); T: Modifier.padding(start, top, end, bottom) ---
     public static ComposeModifier R(final Object modifier, final float horizontal, final float vertical, final int defaults) {
