@@ -24,13 +24,14 @@ import com.raldevex.adctrl.ui.nav.AddServerRoute;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class DefaultProvider implements ComposeCallback {
     public DefaultProvider(byte kind) { this.kind = kind; }
     public final byte kind;
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = ca3.a;
         switch (kind) {
@@ -61,7 +62,7 @@ public final class DefaultProvider implements ComposeCallback {
                 Annotation[] annotations = new Annotation[0];
                 // Wraps the AddServerRoute object under its fully qualified name, with no
                 // annotations.
-                return new SingletonCodec("com.raldevex.adctrl.ui.nav.AddServerRoute", route, annotations);
+                return new ObjectSerializer("com.raldevex.adctrl.ui.nav.AddServerRoute", route, annotations);
             }
             case 6: {
                 LocalKey key = RootContent.localKey;
