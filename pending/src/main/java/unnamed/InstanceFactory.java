@@ -152,7 +152,7 @@ public final class InstanceFactory implements ComposeCallback {
             }
             case 20: {
                 QueryLogPage.Companion companion = QueryLogPage.Companion;
-                QueryLogItem.$serializer serializer = QueryLogItem.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = QueryLogItem.Companion.serializer();
                 return new ListOfSerializer(serializer, (byte) 0);
             }
             case 21: {
@@ -192,7 +192,7 @@ public final class InstanceFactory implements ComposeCallback {
             // server entries.
             default: {
                 SettingsBackup.Companion companion = SettingsBackup.Companion;
-                BackupServer.$serializer serializer = BackupServer.$serializer.INSTANCE;
+                kotlinx.serialization.KSerializer serializer = BackupServer.Companion.serializer();
                 return new ListOfSerializer(serializer, (byte) 0);
             }
         }
