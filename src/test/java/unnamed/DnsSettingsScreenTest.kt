@@ -60,7 +60,16 @@ class DnsSettingsScreenTest {
         assertTrue(view.click("Save changes"))
         view.await("the confirmation") { it.contains("Apply") }
         assertTrue(view.click("Apply"))
-        view.await("saved") { !it.contains("dialog") && !it.contains("progress") }
+        view.await("saved") { it.contains("DNS settings saved") && !it.contains("dialog") && !it.contains("progress") }
+        // The form reloads what the server now holds; typing waits until the screen has settled.
+        var last = ""
+        var steady = 0
+        while (steady < 20) {
+            val now = view.await("the reload") { true }
+            steady = if (now == last) steady + 1 else 0
+            last = now
+            Thread.sleep(10)
+        }
         val saved = runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded("dns_info", DnsSettings.serializer(), emptyMap()) }
         assertEquals(listOf("https://dns10.quad9.net/dns-query", "tls://dns.example.org"), saved.upstreamDns)
 
