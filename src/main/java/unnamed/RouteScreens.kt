@@ -6,8 +6,10 @@
  * them in, which matches the four kinds the dispatcher's own code pins: 1, 2, 4, 12). This hands
  * on to NavActionDispatcher's screen for the kinds whose screen is in the build, and shows nothing
  * for the others, until NavActionDispatcher itself joins the build and takes this place (it
- * compiles but for its kind 8, ComposeUtils.DestinationScreen, which waits with ComposeUtils).
- * Kind 0 (Overview) goes to AnimationFactory.DestinationScreen, as the dispatcher calls it.
+ * compiles but for its kind 8, the sync screen, which waits with ComposeUtils: its call becomes
+ * ComposeUtils.SyncDialogContent(0, composer), and BoxScaffold's values take
+ * NavActionDispatcher(kind) in place of RouteScreens(kind)). Every kind here calls what the
+ * dispatcher calls for it.
  */
 package unnamed
 
@@ -38,7 +40,7 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
                 SaveHelper.EditServerScreen(((entry as NavState).item as EditServerRoute).id, back, back, current, 0, 0)
             }
             15 -> LockContextProvider.AltDestinationScreen(0, current)
-            14 -> FiltersScreen.FiltersContent(current, 0)
+            14 -> SnapshotMatcher.DestinationScreen(0, current)
         }
         return Unit
     }

@@ -72,8 +72,8 @@ public final class SnapshotMatcher {
         present(value, content, composer, changed);
     }
 
-    // --- DestinationScreen: FiltersRoute's tab, NavActionDispatcher kind 14. Its content
-    // (ClientSettingsContent state 0) is not in the build yet, so the tab shows nothing. ---
+    // --- DestinationScreen: FiltersRoute's tab, NavActionDispatcher kind 14 (FiltersScreen.kt) ---
     public static void DestinationScreen(final int changed, final androidx.compose.runtime.Composer composer) {
+        FiltersScreen.FiltersContent(composer, changed);
     }
 }
