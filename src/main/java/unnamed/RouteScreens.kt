@@ -9,7 +9,8 @@
  * compiles but for its kind 8, the sync screen, which waits with ComposeUtils: its call becomes
  * ComposeUtils.SyncDialogContent(0, composer), and BoxScaffold's values take
  * NavActionDispatcher(kind) in place of RouteScreens(kind)). Every kind here calls what the
- * dispatcher calls for it; the dispatcher also calls the hosts of kinds 4, 5, 6, 9 and 10.
+ * dispatcher calls for it; the dispatcher also calls the hosts of kinds 5, 6, 9 and 10, which
+ * show nothing yet.
  */
 package unnamed
 
