@@ -25,6 +25,7 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
             4 -> UiHelpers.DnsPreferencesScreen(0, current as UiComposer)
             5 -> LogsStatsScreen()
             6 -> DhcpScreen()
+            9 -> AppSettingsScreen()
             10 -> NotificationSettingsScreen()
             7 -> SaveHelper.AltDestinationScreen(0, current)
             11 -> ScreenComposables.AltDestinationScreen(0, current)

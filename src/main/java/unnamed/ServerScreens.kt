@@ -44,6 +44,7 @@ object ScreenComposables {
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.DhcpRoute) }) { Text(stringResource(R.string.dhcp_title)) }
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.EncryptionRoute) }) { Text("Encryption") }
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.NotificationsRoute) }) { Text(stringResource(R.string.notifications_title)) }
+            TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.SettingsRoute) }) { Text(stringResource(R.string.settings_title)) }
         }
     }
 

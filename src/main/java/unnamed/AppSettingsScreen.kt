@@ -1,0 +1,71 @@
+/*
+ * SettingsRoute's screen (NavActionDispatcher kind 9), whose host the first commit lost: the theme
+ * and the lock timeout, kept in the preferences store that BlockedServicesMapper reads at start
+ * (theme_mode, lock_timeout), and the three look switches PulseTheme reads from the "pulse"
+ * preferences (wallpaper_accent, reduce_transparency, live_countdown) into PulsePrefs.
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.edit
+import com.raldevex.adctrl.R
+import kotlinx.coroutines.launch
+
+private val themeLabels = mapOf(
+    ThemeMode.SYSTEM to R.string.theme_system, ThemeMode.LIGHT to R.string.theme_light, ThemeMode.DARK to R.string.theme_dark,
+)
+
+private val timeoutLabels = mapOf(
+    LockTimeout.IMMEDIATELY to R.string.lock_timeout_immediately, LockTimeout.ONE_MINUTE to R.string.lock_timeout_one_minute,
+    LockTimeout.FIVE_MINUTES to R.string.lock_timeout_five_minutes, LockTimeout.FIFTEEN_MINUTES to R.string.lock_timeout_fifteen_minutes,
+)
+
+/** Writes one string entry of the preferences store. */
+private suspend fun storeSetting(context: Context, key: String, value: String) {
+    (DataStores.get(context).store as PreferenceStore).edit { it[stringPreferencesKey(key)] = value }
+}
+
+@Composable
+fun AppSettingsScreen() {
+    val context = LocalContext.current
+    val host = AppContainers.getAppContainer(context)
+    @Suppress("UNCHECKED_CAST")
+    val entry = (host.mapper.value as kotlinx.coroutines.flow.StateFlow<BlockedServicesEntry>).collectAsState().value
+    val scope = rememberCoroutineScope()
+    val composer = currentComposer
+    val pulse = context.getSharedPreferences("pulse", Context.MODE_PRIVATE)
+    Column {
+        Text(context.getString(R.string.settings_title))
+        ScheduleRow.settingsRowWithList(context.getString(R.string.theme_title),
+            ThemeMode.entries.map { kotlin.Pair(it, context.getString(themeLabels.getValue(it))) }, entry.themeMode, null,
+            ClickAction { mode -> scope.launch { storeSetting(context, "theme_mode", (mode as ThemeMode).name) } }, composer, 0)
+        ScheduleRow.settingsRowWithList(context.getString(R.string.lock_timeout_title),
+            LockTimeout.entries.map { kotlin.Pair(it, context.getString(timeoutLabels.getValue(it))) }, entry.lockTimeout, null,
+            ClickAction { timeout -> scope.launch { storeSetting(context, "lock_timeout", (timeout as LockTimeout).name) } }, composer, 0)
+        for ((key, state, title, subtitle) in listOf(
+            Switch("wallpaper_accent", PulsePrefs.wallpaperAccent, R.string.pulse_wallpaper, R.string.pulse_wallpaper_subtitle),
+            Switch("reduce_transparency", PulsePrefs.reduceTransparency, R.string.island_reduce_transparency, R.string.island_reduce_transparency_subtitle),
+            Switch("live_countdown", PulsePrefs.liveCountdown, R.string.island_live_countdown, R.string.island_live_countdown_subtitle),
+        )) {
+            // The state is read so a change redraws; what shows is what the preferences hold (the
+            // state only learns them when PulseTheme's content loads).
+            val on = state.value.let { pulse.getBoolean(key, it) }
+            ScheduleRow.switchRow(context.getString(title), context.getString(subtitle), on, null,
+                ClickAction { on ->
+                    pulse.edit().putBoolean(key, on as Boolean).apply()
+                    state.value = on
+                }, composer, 0, 0)
+        }
+    }
+}
+
+private data class Switch(val key: String, val state: MutableState<Boolean>, val title: Int, val subtitle: Int)

@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import com.raldevex.adctrl.AdCtrlApp
+import device.AndroidKeyStoreProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/** The app settings: the theme and a look switch are kept where the next start reads them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AdCtrlApp::class)
+@LazyApplication(LazyLoad.ON)
+class AppSettingsScreenTest {
+    private fun ComposeView.await(what: String, done: (String) -> Boolean): String {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(printTree())) return printTree()
+            Thread.sleep(10)
+        }
+        throw AssertionError("$what never showed in\n" + printTree())
+    }
+
+    @Test
+    fun themeAndSwitchesPersist() {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as AdCtrlApp
+        val view = ComposeView(app)
+        view.setContent { AppSettingsScreen() }
+        assertTrue(view.click("Theme"))
+        view.await("the themes") { it.contains("Dark") }
+        assertTrue(view.click("Dark"))
+        view.await("dark") { it.contains("text \"Dark\"") && !it.contains("Light") }
+        assertTrue(view.click("Reduce transparency"))
+        view.await("the switch") { it.contains("switch label=\"Reduce transparency\" [on]") }
+
+        // What a new start reads: the store through BlockedServicesMapper, the look from "pulse".
+        val stored = runBlocking { (DataStores.get(app).store as PreferenceStore).data().first() }
+        assertEquals(ThemeMode.DARK, BlockedServicesMapper.map(stored).themeMode)
+        assertTrue(app.getSharedPreferences("pulse", Context.MODE_PRIVATE).getBoolean("reduce_transparency", false))
+    }
+}
