@@ -3,12 +3,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 public abstract class SettingsHolder {
-   public static final ThreeArgCallback value;
+   public static final Function3 value;
 
    static {
       EmitReference emit = EmitReference.EMIT;
-      SettingsRegistry.register(3, emit);
+      TypeIntrinsics.beforeCheckcastToFunctionOfArity(emit, 3);
       value = emit;
    }
 }
