@@ -36,6 +36,10 @@ public final class EditorLambdas {
         if (error instanceof ResponseFormatException) {
             return where + " does not answer as AdGuard Home; check the address.";
         }
+        if (error instanceof ProtectionFailure) {
+            // A write to a server marked read-only, refused before it was sent.
+            return where + ": " + context.getString(com.raldevex.adctrl.R.string.dns_read_only);
+        }
         if (error instanceof ApiException) {
             // The start of the server's own error text, when it sent one.
             final String message = error.getMessage();
@@ -57,5 +61,25 @@ public final class EditorLambdas {
     // --- compareComparables: kotlin.comparisons' null-safe compareValues (what compareBy sorts with) ---
     public static int compareComparables(final Comparable a, final Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+    // --- render: material3's AlertDialog (onDismissRequest, confirmButton, modifier, dismissButton, icon,
+    // title, text, shape, the container/icon/title/text colours, properties): a dialog node holding its
+    // slots; a back press dismisses it ---
+    public static void render(final ComposeCallback onDismissRequest, final Object confirmButton, final androidx.compose.ui.Modifier modifier,
+            final Object dismissButton, final Object icon, final Object title, final Object text, final Object shape,
+            final long containerColor, final long iconContentColor, final long titleContentColor, final long textContentColor,
+            final Object properties, final Object composer, final int changed) {
+        androidx.compose.material3.TreeWidgets.dialog("dialog", onDismissRequest, modifier, icon, title, text, confirmButton,
+                dismissButton);
+    }
+
+    // ---- read by ComposeUtils.SyncDialogContent: foundation's rememberScrollState and
+    // verticalScroll, as ScrollHelpers hands them on ----
+    public static ScrollState rememberScrollState(final androidx.compose.runtime.Composer composer) {
+        return ScrollModifiers.rememberScrollState(composer);
+    }
+
+    public static ComposeModifier verticalScroll(final androidx.compose.ui.Modifier modifier, final Object state, final boolean enabled) {
+        return ScrollHelpers.verticalScroll(modifier, state, enabled);
     }
 }

@@ -763,7 +763,7 @@ object UiHelpers {
      * whenever it is not equal to the stored one.
      */
     @JvmStatic
-    fun rememberLambda(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder {
+    fun rememberLambda(key: Int, block: ComposableFunction, composer: androidx.compose.runtime.Composer): LambdaHolder {
         var o = composer.rememberedValue()
         val empty = ComposerEmpty.empty
         if (o === empty) {
@@ -2401,4 +2401,31 @@ object UiHelpers {
 
     @JvmStatic
     fun rememberLifecycleCallback(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
+    // --- offsetX: Modifier.offset(x = ...); nothing is placed on the host, so the chain stays ---
+    @JvmStatic
+    fun offsetX(modifier: androidx.compose.ui.Modifier, x: Float): ComposeModifier = ComposeModifier.of(modifier)
+
+    // --- decorate: a screen's column fills the screen (Modifier.fillMaxSize) ---
+    @JvmStatic
+    fun decorate(modifier: androidx.compose.ui.Modifier): ComposeModifier = ComposeModifier.of(modifier).then(ModifierFactory.fillMaxSize)
+    // --- composableLambda for a caller that holds the composer under the runtime's name (it is the same object) ---
+    @JvmStatic
+    fun composableLambda(key: Int, block: ComposableFunction, composer: androidx.compose.runtime.Composer): LambdaHolder =
+        rememberLambda(key, block, composer as UiComposer)
+    // --- DnsRowWithHint for DeferredCall, which replays it with the composer under the runtime's name (the same object) ---
+    @JvmStatic
+    fun DnsRowWithHint(title: String?, value: String?, hint: String?, error: Int?, highlighted: Boolean, onValueChange: ClickAction,
+                       composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        dnsListField(title, value, hint, error, highlighted, onValueChange, composer as UiComposer, changed, defaults)
+
+    // ---- Canvas(modifier, onDraw) for the sync screen's part indicator: the stand-in draws
+    // nothing, so the canvas is a box with the modifier ----
+    @JvmStatic
+    fun canvas(modifier: ComposeModifier, onDraw: ClickAction, composer: androidx.compose.runtime.Composer, changed: Int) =
+        BoxAlignment.box(modifier, composer, changed)
+
+    // ---- windowInsetsPadding(safeDrawing) for the sync screen: the host has no system bars to
+    // keep clear of, so the modifier is returned as it is ----
+    @JvmStatic
+    fun insetsPadding(modifier: ComposeModifier): ComposeModifier = modifier
 }
