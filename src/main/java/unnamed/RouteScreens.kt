@@ -27,7 +27,7 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
             3 -> ScreenComposables.DestinationScreen(0, current)
             4 -> UiHelpers.DnsPreferencesScreen(0, current as UiComposer)
             5 -> LogsStatsScreen()
-            6 -> DhcpScreen()
+            6 -> DhcpLeasesScreen()
             9 -> AppSettingsScreen()
             10 -> NotificationSettingsScreen()
             7 -> SaveHelper.AltDestinationScreen(0, current)
@@ -39,7 +39,6 @@ class RouteScreens(@JvmField val kind: Int) : (Any?, Any?, Any?, Any?) -> Any? {
                 SaveHelper.EditServerScreen(((entry as NavState).item as EditServerRoute).id, back, back, current, 0, 0)
             }
             15 -> LockContextProvider.AltDestinationScreen(0, current)
-            6 -> DhcpScreen()
             14 -> FiltersScreen.FiltersContent(current, 0)
         }
         return Unit

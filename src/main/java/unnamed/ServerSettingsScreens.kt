@@ -1,8 +1,8 @@
 /*
  * The server settings screens whose hosts the first commit lost (R8 merged them into the
  * DestinationScreen holders NavActionDispatcher calls): query log and statistics (LogsStatsRoute,
- * kind 5) around SettingsLambda tags 0/1, and DHCP (DhcpRoute, kind 6) with its static leases
- * through DhcpStaticLeaseApi. Each reads the active server once per server and shows a failure as
+ * kind 5) around SettingsLambda tags 0/1, and DHCP (DhcpRoute, kind 6): DhcpScreen's status with
+ * the static leases' add, edit and remove through DhcpStaticLeaseApi. Each reads the active server once per server and shows a failure as
  * describeError words it; the saves show their message below the rows.
  */
 package unnamed
@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -135,13 +136,13 @@ private fun isIpv4(text: String): Boolean {
 }
 
 /**
- * DhcpRoute: the DHCP status (on or off, interface, v4 range and gateway, lease time), the
- * dynamic leases by host name (KeyComparator 14) and the static leases, each with edit and remove,
- * and a form that adds a static lease or saves the one being edited. The form refuses a MAC or an
- * IPv4 address that doesn't parse before anything is sent.
+ * DhcpRoute: DhcpScreen (the status through ComposeBlockLambda's DHCP view and the static leases),
+ * read again after each change, then the dynamic leases by host name (KeyComparator 14), an edit
+ * and a remove action per static lease, and a form that adds a static lease or saves the one being
+ * edited. The form refuses a MAC or an IPv4 address that doesn't parse before anything is sent.
  */
 @Composable
-fun DhcpScreen() {
+fun DhcpLeasesScreen() {
     val context = LocalContext.current
     val host = AppContainers.getAppContainer(context)
     val active = host.serverStatus.activeServerFlow.collectAsState().value
@@ -169,25 +170,18 @@ fun DhcpScreen() {
             reload.value++
         }
     Column {
-        Text(context.getString(R.string.dhcp_title))
+        // The status view reads once per composition of its own; the key makes it read again.
+        key(reload.value) { DhcpScreen() }
         when (val info = status.value) {
             null -> CircularProgressIndicator()
             is String -> Text(info)
             is DhcpInfo -> {
-                Text(context.getString(if (info.enabled) R.string.state_on else R.string.state_off))
-                Text("${context.getString(R.string.dhcp_interface)}: ${info.interfaceName}")
-                info.v4?.let { v4 ->
-                    Text("${context.getString(R.string.dhcp_range)}: ${v4.rangeStart} - ${v4.rangeEnd}")
-                    Text("${context.getString(R.string.dhcp_gateway)}: ${v4.gatewayIp}")
-                    Text("${context.getString(R.string.dhcp_lease_time)}: ${SaveHelper.formatRetention(context, v4.leaseDuration * 1000)}")
-                }
                 Text(context.getString(R.string.dhcp_leases))
                 for (lease in info.leases.orEmpty().map { it as DhcpLease }.sortedWith(KeyComparator(14) as Comparator<Any?>)) {
                     Text("${lease.hostname}  ${lease.ipAddress}  ${lease.macAddress}")
                 }
                 Text(context.getString(R.string.dhcp_static_leases))
                 for (lease in info.staticLeases.orEmpty().map { it as DhcpStaticLease }) {
-                    Text("${lease.hostname}  ${lease.ipAddress}  ${lease.macAddress}")
                     TextButton(onClick = {
                         editing.value = lease
                         mac.value = lease.macAddress

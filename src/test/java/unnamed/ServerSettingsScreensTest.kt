@@ -103,7 +103,7 @@ class ServerSettingsScreensTest {
     fun dhcpStaticLeasesAreAddedEditedAndRemoved() {
         val host = connect()
         val view = ComposeView(RuntimeEnvironment.getApplication())
-        view.setContent { DhcpScreen() }
+        view.setContent { DhcpLeasesScreen() }
         view.await("the form") { it.contains("Add static lease") }
 
         // A MAC that doesn't parse is refused before anything is sent.
@@ -116,7 +116,8 @@ class ServerSettingsScreensTest {
 
         view.typeInto("MAC address", ":33:44:55")
         assertTrue(view.click("Add static lease"))
-        view.await("the lease") { it.contains("Remove: nas") }
+        // The status view above shows it too, read again after the change.
+        view.await("the lease") { it.contains("Remove: nas") && it.contains("nas: 192.168.1.20 (00:11:22:33:44:55)") }
         assertEquals(DhcpStaticLease("00:11:22:33:44:55", "192.168.1.20", "nas"),
             read(host, "dhcp/status", DhcpInfo.serializer()).staticLeases.single())
 
