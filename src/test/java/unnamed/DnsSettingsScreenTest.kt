@@ -40,6 +40,9 @@ class DnsSettingsScreenTest {
         throw AssertionError("$what never showed in\n" + printTree())
     }
 
+    private fun upstreams(host: AdHost) =
+        runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded("dns_info", DnsSettings.serializer(), emptyMap()) }.upstreamDns
+
     @Test
     fun upstreamsAreTestedAndAppliedAndAnInvalidOneIsRefused() {
         AndroidKeyStoreProvider.install()
@@ -55,14 +58,16 @@ class DnsSettingsScreenTest {
         view.await("the form") { it.contains("quad9") }
 
         view.typeInto("Upstream DNS servers", "\ntls://dns.example.org")
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.click("Upstream test"))
-        view.await("the test result") { it.contains("Results of the upstream test") && it.contains("ok=true") }
+        val tested = view.await("the test result") { it.contains("Results of the upstream test") }
+        assertTrue(tested, tested.contains("upstream=tls://dns.example.org, ok=true"))
         assertTrue(view.click("Save changes"))
         view.await("the confirmation") { it.contains("Apply") }
         assertTrue(view.click("Apply"))
-        view.await("saved") { !it.contains("dialog") && !it.contains("progress") }
-        val saved = runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded("dns_info", DnsSettings.serializer(), emptyMap()) }
-        assertEquals(listOf("https://dns10.quad9.net/dns-query", "tls://dns.example.org"), saved.upstreamDns)
+        val expected = listOf("https://dns10.quad9.net/dns-query", "tls://dns.example.org")
+        view.await("the new upstreams on the server") { upstreams(host) == expected }
+        assertEquals(expected, upstreams(host))
 
         // An entry that is no DNS server address: the form says so and saves nothing.
         view.typeInto("Upstream DNS servers", "\nnot an upstream!")
