@@ -66,7 +66,8 @@ class DnsSettingsScreenTest {
         view.await("the confirmation") { it.contains("Apply") }
         assertTrue(view.click("Apply"))
         val expected = listOf("https://dns10.quad9.net/dns-query", "tls://dns.example.org")
-        view.await("the new upstreams on the server") { upstreams(host) == expected }
+        // The form is read back from the server before the message shows.
+        view.await("the saved message") { it.contains("DNS settings saved") }
         assertEquals(expected, upstreams(host))
 
         // An entry that is no DNS server address: the form says so and saves nothing.
