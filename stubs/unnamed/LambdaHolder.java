@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class LambdaHolder extends ComposableLambda {
+public class LambdaHolder extends LambdaContent {
     public LambdaHolder(final int key, final boolean tracked, final Object block) {
         super(key, tracked, block);
     }

@@ -3,4 +3,7 @@ package unnamed;
 
 public interface Spacing {
     float getSpacing();
+
+    // ---- medium: the theme's medium spacing (dp) ClientSettingsContent pads the error message by ----
+    float medium = 12.0f;
 }

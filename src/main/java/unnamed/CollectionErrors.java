@@ -11,4 +11,13 @@ public final class CollectionErrors {
     public static void throwUnsupported(final String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    // ---- throwIndexOverflow, throwCountOverflow: kotlin.collections' index/count overflow errors ----
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
 }

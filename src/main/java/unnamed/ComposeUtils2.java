@@ -179,4 +179,9 @@ public final class ComposeUtils2 {
     public static TreeNode b0(final Object node) {
         return TreeNode.detached();
     }
+
+    // ---- paddingSidesDefault: padding(start, top, end, bottom) with defaults, as the rules editor's count label calls it ----
+    public static ComposeModifier paddingSidesDefault(final Modifier modifier, final float start, final float top, final float end, final float bottom, final int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -2091,4 +2091,17 @@ public abstract class ComposeWidgets {
         androidx.compose.material3.TreeWidgets.dialog("sheet", onDismissRequest, null,
                 androidx.compose.material3.TreeWidgets.scoped(content));
     }
+
+    // ---- materializeModifier: Compose's materializeModifier (ComposedModifierKt), as the Filters tab's progress box calls it ----
+    public static final ComposeModifier materializeModifier(final androidx.compose.runtime.Composer composer, final androidx.compose.ui.Modifier modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
+    // ---- alertDialog with a ComposableBlock dismiss handler (the rules editor's dialogs hold it so) ----
+    public static final void alertDialog(final ComposableBlock onDismissRequest, Object confirmButton, Object modifier,
+            Object dismissButton, Object icon, Object title, Object text, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        alertDialog((ComposeCallback) () -> onDismissRequest.invoke(), confirmButton, modifier, dismissButton, icon, title, text, composer,
+                changed, defaults);
+    }
 }

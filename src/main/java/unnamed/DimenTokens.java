@@ -8,4 +8,7 @@ public final class DimenTokens {
 
     private DimenTokens() {
     }
+
+    // ---- monoFont: the monospace family the rules editor writes its text in ----
+    public static final MotionSpec monoFont = new MotionSpec("monospace");
 }

@@ -26,4 +26,9 @@ public final class DpUnits {
         final float height = Float.intBitsToFloat((int) (size & 0xffffffffL)) * Float.intBitsToFloat((int) (scaleFactor & 0xffffffffL));
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
+
+    // ---- pack: Int.sp under the name the rules editor calls it by (its line height and text size) ----
+    public static long pack(final int value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -82,4 +82,38 @@ public final class EditorLambdas {
     public static ComposeModifier verticalScroll(final androidx.compose.ui.Modifier modifier, final Object state, final boolean enabled) {
         return ScrollHelpers.verticalScroll(modifier, state, enabled);
     }
+
+    // ---- the rules editor's fixed slots (RulesEditorKt): its header's icon buttons, the search
+    // field's placeholder and the two dialogs' icon, titles and text ----
+    private static LambdaContent iconSlot(final int key, final String icon, final int description) {
+        return new LambdaContent(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            androidx.compose.material3.TreeWidgets.icon(icon,
+                    ResourceStrings.stringResource(description, (androidx.compose.runtime.Composer) composer), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    private static LambdaContent textSlot(final int key, final int text) {
+        return new LambdaContent(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            androidx.compose.material3.TreeWidgets.text(
+                    ResourceStrings.stringResource(text, (androidx.compose.runtime.Composer) composer), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    public static final LambdaContent searchButtonIcon = iconSlot(-1, "Search", com.raldevex.adctrl.R.string.rules_search);
+    public static final LambdaContent issuesButtonIcon = iconSlot(-2, "Warning", com.raldevex.adctrl.R.string.rules_issues);
+    public static final LambdaContent revertButtonIcon = iconSlot(-3, "Undo", com.raldevex.adctrl.R.string.rules_revert);
+    public static final LambdaContent saveButtonIcon = iconSlot(-4, "Save", com.raldevex.adctrl.R.string.save_changes);
+    public static final LambdaContent previousMatchIcon = iconSlot(-5, "KeyboardArrowUp", com.raldevex.adctrl.R.string.rules_previous);
+    public static final LambdaContent nextMatchIcon = iconSlot(-6, "KeyboardArrowDown", com.raldevex.adctrl.R.string.rules_next);
+    public static final LambdaContent saveDialogIcon = iconSlot(-7, "Save", com.raldevex.adctrl.R.string.rules_save_title);
+    public static final LambdaContent saveDialogTitle = textSlot(-8, com.raldevex.adctrl.R.string.rules_save_title);
+    public static final LambdaContent discardDialogTitle = textSlot(-9, com.raldevex.adctrl.R.string.filters_discard_title);
+    public static final LambdaContent discardDialogText = textSlot(-10, com.raldevex.adctrl.R.string.rules_discard_text);
+    public static final SuspendFunction2 searchPlaceholder = (composer, changed) -> {
+        androidx.compose.material3.TreeWidgets.text(
+                ResourceStrings.stringResource(com.raldevex.adctrl.R.string.rules_search, (androidx.compose.runtime.Composer) composer), null);
+        return kotlin.Unit.INSTANCE;
+    };
 }

@@ -115,4 +115,14 @@ public class ResourceStrings {
             throw new RuntimeException("Cannot create an instance of " + modelClass, e);
         }
     }
+
+    // ---- errorIcon: the error icon over the Filters tab's load error ----
+    private static VectorIcon errorIconCache;
+
+    public static IconVector errorIcon() {
+        if (errorIconCache == null) {
+            errorIconCache = new VectorIcon("Outlined.ErrorOutline", new java.util.ArrayList<>());
+        }
+        return errorIconCache;
+    }
 }

@@ -110,7 +110,7 @@ class RewriteController : RewriteRepository {
         return h.count
     }
 
-    override fun setRulesDraft(s: String) {
+    override fun setRulesDraft(s: String?) {
         val state = stateFlow
         while (true) {
             val value = state.value

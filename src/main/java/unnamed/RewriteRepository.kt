@@ -9,5 +9,5 @@ package unnamed
 interface RewriteRepository {
     fun capabilities(): ServerVersion
 
-    fun setRulesDraft(draft: String)
+    fun setRulesDraft(draft: String?)
 }

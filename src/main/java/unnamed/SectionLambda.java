@@ -19,7 +19,23 @@ public final class SectionLambda implements ComposableBlock {
 
     @Override
     public Unit invoke() {
+        if (tag == 17 || tag == 18) {
+            return rulesEditorAction();
+        }
         // No tag with a body has joined yet.
         throw new IllegalStateException("SectionLambda tag " + tag);
+    }
+
+    // ---- the rules editor's header buttons: 17 revert (the saved rules back in the field, the
+    // draft dropped), 18 save (the text's rules become the pending list the save dialog asks about) ----
+    @SuppressWarnings("unchecked")
+    private Unit rulesEditorAction() {
+        if (tag == 17) {
+            ((androidx.compose.runtime.MutableState<Object>) third).setValue(new FieldValueHolder(6, 0L, (String) first));
+            ((ClickAction) second).invoke(null);
+        } else {
+            ((androidx.compose.runtime.MutableState<Object>) third).setValue(RuleParser.parseRules((String) second));
+        }
+        return Unit.INSTANCE;
     }
 }

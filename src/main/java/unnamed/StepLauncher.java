@@ -28,4 +28,14 @@ public final class StepLauncher {
         }
         return alertIcon;
     }
+
+    // ---- upstreamsIcon: the client card's upstream servers row icon ----
+    private static VectorIcon upstreamsIconCache;
+
+    public static IconVector upstreamsIcon() {
+        if (upstreamsIconCache == null) {
+            upstreamsIconCache = new VectorIcon("Outlined.Dns", new java.util.ArrayList<>());
+        }
+        return upstreamsIconCache;
+    }
 }

@@ -2435,4 +2435,9 @@ object UiHelpers {
     // keep clear of, so the modifier is returned as it is ----
     @JvmStatic
     fun insetsPadding(modifier: ComposeModifier): ComposeModifier = modifier
+
+    // ---- withSizeLarge: the rules editor's column modifier (fill the size, then keep clear of the
+    // keyboard): the stand-in has no keyboard, so the modifier as given ----
+    @JvmStatic
+    fun withSizeLarge(modifier: androidx.compose.ui.Modifier): ComposeModifier = ComposeModifier.of(modifier)
 }

@@ -83,7 +83,7 @@ public final class ClientSettingsContent implements ContentFunction {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         // Every branch that completes returns this unit value. A null return happens only when the
         // section ordinal matches no known case.
-        final UnitValue unit = UnitValue.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // rememberedValue returns this marker while nothing has been cached yet, which forces each
         // callback to be built on the first pass.
         final EmptyMarker empty = ComposerConstants.EMPTY;

@@ -95,6 +95,11 @@ public abstract class RulesEditorKt {
         RuleEditor(ruleLines, draftText, readOnly, onTextChange, onSave, composer, changedFlags);
     }
 
+    // The same, with the Filters tab's save action (a SaveRulesAction, which is a suspending function too).
+    public static final void RulesEditor(List ruleLines, String draftText, boolean readOnly, ClickAction onTextChange, ChangeHandler onSave, UiComposer composer, int changedFlags) {
+        RuleEditor(ruleLines, draftText, readOnly, onTextChange, (SuspendFunction2) onSave, composer, changedFlags);
+    }
+
     /**
      * Editor for ruleLines. A non-null draftText seeds the field in place of the saved text.
      * readOnly hides revert and save and disables the back guard. onTextChange reaches the
@@ -172,7 +177,7 @@ public abstract class RulesEditorKt {
             boolean effectChanged = onTextChangeBits == 2048 | composer.changed(unsaved) | composer.changed(text);
             Object effectValue = composer.rememberedValue();
             if (effectChanged || effectValue == empty) {
-                effectValue = new ValidateEffect(onTextChange, unsaved, text, null);
+                effectValue = new RuleDraftEffect(onTextChange, unsaved, text, null);
                 composer.updateRememberedValue(effectValue);
             }
             AnimationFactory.launchedEffect((SuspendFunction2) effectValue, composer, text);
@@ -225,7 +230,7 @@ public abstract class RulesEditorKt {
                 savingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(savingValue);
             }
-            ValueHolder savingState = (MutableValue) savingValue;
+            MutableValue savingState = (MutableValue) savingValue;
             boolean textChanged = composer.changed(text);
             Object linesValue = composer.rememberedValue();
             // Lines are split on '\n' only. The same list drives the issue scan, the rule count,
@@ -422,7 +427,7 @@ public abstract class RulesEditorKt {
             ColumnPolicy columnPolicy = BoxAlignment.alignBox(AlignmentHolder.top, ColumnLayout.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposerScope columnLocals = composer.currentLocals();
-            ComposeModifier materializedColumn = ComposeUtils.materialize(composer, columnModifier);
+            ComposeModifier materializedColumn = ComposedModifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor nodeConstructor = NodeFactories.constructor;
@@ -443,7 +448,7 @@ public abstract class RulesEditorKt {
             LayoutResult rowPolicy = BoxLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             ComposerScope rowLocals = composer.currentLocals();
-            ComposeModifier materializedRow = ComposeUtils.materialize(composer, rowModifier);
+            ComposeModifier materializedRow = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -516,7 +521,7 @@ public abstract class RulesEditorKt {
             }
             ComposableBlock toggleSearch = (ComposableBlock) searchToggleValue;
             LambdaContent searchIcon = EditorLambdas.searchButtonIcon;
-            ValueHolder searchOpen = searchOpenState;
+            MutableValue searchOpen = searchOpenState;
             SmallHelper.iconButton(toggleSearch, null, false, null, null, searchIcon, composer, 1572870, 62);
             // The issues button exists only while the scan found at least one issue; its toggle
             // holds the issue-panel flag.
@@ -583,7 +588,7 @@ public abstract class RulesEditorKt {
                 LayoutResult searchRowPolicy = BoxLayout.rowPolicy(rowArrangement, centerVertically, composer, 48);
                 int searchRowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 ComposerScope searchRowLocals = composer.currentLocals();
-                ComposeModifier materializedSearchRow = ComposeUtils.materialize(composer, searchRowModifier);
+                ComposeModifier materializedSearchRow = ComposedModifiers.materialize(composer, searchRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
@@ -769,7 +774,7 @@ public abstract class RulesEditorKt {
                 boolean confirmChanged = composer.changedInstance(scope) | (flags & 0xe000) == 16384 | composer.changed(text);
                 Object confirmValue = composer.rememberedValue();
                 if (confirmChanged || confirmValue == empty) {
-                    BadgeLambda confirm = new BadgeLambda((byte) 3);
+                    SaveConfirmLambda confirm = new SaveConfirmLambda((byte) 3);
                     confirmValue = confirm;
                     confirm.first = scope;
                     confirm.second = pendingSaveState;

@@ -1,0 +1,133 @@
+/*
+ * The Filters tab's section actions that ClientSettingsContent builds (R8 lambda classes with a tag,
+ * their captured values in public fields): each runs its write on the tab's scope through the tab's
+ * controller (AdHost.rewrites, which reloads the section after), with the saving flag up, and shows
+ * what went wrong through the tab's message host.
+ * - SectionCallback: 3 safe browsing, 0 parental control, 1 safe search (the protection switches),
+ *   2 the blocked services' schedule (a whole BlockedServicesConfig);
+ * - ServiceToggleAction 2: one service on or off (id, checked);
+ * - EntriesAction 0: the rewrites (old, new): add (no old), delete (no new), change (both);
+ * - BoundMethodRef: a reference to a method bound to its receiver (here setRulesDraft).
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.raldevex.adctrl.R
+import com.raldevex.adctrl.data.api.BlockedServicesConfig
+import com.raldevex.adctrl.data.api.Rewrite
+import com.raldevex.adctrl.data.api.SafeSearch
+import com.raldevex.adctrl.data.server.Server
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// Runs one write of a section; the done text (if any) or the failure becomes the tab's message.
+internal fun runSectionWrite(scope: CoroutineScope, saving: Any?, dialogs: Dialogs, context: Context, server: Server?, done: String?, write: suspend () -> Any?) {
+    @Suppress("UNCHECKED_CAST")
+    val flag = saving as MutableState<Any?>?
+    scope.launch {
+        flag?.value = true
+        try {
+            write()
+            if (done != null) dialogs.show(done)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            dialogs.show(EditorLambdas.describeError(context, e, server?.host ?: ""))
+        } finally {
+            flag?.value = false
+        }
+    }
+}
+
+class SectionCallback(private val tag: Byte) : ClickAction {
+    @JvmField var handler: AdHost? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var savingState: Any? = null
+    @JvmField var dialogs: Dialogs? = null
+    @JvmField var context: Context? = null
+    @JvmField var server: Server? = null
+
+    override fun invoke(value: Any?): Any? {
+        val controller = handler!!.rewrites
+        val context = context!!
+        val write: suspend () -> Any? = when (tag.toInt()) {
+            3 -> { { controller.setSafeBrowsing(value as Boolean) } }
+            0 -> { { controller.setParental(value as Boolean) } }
+            1 -> { { controller.setSafeSearch(value as SafeSearch) } }
+            2 -> { { controller.saveServices(value as BlockedServicesConfig) } }
+            else -> throw IllegalStateException("SectionCallback tag $tag")
+        }
+        val done = if (tag.toInt() == 2) context.getString(R.string.filters_saved) else null
+        runSectionWrite(scope!!, savingState, dialogs!!, context, server, done, write)
+        return Unit
+    }
+}
+
+class ServiceToggleAction(private val tag: Byte) : ChangeHandler {
+    @JvmField var handler: AdHost? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var savingState: Any? = null
+    @JvmField var dialogs: Dialogs? = null
+    @JvmField var context: Context? = null
+    @JvmField var server: Server? = null
+
+    override fun invoke(id: Any?, checked: Any?): Any? {
+        check(tag.toInt() == 2) { "ServiceToggleAction tag $tag" }
+        val controller = handler!!.rewrites
+        runSectionWrite(scope!!, savingState, dialogs!!, context!!, server, null) {
+            // The ids as the server has them now, with this one added or taken out; the schedule stays.
+            val config = controller.stateFlow.value.blockedServicesConfig ?: BlockedServicesConfig()
+            val ids = config.ids.orEmpty().map { it.toString() }
+            val next = BlockedServicesConfig()
+            next.ids = if (checked == true) ids + id.toString() else ids - id.toString()
+            next.schedule = config.schedule
+            controller.saveServices(next)
+        }
+        return Unit
+    }
+}
+
+class EntriesAction(private val tag: Byte) : ChangeHandler {
+    @JvmField var handler: AdHost? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var savingState: Any? = null
+    @JvmField var dialogs: Dialogs? = null
+    @JvmField var context: Context? = null
+    @JvmField var server: Server? = null
+
+    override fun invoke(old: Any?, new: Any?): Any? {
+        check(tag.toInt() == 0) { "EntriesAction tag $tag" }
+        val host = handler!!
+        val context = context!!
+        val done = if (new == null) context.getString(R.string.rewrite_deleted, (old as Rewrite).domain) else null
+        runSectionWrite(scope!!, savingState, dialogs!!, context, server, done) {
+            when {
+                old == null -> host.rewrites.addRewrite(new as Rewrite)
+                new == null -> runRewrite(host, old as Rewrite, 1)
+                (old as Rewrite).domain == (new as Rewrite).domain && old.answer == new.answer -> runRewrite(host, new, 0)
+                else -> host.rewrites.replaceRewrite(old, new)
+            }
+        }
+        return Unit
+    }
+}
+
+// A method reference bound to its receiver (kotlin's FunctionReferenceImpl): arity, receiver, owner,
+// name, signature, flags. Only setRulesDraft is referenced this way.
+class BoundMethodRef(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    private val receiver: Any?,
+    @Suppress("UNUSED_PARAMETER") owner: Class<*>,
+    private val name: String,
+    @Suppress("UNUSED_PARAMETER") signature: String,
+    @Suppress("UNUSED_PARAMETER") flags: Int,
+    private val tag: Byte,
+) : CallableRef(), ClickAction {
+    override fun invoke(value: Any?): Any? {
+        check(name == "setRulesDraft") { "BoundMethodRef $name" }
+        (receiver as RewriteRepository).setRulesDraft(value as String?)
+        return Unit
+    }
+}

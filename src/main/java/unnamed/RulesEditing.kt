@@ -1,0 +1,55 @@
+/*
+ * The suspending parts of the custom rules editor (RulesEditorKt) that its Java lambdas hand on to:
+ * the draft effect (an unsaved text becomes the repository's draft, a saved one clears it), the
+ * save confirmation (runs the editor's onSave with the pending rules while the saving flag is up)
+ * and the Filters tab's onSave itself (SaveRulesAction: the rules to the server through the tab's
+ * controller, which reloads them; the outcome as a message).
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.raldevex.adctrl.R
+import com.raldevex.adctrl.data.server.Server
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+object RulesEditing {
+    // Waits a moment so typing doesn't write a draft per key; a newer text cancels this one.
+    @JvmStatic
+    suspend fun draftEffect(onTextChange: ClickAction, unsaved: Boolean, text: String): Any? {
+        delay(150)
+        onTextChange.invoke(if (unsaved) text else null)
+        return Unit
+    }
+
+    @JvmStatic
+    fun confirmSave(scope: CoroutineScope, pending: MutableState<Any?>, saving: MutableState<Any?>, onSave: SuspendFunction2) {
+        val lines = pending.value ?: return
+        scope.launch {
+            saving.value = true
+            try {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> onSave.invoke(lines, continuation) }
+            } finally {
+                saving.value = false
+                pending.value = null
+            }
+        }
+    }
+
+    @JvmStatic
+    suspend fun saveRules(handler: AdHost, dialogs: Dialogs, context: Context, server: Server?, rules: List<String>): Any? {
+        try {
+            handler.rewrites.saveRules(rules)
+            dialogs.show(context.getString(R.string.filters_saved))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            dialogs.show(EditorLambdas.describeError(context, e, server?.host ?: ""))
+        }
+        return Unit
+    }
+}
