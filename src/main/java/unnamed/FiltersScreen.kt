@@ -9,9 +9,10 @@
  * - Rewrites: each rewrite with its switch, edit and delete (RewriteCoroutine), adding one;
  * - Protection: safe browsing, parental control, safe search (SafeBrowsingSettingsScreen's rows).
  * Every change goes to the server through the controller, which reloads its section after.
- * Written anew: the tree's tab screen (SnapshotMatcher.DestinationScreen) and its section parts
- * wait in pending/ (ClientSettingsContent, FilteringUiKt, RulesEditorKt); the writes are the
- * controller's.
+ * Written anew: the tree's tab screen (SnapshotMatcher.DestinationScreen) waits in pending/; the
+ * chips, the unsaved-rules guard and the loading/error line are this stand-in's, the sections are
+ * the tree's own: lists FilteringUiKt, the others ClientSettingsContent (state 0: RulesEditorKt,
+ * SettingsRowsKt, ListSection, ComposeWidgets.SafeSearchSection).
  */
 package unnamed
 
@@ -44,7 +45,6 @@ object FiltersScreen {
         SettingsSection.REWRITES to R.string.filters_section_rewrites,
         SettingsSection.PROTECTION to R.string.filters_section_protection,
     )
-    private val days = listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
 
     @JvmStatic
     fun FiltersContent(composer: Composer?, changed: Int) {
@@ -62,18 +62,6 @@ object FiltersScreen {
         if (server == null) {
             TreeWidgets.text(context.getString(R.string.filters_no_server), null)
             return
-        }
-        // Runs one write; what went wrong (or the done text) shows under the chips.
-        val run: (String?, suspend () -> Any?) -> Unit = { done, write ->
-            scope.launch {
-                message.value = try {
-                    write() as? String ?: done
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    EditorLambdas.describeError(context, e, server.host)
-                }
-            }
         }
         emitNode(UiNode("row")) {
             sections.forEach { (s, label) ->
@@ -118,10 +106,10 @@ object FiltersScreen {
         }
         when (section.value) {
             SettingsSection.LISTS -> lists(context, container, scope, state, drafts, server)
-            SettingsSection.RULES -> rules(context, controller, state, run)
-            SettingsSection.SERVICES -> services(context, controller, state, drafts, run)
-            SettingsSection.REWRITES -> rewrites(context, container, controller, state, drafts, run)
-            SettingsSection.PROTECTION -> protection(controller, state, run)
+            // The other sections are the tree's ClientSettingsContent (state 0), which draws the
+            // selected one (RulesEditorKt, SettingsRowsKt, ListSection, ComposeWidgets.SafeSearchSection)
+            // with its actions writing through the controller.
+            else -> sectionContent(context, container, scope, section, state, drafts, server)
         }
     }
 
@@ -131,32 +119,10 @@ object FiltersScreen {
         // The lists section's message host and saving flag (FilteringToggleAction, FilterWrites).
         val dialogs = Dialogs()
         val saving = mutableStateOf(false)
-        val domain = mutableStateOf("")
-        val answer = mutableStateOf("")
-        val editing = mutableStateOf<Rewrite?>(null)
-        // The schedule the day fields were filled from; another one (after a save) fills them again.
-        var schedule: PauseSchedule? = null
-        val ranges = days.map { mutableStateOf("") }
     }
 
     private fun button(text: String, onClick: () -> Unit) {
         emitNode(UiNode("button").also { it.onClick = onClick }) { TreeWidgets.text(text, null) }
-    }
-
-    private fun switch(text: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-        emitNode(UiNode("switch").also {
-            it.checked = checked
-            it.onCheckedChange = onChange
-            it.onClick = { onChange(!checked) }
-        }) { TreeWidgets.text(text, null) }
-    }
-
-    private fun field(label: String, value: androidx.compose.runtime.MutableState<String>) {
-        emitNode(UiNode("textfield").also {
-            it.label = label
-            it.value = value.value
-            it.onValueChange = { text -> value.value = text }
-        })
     }
 
     // The lists section is the tree's own (FilteringUiKt.FilteringStatusCard and its rows, sheet and
@@ -172,134 +138,18 @@ object FiltersScreen {
         FilteringUiKt.FilteringStatusCard(status, status.enabled, saving, onEvent, events, currentComposer, 0)
     }
 
-    private fun rules(context: Context, controller: RewriteController, state: ClientSettingsState, run: (String?, suspend () -> Any?) -> Unit) {
-        val saved = state.filteringStatus!!.userRules.orEmpty().joinToString("\n")
-        val text = state.rulesDraft ?: saved
-        emitNode(UiNode("textfield").also {
-            it.label = context.getString(R.string.filters_rules_label)
-            it.value = text
-            it.onValueChange = { value -> controller.setRulesDraft(value) }
-        })
-        if (state.rulesDraft != null && state.rulesDraft != saved) TreeWidgets.text(context.getString(R.string.rules_unsaved), null)
-        button(context.getString(R.string.save_changes)) {
-            run(context.getString(R.string.filters_saved)) { controller.saveRules(text.lines().map { it.trim() }.filter { it.isNotEmpty() }) }
-        }
-    }
-
-    private fun services(context: Context, controller: RewriteController, state: ClientSettingsState, drafts: Drafts, run: (String?, suspend () -> Any?) -> Unit) {
-        val config = state.blockedServicesConfig!!
-        val ids = config.ids.orEmpty().map { it.toString() }
-        state.blockedServices.orEmpty().forEach { service ->
-            switch(service.name, service.id in ids) { on ->
-                val next = BlockedServicesConfig()
-                next.ids = if (on) ids + service.id else ids - service.id
-                next.schedule = config.schedule
-                run(null) { controller.saveServices(next) }
-            }
-        }
-        TreeWidgets.text(context.getString(R.string.services_schedule), null)
-        val schedule = config.schedule
-        val ranges = drafts.ranges
-        if (drafts.schedule != schedule) {
-            drafts.schedule = schedule
-            days.forEachIndexed { i, day -> ranges[i].value = schedule?.let { format(dayOf(it, day)) } ?: "" }
-        }
-        days.forEachIndexed { i, day -> field(context.getString(R.string.filters_schedule_day, day), ranges[i]) }
-        button(context.getString(R.string.filters_save_schedule)) {
-            val parsed = ranges.map { parse(it.value) }
-            if (parsed.any { it == INVALID }) {
-                run(context.getString(R.string.schedule_invalid)) {}
-            } else {
-                val next = BlockedServicesConfig()
-                next.ids = config.ids
-                // The schedule's constructor takes Sunday first.
-                val r = parsed.map { it as DayRange? }
-                next.schedule = PauseSchedule(schedule?.timeZone ?: "Local", r[6], r[0], r[1], r[2], r[3], r[4], r[5])
-                run(context.getString(R.string.filters_saved)) { controller.saveServices(next) }
-            }
-        }
-    }
-
-    private val INVALID = DayRange(-1, -1)
-
-    private fun dayOf(schedule: PauseSchedule, day: String): DayRange? = when (day) {
-        "mon" -> schedule.mon
-        "tue" -> schedule.tue
-        "wed" -> schedule.wed
-        "thu" -> schedule.thu
-        "fri" -> schedule.fri
-        "sat" -> schedule.sat
-        else -> schedule.sun
-    }
-
-    private fun format(range: DayRange?): String {
-        if (range == null) return ""
-        fun hm(ms: Long) = "%02d:%02d".format(ms / 3_600_000, ms / 60_000 % 60)
-        return hm(range.start) + "-" + hm(range.end)
-    }
-
-    // "HH:MM-HH:MM" within one day, start before end; blank is no range that day.
-    private fun parse(text: String): DayRange? {
-        if (text.isBlank()) return null
-        val match = Regex("""(\d{1,2}):(\d{2})\s*-\s*(\d{1,2}):(\d{2})""").matchEntire(text.trim()) ?: return INVALID
-        val (h1, m1, h2, m2) = match.destructured.toList().map { it.toLong() }
-        if (m1 > 59 || m2 > 59) return INVALID
-        val start = (h1 * 60 + m1) * 60_000
-        val end = (h2 * 60 + m2) * 60_000
-        return if (start < end && end <= 86_400_000) DayRange(start, end) else INVALID
-    }
-
-    private fun rewrites(context: Context, container: AdHost, controller: RewriteController, state: ClientSettingsState, drafts: Drafts, run: (String?, suspend () -> Any?) -> Unit) {
-        val domain = drafts.domain
-        val answer = drafts.answer
-        val editing = drafts.editing
-        state.entriesEnabled?.let { on ->
-            TreeWidgets.text(context.getString(R.string.filters_rewrites_enabled) + ": " + context.getString(if (on) R.string.state_on else R.string.state_off), null)
-        }
-        val entries = state.entries.orEmpty()
-        if (entries.isEmpty()) TreeWidgets.text(context.getString(R.string.rewrites_empty), null)
-        entries.forEach { rewrite ->
-            emitNode(UiNode("item")) {
-                switch(rewrite.domain + " → " + rewrite.answer, rewrite.enabled) { on ->
-                    run(null) { runRewrite(container, Rewrite(rewrite.domain, rewrite.answer, on), 0) }
-                }
-                button(context.getString(R.string.filters_edit_named, rewrite.domain)) {
-                    editing.value = rewrite
-                    domain.value = rewrite.domain
-                    answer.value = rewrite.answer
-                }
-                button(context.getString(R.string.filters_delete_named, rewrite.domain)) {
-                    run(context.getString(R.string.rewrite_deleted, rewrite.domain)) { runRewrite(container, rewrite, 1) }
-                }
-            }
-        }
-        field(context.getString(R.string.filters_rewrite_domain), domain)
-        field(context.getString(R.string.filters_rewrite_answer), answer)
-        val old = editing.value
-        button(context.getString(if (old == null) R.string.filters_add_rewrite else R.string.filters_save_rewrite)) {
-            val d = domain.value.trim()
-            val a = answer.value.trim()
-            if (d.isEmpty() || a.isEmpty()) {
-                run(context.getString(R.string.filters_rewrite_empty)) {}
-            } else {
-                run(null) { if (old == null) controller.addRewrite(Rewrite(d, a, true)) else controller.replaceRewrite(old, Rewrite(d, a, old.enabled)) }
-                editing.value = null
-                domain.value = ""
-                answer.value = ""
-            }
-        }
-    }
-
-    // The three rows of the tree's own protection part; its switches hand the new value here.
-    private fun protection(controller: RewriteController, state: ClientSettingsState, run: (String?, suspend () -> Any?) -> Unit) {
-        val rows = SafeBrowsingSettingsScreen()
-        rows.compact = false
-        rows.safeBrowsingOn = state.safeBrowsingEnabled == true
-        rows.parentalOn = state.parentalEnabled == true
-        rows.safeSearch = state.safeSearch
-        rows.safeBrowsingContent = ClickAction { on -> run(null) { controller.setSafeBrowsing(on as Boolean) }; kotlin.Unit }
-        rows.parentalContent = ClickAction { on -> run(null) { controller.setParental(on as Boolean) }; kotlin.Unit }
-        rows.safeSearchContent = ClickAction { next -> run(null) { controller.setSafeSearch(next as SafeSearch) }; kotlin.Unit }
-        rows.renderSettings(ComposerScope.instance, currentComposer, 0)
+    private fun sectionContent(context: Context, container: AdHost, scope: CoroutineScope, section: androidx.compose.runtime.MutableState<SettingsSection>, state: ClientSettingsState, drafts: Drafts, server: com.raldevex.adctrl.data.server.Server) {
+        val content = ClientSettingsContent()
+        content.context = context
+        content.clientFields = server
+        content.useGlobalSettings = false
+        content.stateHolder = HostCompanion(container.rewrites.capabilities())
+        content.callback = scope
+        content.clientIp = drafts.saving
+        content.handler = container
+        content.rulesState = section as MutableCell<*>
+        content.serverState = mutableStateOf(state) as MutableCell<*>
+        content.navController = drafts.dialogs
+        content.invoke(SectionScope.instance, currentComposer, 0)
     }
 }

@@ -13,15 +13,13 @@ import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.server.Server
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object RulesEditing {
-    // Waits a moment so typing doesn't write a draft per key; a newer text cancels this one.
     @JvmStatic
+    @Suppress("RedundantSuspendModifier")
     suspend fun draftEffect(onTextChange: ClickAction, unsaved: Boolean, text: String): Any? {
-        delay(150)
         onTextChange.invoke(if (unsaved) text else null)
         return Unit
     }

@@ -20,7 +20,7 @@ class FilterListRequestsTest {
         val counter = RefreshCounter()
         FilterRefresher(counter, object : RewriteRepository {
             override fun capabilities() = ServerVersion.parse("v0.107.70")
-            override fun setRulesDraft(draft: String) = Unit
+            override fun setRulesDraft(draft: String?) = Unit
         }).refresh(api)
         assertEquals(listOf("""{"whitelist":false}""", """{"whitelist":true}"""),
             server.sent.filter { it.first == "filtering/refresh" }.map { it.second.toString() })

@@ -31,6 +31,7 @@ class FiltersTabTest {
     private val agh = AdGuardHome(user = "admin", password = "secret").start()
     private lateinit var api: ApiClient
     private lateinit var view: ComposeView
+    private lateinit var rewrites: RewriteController
 
     @After
     fun stop() = agh.stop()
@@ -44,6 +45,7 @@ class FiltersTabTest {
         host.serverStore.save(server, ServerCredentials("secret"))
         host.serverStore.setActiveServer("s1")
         api = host.serverStatus.createApiHandle(server)
+        rewrites = host.rewrites
         view = ComposeView(app)
         view.setContent { FiltersScreen.FiltersContent(currentComposer, 0) }
         waitFor { view.tree.texts().contains("Filtering") }
@@ -93,13 +95,16 @@ class FiltersTabTest {
     @Test
     fun savesCustomRulesAfterTheUnsavedGuard() {
         view.click("Custom rules")
-        waitFor { view.tree.all().any { it.label == "Custom rules" } }
+        waitFor { view.tree.all().any { it.onValueChange != null && it.texts().contains("Custom rules") } }
         view.typeInto("Custom rules", "||ads.example.com^\n@@||good.example.com^")
-        waitFor { view.tree.texts().contains("unsaved") }
+        // The editor's count says so, and the draft reaches the tab's state.
+        waitFor { view.tree.texts().contains("2 rules · unsaved") && rewrites.stateFlow.value.rulesDraft != null }
         view.click("Services")
         waitFor { view.tree.texts().contains("Discard unsaved changes?") }
         view.click("Keep editing")
         view.click("Save changes")
+        waitFor { view.tree.texts().contains("Save custom rules?") }
+        view.click("Save")
         waitFor { runBlocking { api.filteringStatus() }.userRules == listOf("||ads.example.com^", "@@||good.example.com^") }
     }
 
