@@ -142,3 +142,12 @@ class LoadSettingsTask(
         return (block as (kotlin.coroutines.Continuation<Any?>) -> Any?).invoke(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }
+
+/** The cache section's edits: 0 the switch, 1 the size, 2 and 3 the TTL bounds, 4 optimistic caching. */
+fun DnsDraft.withCache(field: Int, on: Boolean, text: String?): DnsDraft = when (field) {
+    0 -> copy(cacheEnabled = on)
+    1 -> copy(cacheSize = text ?: "")
+    2 -> copy(cacheMinTtl = text ?: "")
+    3 -> copy(cacheMaxTtl = text ?: "")
+    else -> copy(extraOptionEnabled = on)
+}

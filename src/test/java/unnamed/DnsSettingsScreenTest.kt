@@ -70,6 +70,21 @@ class DnsSettingsScreenTest {
         view.await("the saved message") { it.contains("DNS settings saved") }
         assertEquals(expected, upstreams(host))
 
+        // The cache: a minimum TTL above the maximum is refused; with the maximum off it is applied.
+        view.typeInto("Cache size (bytes)", "8192", replace = true)
+        view.typeInto("Minimum TTL (seconds)", "600", replace = true)
+        view.typeInto("Maximum TTL (seconds, 0 for none)", "300", replace = true)
+        view.await("the range error") { it.contains("The minimum TTL is above the maximum") }
+        view.typeInto("Maximum TTL (seconds, 0 for none)", "0", replace = true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.click("Save changes"))
+        view.await("the confirmation") { it.contains("Apply") }
+        assertTrue(view.click("Apply"))
+        view.await("the second save") {
+            runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded("dns_info", DnsSettings.serializer(), emptyMap()) }
+                .let { it.cacheSize == 8192L && it.cacheTtlMin == 600L }
+        }
+
         // An entry that is no DNS server address: the form says so and saves nothing.
         view.typeInto("Upstream DNS servers", "\nnot an upstream!")
         val refused = view.await("the refusal") { it.contains("An entry is not a valid DNS server address") }
