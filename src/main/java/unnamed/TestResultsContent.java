@@ -1,5 +1,6 @@
 /*
- * The upstream test's results (tag 0): one line per tested upstream; first = the results.
+ * The upstream test's results (tag 0): one row per tested upstream; first = the results. The
+ * rows are the first commit's result list (ComposeItemList kind 0), which takes them as DnsTestResult.
  */
 package unnamed;
 
@@ -16,12 +17,14 @@ public final class TestResultsContent extends TreeLambda {
     @Override
     public Object invoke(final Object composer, final Object changed) {
         final java.util.List<?> results = (java.util.List<?>) first;
-        if (results.isEmpty()) {
-            TreeWidgets.text(ResourceHelpers.string(com.raldevex.adctrl.R.string.dns_test_none, (Composer) composer), null);
-        }
+        final java.util.ArrayList<DnsTestResult> rows = new java.util.ArrayList<>();
         for (final Object result : results) {
-            TreeWidgets.text(String.valueOf(result), null);
+            final UpstreamTestResult tested = (UpstreamTestResult) result;
+            rows.add(new DnsTestResult(tested.getUpstream(), tested.getOk(), tested.getMessage()));
         }
+        final ComposeItemList list = new ComposeItemList((byte) 0);
+        list.items = rows;
+        list.invoke(cx.SCOPE, composer, 1);
         return Unit.INSTANCE;
     }
 }
