@@ -33,8 +33,11 @@ public final class AppContentLambda implements Function2<Object, Object, Object>
                 break;
             }
             case 19:
-                // Inside the theme: the tabs, their bar and the navigation host.
-                MainTabs.NavigationBar(0, (ComposeContext) composer);
+                // Inside the theme: the tabs, their bar and the navigation host, or in their place
+                // the lock screen while the app is locked (or the PIN screen while one is set).
+                if (!AppLockScreensKt.AppLockOverlay()) {
+                    MainTabs.NavigationBar(0, (ComposeContext) composer);
+                }
                 break;
             default:
                 throw new IllegalStateException("AppContentLambda tag " + this.tag);

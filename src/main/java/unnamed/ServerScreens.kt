@@ -38,6 +38,7 @@ object ScreenComposables {
         Column {
             Text(stringResource(R.string.you_title))
             TextButton(onClick = { router.navigate(ServersRoute) }) { Text(stringResource(R.string.servers_title)) }
+            AppLockRows()
             // The active server's settings and the app's notification settings (routes 4-7, 10).
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.DnsSettingsRoute) }) { Text(stringResource(R.string.dns_settings)) }
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.LogsStatsRoute) }) { Text(stringResource(R.string.logs_title)) }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
 import androidx.work.Data
 import androidx.work.WorkManager
@@ -36,6 +37,9 @@ import org.robolectric.shadows.ShadowLooper
  *   intent ACTION         sends MainActivity a launch intent (e.g. com.raldevex.adctrl.PAUSE)
  *   run notify|timed      runs the notify worker, or the timed worker the app has enqueued
  *   wait MS               lets MS milliseconds pass
+ *   home / open           the app goes to the background (home key) / comes back to the front
+ *   finger ok|fail|cancel answers the biometric prompt the app shows (a known finger, an unknown one, closed)
+ *   push ACTION TOKEN [KEY=VALUE ...]  the push distributor's broadcast org.unifiedpush.android.connector.ACTION
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
@@ -91,6 +95,24 @@ class AppRunner {
                 println("-- worker: ${result ?: "no timed work is enqueued"}")
             }
             "wait" -> settle(rest.toLong())
+            "home" -> activity!!.pause().stop()
+            "open" -> activity!!.restart().resume()
+            "finger" -> {
+                val answered = when (rest) {
+                    "ok" -> BiometricPrompt.Device.succeed()
+                    "fail" -> BiometricPrompt.Device.fail()
+                    "cancel" -> BiometricPrompt.Device.cancel(BiometricPrompt.ERROR_USER_CANCELED, "Cancelled")
+                    else -> throw IllegalArgumentException("finger ok, fail or cancel")
+                }
+                if (!answered) println("!! no biometric prompt is shown")
+            }
+            "push" -> {
+                val words = rest.split(' ').filter { it.isNotEmpty() }
+                val intent = Intent("org.unifiedpush.android.connector.${words[0]}").setPackage(app.packageName)
+                    .putExtra("token", words.getOrNull(1))
+                words.drop(2).forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
+                app.sendBroadcast(intent)
+            }
             else -> throw IllegalArgumentException("unknown step \"$command\"")
         }
         settle(0)
@@ -123,6 +145,8 @@ class AppRunner {
     private fun screen() {
         val shown = activity?.get()?.window?.decorView?.let { find(it) }
         println(shown?.printTree() ?: "(no screen)")
+        // So is the biometric prompt.
+        BiometricPrompt.Device.showing()?.let { println("biometric prompt: ${it.title}: ${it.subtitle}") }
         // The status bar is the device's too: the notifications the app has posted.
         val manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)!!
         for (posted in manager.activeNotifications) {
