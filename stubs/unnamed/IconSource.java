@@ -16,4 +16,14 @@ public final class IconSource {
         }
         return icon;
     }
+
+    // --- getOutlinedEdit: the edit row's icon (ServerSettingsContent case 1), by name. ---
+    private static VectorIcon editIcon;
+
+    public static VectorIcon getOutlinedEdit() {
+        if (editIcon == null) {
+            editIcon = new VectorIcon("Outlined.Edit", new ArrayList<>());
+        }
+        return editIcon;
+    }
 }

@@ -44,4 +44,13 @@ public final class CollectionExt {
         state.panBy(offset);
         return kotlin.Unit.INSTANCE;
     }
+
+    // --- emptyList and collectionSizeOrDefault (ServerSettingsContent). ---
+    public static List emptyList() {
+        return CollectionsKt.emptyList();
+    }
+
+    public static int collectionSizeOrDefault(final Iterable iterable, final int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
 }

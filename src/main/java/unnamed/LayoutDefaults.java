@@ -28,4 +28,8 @@ public abstract class LayoutDefaults {
         // The entries list always holds exactly one SpecEntry, built from outerScope.
         return new TextSpec(color, entries, 16);
     }
+
+    // --- The alignments the schedule editor's column and rows take (ServerSettingsContent). ---
+    public static final Alignment alignStart = ColumnLayout.startAlignment;
+    public static final Alignment centerVertically = ColumnLayout.centerVertically;
 }

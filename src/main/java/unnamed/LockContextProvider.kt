@@ -44,4 +44,11 @@ object LockContextProvider {
     // --- StyledLayoutNode: T = currentValueOf(node, local); nodes are not in a composition here, so the local's default ---
     @JvmStatic
     fun T(node: Any?, local: androidx.compose.runtime.CompositionLocal<*>): Any? = local.defaultValue
+
+    // --- getRemoveIcon: the server card's remove row icon (ServerSettingsContent case 1), by name, built once ---
+    private var removeIconCache: VectorIcon? = null
+
+    @JvmStatic
+    fun getRemoveIcon(): VectorIcon =
+        removeIconCache ?: VectorIcon("Outlined.Delete", emptyList()).also { removeIconCache = it }
 }

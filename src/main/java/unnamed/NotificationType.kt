@@ -13,4 +13,27 @@ enum class NotificationType(@JvmField val defaultOn: Boolean) {
     LISTS_FAILING(false),
     UPDATE(false),
     UNREACHABLE(true),
+    ;
+
+    // --- The names ServerSettingsContent case 0 reads from Java: each kind's title and
+    // subtitle strings, and the kinds in order. ---
+    @JvmField val titleRes: Int = when (name) {
+        "PROTECTION_OFF" -> com.raldevex.adctrl.R.string.nt_type_protection_off
+        "PAUSED_LONG" -> com.raldevex.adctrl.R.string.nt_type_paused_long
+        "LISTS_FAILING" -> com.raldevex.adctrl.R.string.nt_type_lists_failing
+        "UPDATE" -> com.raldevex.adctrl.R.string.nt_type_update
+        else -> com.raldevex.adctrl.R.string.nt_type_unreachable
+    }
+    @JvmField val descriptionRes: Int = when (name) {
+        "PROTECTION_OFF" -> com.raldevex.adctrl.R.string.nt_type_protection_off_sub
+        "PAUSED_LONG" -> com.raldevex.adctrl.R.string.nt_type_paused_long_sub
+        "LISTS_FAILING" -> com.raldevex.adctrl.R.string.nt_type_lists_failing_sub
+        "UPDATE" -> com.raldevex.adctrl.R.string.nt_type_update_sub
+        else -> com.raldevex.adctrl.R.string.nt_type_unreachable_sub
+    }
+
+    companion object {
+        @JvmField val ENTRIES: List<NotificationType> = entries
+    }
 }
+

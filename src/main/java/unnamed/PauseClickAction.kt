@@ -11,7 +11,7 @@ import com.raldevex.adctrl.data.server.Server
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class PauseClickAction(private val tag: Byte) : ComposeCallback {
+class PauseClickAction(private val tag: Byte) : ComposeCallback, ChangeAction {
     @JvmField var server: Server? = null
     @JvmField var context: Context? = null
     @JvmField var serverName: String? = null
@@ -20,6 +20,28 @@ class PauseClickAction(private val tag: Byte) : ComposeCallback {
     @JvmField var pauseState: ScheduleStateHolder<Any?>? = null
     @JvmField var placer: ClickAction? = null
     @JvmField var pauseStyle: AdHost? = null
+    // --- Tag 1's captures (ServerSettingsContent case 0): whether the rows are editable, the
+    // settings model, the alert kind of the row and the container. ---
+    @JvmField var editable: Boolean = false
+    @JvmField var model: ServerModel? = null
+    @JvmField var type: NotificationType? = null
+    @JvmField var key: AdHost? = null
+
+    /**
+     * Tag 1, a notification kind's switch in the notification settings (ServerSettingsContent
+     * case 0): the kind goes into or out of the enabled kinds of the settings store.
+     */
+    override fun invoke(p1: Any?): Any? {
+        if (tag.toInt() != 1) throw IllegalStateException("PauseClickAction tag $tag")
+        if (!editable) return Unit
+        val host = key!!
+        val kind = type!!
+        host.scope.launch {
+            val types = host.configRepo.settings!!.value.enabledTypes
+            host.configRepo.setTypes(if (p1 as Boolean) types + kind else types - kind)
+        }
+        return Unit
+    }
 
     override fun invoke(): Any? {
         when (tag.toInt()) {

@@ -12,10 +12,12 @@ import java.util.Collection;
 
 import kotlin.Unit;
 
-public final class SaveAction implements ComposeCallback {
+public final class SaveAction implements ComposeCallback, ClickAction {
     public final byte tag;
     public ClickAction callback;
     public MutableState state;
+    // Tag 1's callback: the schedule editor's save, handed the edited schedule.
+    public ChangeAction onSave;
 
     public SaveAction(final byte tag) {
         this.tag = tag;
@@ -23,10 +25,21 @@ public final class SaveAction implements ComposeCallback {
 
     @Override
     public final Object invoke() {
+        if (this.tag == 1) {
+            // The blocked-services schedule editor's save (ServerSettingsContent default case).
+            this.onSave.invoke(this.state.getValue());
+            return Unit.INSTANCE;
+        }
         if (this.tag != 0) {
             throw new IllegalStateException("SaveAction tag " + this.tag + " has no use site");
         }
         this.callback.invoke(new ArrayList<>((Collection) this.state.getValue()));
         return Unit.INSTANCE;
+    }
+
+    // Its rows cast it to ClickAction; a click is the same call.
+    @Override
+    public final Object invoke(final Object ignored) {
+        return invoke();
     }
 }

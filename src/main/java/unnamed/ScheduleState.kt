@@ -11,7 +11,15 @@ package unnamed
 open class BlockedServicesWrapper(
     @JvmField val enabledTypes: Set<NotificationType>,
     @JvmField val thresholdMinutes: Int,
-)
+) {
+    // --- ServerSettingsContent case 0: the pause limit row's value (limit) and its choices
+    // (hourOptions, minutes, the same as the notification settings screen's). ---
+    @JvmField val limit: Int? = thresholdMinutes
+
+    companion object {
+        @JvmField val hourOptions: List<Int> = pauseLimitOptions
+    }
+}
 
 class ScheduleState(
     @JvmField val enabled: Boolean,

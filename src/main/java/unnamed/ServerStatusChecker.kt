@@ -24,6 +24,9 @@ import kotlinx.serialization.json.JsonPrimitive
  * Checks a single server and returns the resulting notifications + dedupe state.
  */
 class ServerStatusChecker {
+    // ServerSettingsContent case 0 touches the companion (class initialisation); it holds nothing.
+    companion object {}
+
     /**
      * Must be set before checkServer runs; reading it earlier throws
      * UninitializedPropertyAccessException.

@@ -443,6 +443,10 @@ open class Composer(val composition: Composition) {
         override fun toString() = "Empty"
     }
 
+    // --- endReplaceableGroup(Boolean): the tree's merged group end (ServerSettingsContent): true
+    // closes a node group opened by startReusableNode (endNode), false a plain group. ---
+    fun endReplaceableGroup(node: Boolean) = if (node) endNode() else endGroupAt()
+
     companion object {
         @JvmField
         val EMPTY: Any = Empty

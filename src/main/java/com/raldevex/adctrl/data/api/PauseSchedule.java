@@ -504,4 +504,9 @@ public final class PauseSchedule {
             return $serializer.INSTANCE;
         }
     }
+
+    // --- days(): the (WeekDay, DayRange) pairs, Monday first, as the schedule editor reads them. ---
+    public final List days() {
+        return toDayPairs();
+    }
 }

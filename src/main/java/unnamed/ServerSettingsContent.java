@@ -29,6 +29,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import okhttp3.HttpUrl;
 
 /**
  * One Function3 holds three composable bodies; a byte picks which one invoke runs, so one class
@@ -88,7 +89,7 @@ public final class ServerSettingsContent implements Function3 {
                 if (composer.shouldExecute(intValue0 & 1, (intValue0 & 17) != 16)) {
                     boolean z = this.editable;
                     ServerModel serverModel = (ServerModel) this.model;
-                    AppContainer appContainer = (AppContainer) this.key;
+                    AdHost appContainer = (AdHost) this.key;
                     ValueState booleanState = this.stateHolder;
                     Context context = (Context) this.argument;
                     // One switch row per NotificationType, in ENTRIES order. PAUSED_LONG may add a
@@ -224,7 +225,7 @@ public final class ServerSettingsContent implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Server server = (Server) this.model;
                     boolean serverIsEditable = this.editable;
-                    AppContainer appContainer2 = (AppContainer) this.key;
+                    AdHost appContainer2 = (AdHost) this.key;
                     BackHandler backHandler = (BackHandler) this.argument;
                     MutableValueState callback2 = this.stateHolder;
                     String removePrefix = StringExt.removePrefix(server.url, "https://");
@@ -255,7 +256,7 @@ public final class ServerSettingsContent implements Function3 {
                     // not blank, and cert_system otherwise. With version "" the line has two
                     // parts: signed-in text and connection label.
                     SettingsRows.SettingsRowAction(removePrefix, CollectionJoiner.joinToString$default(ArrayExt.filterNotNull(new String[]{stringResource4, versionText,
-                            ResourceStrings.stringResource((parseUrl != null && !parseUrl.isHttps) ? R.string.conn_http
+                            ResourceStrings.stringResource((parseUrl != null && !parseUrl.isHttps()) ? R.string.conn_http
                             : !StringExt.isBlank(server.certPin) ? R.string.cert_pinned : R.string.cert_system, composer2)}), "  ·  ", null,
                             null, null, 62), CollectionExt.emptyList(), 0L, 0L, false, null, serverIsEditable ? ComposeLambdas.EMPTY : trailingContent, composer2, 0, 120);
                     // The switch_to row shows only when serverIsEditable is false; the other
@@ -300,7 +301,7 @@ public final class ServerSettingsContent implements Function3 {
                     }
                     SettingsRows.SettingsRowSwitch(stringResource5, stringResource6, readOnly, readOnlyIcon, (ChangeAction) rememberedValue3, composer2, 0, 0);
                     String stringResource7 = ResourceStrings.stringResource(R.string.edit_server, composer2);
-                    ImageVector outlinedEdit = ComposeUtils.getOutlinedEdit();
+                    ImageVector outlinedEdit = IconSource.getOutlinedEdit();
                     // The edit handler captures the BackHandler and the server, and it is rebuilt
                     // when either changes.
                     boolean changedInstance3 = composer2.changedInstance(backHandler) | composer2.changedInstance(server);
@@ -342,10 +343,10 @@ public final class ServerSettingsContent implements Function3 {
             default:
                 // These updaters apply the policy, locals, key hash and modifier to each layout
                 // node created below.
-                NodeUpdater setModifier = LayoutDefaults.setModifier;
-                NodeUpdater setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-                NodeUpdater setLocalMap = LayoutDefaults.setLocalMap;
-                NodeUpdater setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+                NodeSetter setModifier = ColumnLayout.setModifier;
+                NodeSetter setCompositeKeyHash = ColumnLayout.setCompositeKeyHash;
+                NodeSetter setLocalMap = ColumnLayout.setLocalMap;
+                NodeSetter setMeasurePolicy = ColumnLayout.setMeasurePolicy;
                 boolean disabled = this.editable;
                 PauseSchedule savedSchedule = (PauseSchedule) this.model;
                 // Called through the save action with the edited schedule.
@@ -362,7 +363,7 @@ public final class ServerSettingsContent implements Function3 {
                     // The column scrolls vertically, applies insets, has 24 of horizontal padding
                     // and 24 of bottom padding, and places children 8 apart.
                     Modifier columnModifier = LayoutUtils.paddingEach(LayoutUtils.paddingSymmetric(ComposeLambdas.applyInsets(ScrollModifiers.verticalScroll(emptyModifier, scrollState, true)), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0F), LayoutDefaults.alignStart, composer3, 6);
+                    AlignmentHolder2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0F), LayoutDefaults.alignStart, composer3, 6);
                     int keyHash = Long.hashCode(composer3.compoundKeyHash);
                     CompositionLocalMap localMap = composer3.currentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifiers.materializeModifier(composer3, columnModifier);
@@ -398,8 +399,8 @@ public final class ServerSettingsContent implements Function3 {
                     // days() yields (Weekday, DayRange) pairs. A null range means the day is
                     // switched off.
                     for (Pair pair : (List<Pair>) ((PauseSchedule) scheduleState.getValue()).days()) {
-                        Weekday day = (Weekday) pair.first;
-                        DayRange range = (DayRange) pair.second;
+                        WeekDay day = (WeekDay) pair.getFirst();
+                        DayRange range = (DayRange) pair.getSecond();
                         boolean dayEnabled = range != null;
                         Modifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
                         VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
@@ -496,7 +497,7 @@ public final class ServerSettingsContent implements Function3 {
                     // so is start 10 with end 10.
                     boolean hasInvalidRange = false;
                     for (Object entry : list) {
-                        DayRange range = (DayRange) ((Pair) entry).second;
+                        DayRange range = (DayRange) ((Pair) entry).getSecond();
                         if (range != null && range.end <= range.start) {
                             hasInvalidRange = true;
                             break;
@@ -526,7 +527,7 @@ public final class ServerSettingsContent implements Function3 {
                             VarHandle.storeStoreFence();
                             composer3.updateRememberedValue(resetAction);
                         }
-                        Controls.OutlinedButton((ClickAction) resetAction, null, false, ComposeUtils.resetLabel, composer3, 3078, 6);
+                        Controls.OutlinedButton((ClickAction) resetAction, null, false, Controls.resetLabel, composer3, 3078, 6);
                         String saveLabel = ResourceStrings.stringResource(R.string.save_changes, composer3);
                         // Save is enabled only when the edited schedule differs from the saved one
                         // and every range ends after it starts.
