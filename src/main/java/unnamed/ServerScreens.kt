@@ -48,34 +48,47 @@ object ScreenComposables {
         }
     }
 
-    /** ServersRoute: every stored server (a tap makes it active), its edit action, and Add server. */
+    /**
+     * ServersRoute: every stored server as its card (ServerSettingsContent case 1: address, who it
+     * signs in as, version and connection; switch to it, read-only, edit, remove), and Add server.
+     * Remove asks first: the card hands the server to removeState, the confirmation's state.
+     */
     @JvmStatic
     fun AltDestinationScreen(changed: Int, composer: Composer) {
         val router = RouterLocals.localRouter.current as ProRouter
-        val store = AppContainers.getAppContainer(LocalContext.current).serverStore
+        val host = AppContainers.getAppContainer(LocalContext.current)
+        val store = host.serverStore
         val servers = store.serverList.collectAsState().value
         val activeId = store.activeIdFlow.collectAsState().value
+        @Suppress("UNCHECKED_CAST")
+        val removeState = remember { mutableStateOf<Any?>(null) } as MutableValueState<Any?>
+        val onEdit = remember { BackHandler { server -> router.navigate(EditServerRoute((server as Server).id)) } }
         Column {
             Text(stringResource(R.string.servers_title))
             if (servers.isEmpty()) {
                 Text(stringResource(R.string.servers_empty))
             }
             for (server in servers) {
-                TextButton(onClick = { store.setActiveServer(server.id) }) {
-                    Text(server.name)
-                    Text(server.url)
-                    if (server.id == activeId) {
-                        Text(stringResource(R.string.server_active))
-                    }
+                Text(server.name)
+                if (server.id == activeId) {
+                    Text(stringResource(R.string.server_active))
                 }
-                TextButton(onClick = { router.navigate(EditServerRoute(server.id)) }) {
-                    Text(stringResource(R.string.edit_server) + ": " + server.name)
-                }
+                val card = ServerSettingsContent(1)
+                card.model = server
+                // The active server's card has no switch_to row.
+                card.editable = server.id == activeId
+                card.key = host
+                card.argument = onEdit
+                card.stateHolder = removeState
+                card.invoke(ServerListScope, composer, 0)
             }
             TextButton(onClick = { router.navigate(AddServerRoute) }) { Text(stringResource(R.string.add_server)) }
         }
     }
 }
+
+/** The scope the server cards are composed in (a column's). */
+private object ServerListScope : Scope
 
 /** A text field labelled [label] on the stand-in widgets. */
 @Composable

@@ -1,0 +1,54 @@
+package com.raldevex.adctrl
+
+import adguardhome.AdGuardHome
+import android.os.Looper
+import com.raldevex.adctrl.data.server.Server
+import device.AndroidKeyStoreProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.AppContainers
+import unnamed.ComposeHostView
+import unnamed.ServerCredentials
+
+/* Issue 8's server list: two servers' cards, switch to the other one, make it read-only. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AdCtrlApp::class)
+@LazyApplication(LazyLoad.ON)
+class ServerListTest {
+    private val agh = AdGuardHome(user = "admin", password = "secret").start()
+
+    @After
+    fun stop() = agh.stop()
+
+    @Test
+    fun switchesAndMakesReadOnlyFromTheCards() {
+        AndroidKeyStoreProvider.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        val store = AppContainers.from(activity.application).serverStore
+        store.save(Server("a", "Home", agh.baseUrl, "admin", version = agh.version), ServerCredentials("secret"))
+        store.save(Server("b", "Office", agh.baseUrl + "/", "admin", version = agh.version), ServerCredentials("secret"))
+        listOf("You", "Servers").forEach { idle(); assertTrue(it, view.click(it)) }
+        idle()
+        // Only the card of the server that is not active offers the switch.
+        assertTrue(view.printTree(), view.click("Switch to this server"))
+        idle()
+        assertEquals("b", store.activeIdFlow.value)
+        // The first card is Home's: its read-only switch.
+        assertTrue(view.click("Read-only mode"))
+        idle()
+        assertEquals(listOf(true, false), store.serverList.value.map { it.readOnly })
+        assertEquals("secret", store.get("a").password)
+        assertTrue(view.printTree(), view.printTree().contains("Switch to this server"))
+    }
+}
