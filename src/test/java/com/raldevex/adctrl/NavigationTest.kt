@@ -74,7 +74,7 @@ class NavigationTest {
         click("Clients"); at("ClientsRoute")
         click("You"); at("YouRoute")
         click("Servers"); at("ServersRoute")
-        click("Edit server: Home"); at("EditServerRoute")
+        click("Edit server"); at("EditServerRoute")
         view.pressBack(); at("ServersRoute")
         click("Overview"); at("OverviewRoute", "127.0.0.1")
         click("127.0.0.1"); at("ClientRoute", "127.0.0.1")
