@@ -61,7 +61,7 @@ class DnsSettingsScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.click("Upstream test"))
         val tested = view.await("the test result") { it.contains("Results of the upstream test") }
-        assertTrue(tested, tested.contains("upstream=tls://dns.example.org, ok=true"))
+        assertTrue(tested, tested.contains("icon label=\"Outlined.CheckCircle\"\n              text \"tls://dns.example.org\"\n              text \"OK\""))
         assertTrue(view.click("Save changes"))
         view.await("the confirmation") { it.contains("Apply") }
         assertTrue(view.click("Apply"))
