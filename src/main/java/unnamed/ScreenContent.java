@@ -844,4 +844,11 @@ public final class ScreenContent implements rs0 {
     public Job onAction;
     public Job label;
     public Dialogs onClick;
+
+    /*
+     * The composable LambdaDispatcher tag 10 calls as (changed flags, composer). Its body is not
+     * among the first commit's files and no code builds tag 10, so it emits nothing.
+     */
+    public static void Render(final int changed, final androidx.compose.runtime.Composer composer) {
+    }
 }
