@@ -74,58 +74,60 @@ object BoxScaffold {
     }
 
     // --- The route contents AppNavigationInitializer registers, one per NavActionDispatcher kind
-    // (see RouteScreens for which kind is which route). ---
+    // (0 Overview, 1 Client, 2 CheckHost, 3 You, 4 DNS settings, 5 Logs/stats, 6 DHCP, 7 Encryption,
+    // 8 Sync, 9 Settings, 10 Notifications, 11 Servers, 12 EditServer, 13 Queries, 14 Filters, 15 Clients). ---
     @JvmField
-    val vectorGroupAttrs = ky(1000000, true, RouteScreens(0))
+    val vectorGroupAttrs = ky(1000000, true, NavActionDispatcher(0.toByte()))
 
     @JvmField
-    val PinResetAction = ky(1000001, true, RouteScreens(1))
+    val PinResetAction = ky(1000001, true, NavActionDispatcher(1.toByte()))
 
     @JvmField
-    val xyzToRgbMatrix = ky(1000002, true, RouteScreens(2))
+    val xyzToRgbMatrix = ky(1000002, true, NavActionDispatcher(2.toByte()))
 
     @JvmField
-    val linearRgbToXyzMatrix = ky(1000003, true, RouteScreens(3))
+    val linearRgbToXyzMatrix = ky(1000003, true, NavActionDispatcher(3.toByte()))
 
     @JvmField
-    val primaryParams = ky(1000004, true, RouteScreens(4))
+    val primaryParams = ky(1000004, true, NavActionDispatcher(4.toByte()))
 
     @JvmField
-    val secondaryParams = ky(1000005, true, RouteScreens(5))
+    val secondaryParams = ky(1000005, true, NavActionDispatcher(5.toByte()))
 
     @JvmField
-    val tertiaryParams = ky(1000006, true, RouteScreens(6))
+    val tertiaryParams = ky(1000006, true, NavActionDispatcher(6.toByte()))
 
     @JvmField
-    val quaternaryParams = ky(1000007, true, RouteScreens(7))
+    val quaternaryParams = ky(1000007, true, NavActionDispatcher(7.toByte()))
 
     @JvmField
-    val quinaryParams = ky(1000008, true, RouteScreens(8))
+    val quinaryParams = ky(1000008, true, NavActionDispatcher(8.toByte()))
 
     @JvmField
-    val senaryParams = ky(1000009, true, RouteScreens(9))
+    val senaryParams = ky(1000009, true, NavActionDispatcher(9.toByte()))
 
     @JvmField
-    val defaultStateHolder = ky(1000010, true, RouteScreens(10))
+    val defaultStateHolder = ky(1000010, true, NavActionDispatcher(10.toByte()))
 
     @JvmField
-    val whitePointAlpha = ky(1000011, true, RouteScreens(11))
+    val whitePointAlpha = ky(1000011, true, NavActionDispatcher(11.toByte()))
 
     @JvmField
-    val whitePointBeta = ky(1000012, true, RouteScreens(12))
+    val whitePointBeta = ky(1000012, true, NavActionDispatcher(12.toByte()))
 
     @JvmField
-    val vectorPathAttrs = ky(1000013, true, RouteScreens(13))
+    val vectorPathAttrs = ky(1000013, true, NavActionDispatcher(13.toByte()))
 
     @JvmField
-    val vectorClipPathAttrs = ky(1000014, true, RouteScreens(14))
+    val vectorClipPathAttrs = ky(1000014, true, NavActionDispatcher(14.toByte()))
 
     @JvmField
-    val rgbToXyzMatrix = ky(1000015, true, RouteScreens(15))
+    val rgbToXyzMatrix = ky(1000015, true, NavActionDispatcher(15.toByte()))
 
     // --- DestinationScreen: NotificationsRoute's screen, NavActionDispatcher kind 10. Its content
-    // (ServerSettingsContent case 0) is not in the build yet, so the route shows nothing. ---
+    // (ServerSettingsContent case 0) is not in the build yet, so it shows NotificationSettingsScreen.kt. ---
     @JvmStatic
     fun DestinationScreen(changed: Int, composer: Composer?) {
+        NotificationSettingsScreen()
     }
 }

@@ -159,9 +159,10 @@ public final class ComposeUtils2 {
         ClientScreenKt.clientScreen(key, persistent, composer);
     }
 
-    // --- DestinationScreen: SettingsRoute's screen, NavActionDispatcher kind 9. Its content (the
-    // app settings rows) is not in the build yet, so the route shows nothing. ---
+    // --- DestinationScreen: SettingsRoute's screen, NavActionDispatcher kind 9: the app settings
+    // rows of AppSettingsScreen.kt. ---
     public static void DestinationScreen(final int changed, final androidx.compose.runtime.Composer composer) {
+        AppSettingsScreenKt.AppSettingsScreen();
     }
 
     // --- requireCoordinator / requireTreeNode for the first commit's node copies (RectCallbackEntry,

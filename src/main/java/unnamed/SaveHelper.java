@@ -63,7 +63,9 @@ public final class SaveHelper {
     }
 
     // --- DestinationScreen: LogsStatsRoute's screen, NavActionDispatcher kind 5. Its content
-    // (SettingsLambda tags 0/1) is not in the build yet, so the route shows nothing. ---
+    // (SettingsLambda tags 0/1) is not in the build yet, so it shows the query log and statistics
+    // sections of ServerSettingsScreens.kt. ---
     public static void DestinationScreen(final int changed, final Composer composer) {
+        ServerSettingsScreensKt.LogsStatsScreen();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * DhcpRoute's screen, NavActionDispatcher kind 6. Its view (ComposeBlockLambda tag 4) is not in
- * the build yet, so the route shows nothing.
+ * the build yet, so the route shows the DHCP screen of ServerSettingsScreens.kt.
  */
 package unnamed;
 
@@ -11,5 +11,6 @@ public final class ScreenHelper {
     }
 
     public static void DestinationScreen(final int changed, final Composer composer) {
+        ServerSettingsScreensKt.DhcpLeasesScreen();
     }
 }

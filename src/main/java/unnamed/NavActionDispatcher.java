@@ -80,7 +80,7 @@ public final class NavActionDispatcher implements ss0 {
          }
          case 8: {
             it0 composer = (it0) third;
-            ComposeUtils.DestinationScreen(0, composer);
+            ComposeUtils.SyncDialogContent(0, composer);
             return unit;
          }
          case 9: {
