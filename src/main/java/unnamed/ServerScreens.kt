@@ -45,6 +45,8 @@ object ScreenComposables {
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.EncryptionRoute) }) { Text("Encryption") }
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.NotificationsRoute) }) { Text(stringResource(R.string.notifications_title)) }
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.SettingsRoute) }) { Text(stringResource(R.string.settings_title)) }
+            // The sync screen (route 8, ComposeUtils.SyncDialogContent).
+            TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.SyncRoute) }) { Text(stringResource(R.string.sync_title)) }
         }
     }
 
