@@ -146,4 +146,14 @@ class FiltersTabTest {
         view.click("Delete nas.lan")
         waitFor { rewrites().isEmpty() && view.tree.texts().contains("Rewrite for nas.lan deleted") }
     }
+
+    @Test
+    fun switchesSafeBrowsingAndParentalControl() {
+        fun enabled(path: String) = runBlocking { api.get(path, emptyMap()) }.toString().contains("\"enabled\":true")
+        view.click("Protection")
+        waitFor { view.tree.texts().contains("Safe browsing") }
+        view.click("Safe browsing")
+        view.click("Parental control")
+        waitFor { enabled("safebrowsing/status") && enabled("parental/status") }
+    }
 }
