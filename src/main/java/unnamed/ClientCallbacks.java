@@ -11,4 +11,8 @@ import java.util.List;
 
 public interface ClientCallbacks {
     void select(Server server, String selection, List<?> first, List<?> second);
+
+    /** A list row was tapped: open that client (the Clients tab opens its ClientRoute). */
+    default void open(Object client) {
+    }
 }

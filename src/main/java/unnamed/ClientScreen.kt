@@ -16,6 +16,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import com.raldevex.adctrl.data.api.RuntimeClient
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import com.raldevex.adctrl.R
+import com.raldevex.adctrl.data.api.ClientFind
 
 fun clientScreen(key: String, persistent: Boolean, composer: Composer) {
     val context = LocalContext.current
@@ -38,6 +43,21 @@ fun clientScreen(key: String, persistent: Boolean, composer: Composer) {
             seen?.ip?.takeIf { it != key }?.let { Text(it) }
             seen?.name?.takeIf { it.isNotBlank() && it != key }?.let { Text(it) }
         }
+        // Block or unblock the client's ids through the access list (ClientBlockAction kinds 1/0,
+        // whose MapLoader reloads found: each id's lookup, with whether the access list blocks it).
+        val ids = client?.fields?.ids?.map { it.toString() }?.takeIf { it.isNotEmpty() } ?: listOf(key)
+        @Suppress("UNCHECKED_CAST")
+        val found = remember { mutableStateOf<Map<*, *>>(emptyMap<String, Any>()) as StateCell<Any?> }
+        @Suppress("UNCHECKED_CAST")
+        val error = remember { mutableStateOf<Any?>(null) as StateCell<Any?> }
+        LaunchedEffect(key) { found.value = runCatching { host.entries.load(ids) }.getOrDefault(emptyMap<String, Any>()) }
+        val blocked = ids.any { ((found.value as Map<*, *>)[it] as? ClientFind)?.disallowed == true }
+        val launch = object : LaunchScope, kotlinx.coroutines.CoroutineScope by scope {}
+        TextButton(onClick = {
+            ClientBlockAction(context, client?.fields?.name ?: key, error, host, ids, found, launch, error, dialogs, null,
+                if (blocked) 0 else 1).invoke()
+        }) { Text(stringResource(if (blocked) R.string.client_unblock else R.string.client_block)) }
+        error.value?.let { Text(it.toString()) }
         dialogs.message.value?.let { Text(it) }
     }
 }

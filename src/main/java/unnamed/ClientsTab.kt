@@ -3,7 +3,7 @@
  * (SyncPanelContent variant 0) fed by the app's ClientsRepository state, which AdCtrlApp refreshes
  * for each active server. The list holds the persistent clients, then the clients the server has
  * only seen (runtime clients). There is no search field yet, so the query is empty and every
- * client is visible; rows have no click until a client screen (ClientRoute) exists.
+ * client is visible; a row opens its client screen (ClientRoute).
  */
 package unnamed
 
@@ -27,10 +27,24 @@ fun ClientsTab(composer: Composer?) {
     panel.clientsList = all
     panel.filterList = all
     panel.queryState = ""
-    panel.clientsState = null
+    val router = RouterLocals.localRouter.current as? ProRouter
+    panel.clientsState = object : ClientCallbacks {
+        override fun select(server: com.raldevex.adctrl.data.server.Server?, selection: String?, first: List<*>?, second: List<*>?) {}
+        override fun open(client: Any?) {
+            val persistent = client is PersistentClient
+            router?.navigate(com.raldevex.adctrl.ui.nav.ClientRoute(clientKey(client), persistent))
+        }
+    }
     @Suppress("UNCHECKED_CAST")
     panel.sourceState = state as Job<Any?>
     panel.invoke(ComposerScope.instance, current, 0)
+}
+
+/** The key a client screen finds a client by: a persistent client's name, else its address. */
+fun clientKey(client: Any?): String = when (client) {
+    is PersistentClient -> client.clientId
+    is RuntimeClient -> client.ip?.takeIf { it.isNotBlank() } ?: clientName(client)
+    else -> client.toString()
 }
 
 /** The name a clients row shows: a persistent client's name, a runtime client's name or, unnamed, its address. */

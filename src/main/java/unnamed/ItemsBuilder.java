@@ -29,7 +29,15 @@ public final class ItemsBuilder implements ClickAction {
         final List<Object> items = (List<Object>) scope;
         for (final Object client : list) {
             items.add((Function0<Unit>) () -> {
-                TreeWidgets.text(ClientsTabKt.clientName(client), null);
+                if (callbacks == null) {
+                    TreeWidgets.text(ClientsTabKt.clientName(client), null);
+                    return Unit.INSTANCE;
+                }
+                // A row opens its client through the callbacks (the client screen).
+                OverviewTexts.clickable(ClientsTabKt.clientName(client), "", () -> {
+                    callbacks.open(client);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
         }
