@@ -80,9 +80,7 @@ class OverviewTask(
             if (id != null) {
                 @Suppress("UNCHECKED_CAST")
                 val cached = (LoadSnapshotTask(overview, id, null) as suspend CoroutineScope.() -> OverviewSnapshot?).invoke(scope)
-                if (cached != null) {
-                    overview.showCached(cached)
-                }
+                overview.showCached(id, cached)
             }
         }
     }

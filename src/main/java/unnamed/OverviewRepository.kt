@@ -92,9 +92,12 @@ class OverviewRepository(
     /** The active server's id, told again only when another server becomes active (AdCtrlApp's tasks). */
     fun activeServerIds() = selectionFlow.map { it?.server?.id }.distinctUntilChanged()
 
-    /** Shows a cached snapshot of the active server until a refresh has loaded one. */
-    fun showCached(snapshot: OverviewSnapshot) {
-        if (_state.value.snapshot == null && selectionFlow.value?.server?.id == snapshot.serverId) {
+    /**
+     * Shows the active server's cached snapshot (null: none) until a refresh has loaded one; it
+     * replaces what another server left shown, so a server that is down never shows another's data.
+     */
+    fun showCached(serverId: String, snapshot: OverviewSnapshot?) {
+        if (selectionFlow.value?.server?.id == serverId && _state.value.snapshot?.serverId != serverId) {
             _state.value = _state.value.copy(snapshot = snapshot)
         }
     }

@@ -71,6 +71,8 @@ fun OverviewScreen() {
         }))
     }
     sections.render(null)
+    // The last load failed (server down): the cached snapshot stays shown, with why it is not fresh.
+    state.error?.let { Text(EditorLambdas.describeError(context, it, server?.host)) }
     dialogs.message.value?.let { Text(it) }
 }
 

@@ -43,7 +43,13 @@ object QueriesScreen {
         val server = active?.server
         val detail = remember { mutableStateOf<QueryLogItem?>(null) }
         // The newest page for each active server; a page of the server before is replaced.
-        LaunchedEffect(server?.id) { if (server != null) repo.refreshFilters() }
+        // refreshFilters keeps HTTP errors (ApiException) in the state; a server that can't be
+        // reached (another NetworkException) is shown as the message instead of failing the effect.
+        LaunchedEffect(server?.id) {
+            if (server != null) try { repo.refreshFilters() } catch (e: NetworkException) {
+                message.value = EditorLambdas.describeError(context, e, server.host)
+            }
+        }
         if (server == null) {
             TreeWidgets.text(context.getString(R.string.queries_no_server), null)
             return
