@@ -35,6 +35,17 @@ fun OverviewScreen() {
     LaunchedEffect(server?.id) {
         host.overviewRepository.refresh(false)
     }
+    // A running pause: the countdown notification follows it (ServerResetCoroutine's default
+    // kind), and when it ends the overview loads again, so protection shows back on.
+    LaunchedEffect(server?.id, state.protectionTimerExpiresAt) {
+        @Suppress("UNCHECKED_CAST")
+        (ServerResetCoroutine(host, null, 2.toByte()) as suspend (Any?) -> Any?).invoke(null)
+        val left = state.protectionTimerExpiresAt - System.currentTimeMillis()
+        if (state.protectionTimerExpiresAt > 0L && left > 0L) {
+            kotlinx.coroutines.delay(left + 1000L)
+            host.overviewRepository.refresh(false)
+        }
+    }
     val router = RouterLocals.localRouter.current as? ProRouter
     val dialogs = remember { Dialogs() }
     @Suppress("UNCHECKED_CAST")
