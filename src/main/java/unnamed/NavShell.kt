@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.launch
+
 import android.content.Context
 import androidx.compose.runtime.Composer
 import com.raldevex.adctrl.R
@@ -143,6 +145,12 @@ class SessionEffect(
         (pending as StateFlow<LaunchTarget?>).filterNotNull().collect { target ->
             navController.navigate(if (target == LaunchTarget.PAUSE) OverviewRoute else QueriesRoute)
             pending.emit(target, null)
+            // BLOCKED opens the log with the blocked reason group chosen; a server that can't be
+            // reached is the Queries screen's to show.
+            val log = AppContainers.from(navController.context).queryLog
+            if (target == LaunchTarget.BLOCKED) {
+                scope.launch { runCatching { log.toggleFilters(log.state.value.filter.copy(reasonFilter = ReasonFilter.BLOCKED)) } }
+            }
         }
     }
 }
