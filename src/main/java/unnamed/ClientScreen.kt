@@ -50,7 +50,14 @@ fun clientScreen(key: String, persistent: Boolean, composer: Composer) {
         val found = remember { mutableStateOf<Map<*, *>>(emptyMap<String, Any>()) as StateCell<Any?> }
         @Suppress("UNCHECKED_CAST")
         val error = remember { mutableStateOf<Any?>(null) as StateCell<Any?> }
-        LaunchedEffect(key) { found.value = runCatching { host.entries.load(ids) }.getOrDefault(emptyMap<String, Any>()) }
+        // The ids' lookup and the query-log summary of the client's name (DnsSettingsSaver kind 2).
+        val summary = remember { mutableStateOf<QueryLogSummary?>(null) }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(key) { DnsSettingsSaver(ids, client?.fields?.name ?: key, host, found as androidx.compose.runtime.MutableState<Map<*, *>>, summary)() }
+        summary.value?.let { s ->
+            Text(stringResource(R.string.client_summary, s.total, s.blockedCount))
+            s.topAll.forEach { (who, count) -> Text("$who $count") }
+        }
         val blocked = ids.any { ((found.value as Map<*, *>)[it] as? ClientFind)?.disallowed == true }
         val launch = object : LaunchScope, kotlinx.coroutines.CoroutineScope by scope {}
         TextButton(onClick = {
