@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import okio.buffer
+import okio.source
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,8 +47,12 @@ class AppSettingsScreenTest {
         assertTrue(view.click("Reduce transparency"))
         view.await("the switch") { it.contains("switch label=\"Reduce transparency\" [on]") }
 
-        // What a new start reads: the store through BlockedServicesMapper, the look from "pulse".
-        val stored = runBlocking { (DataStores.get(app).store as PreferenceStore).data().first() }
+        // What a new start reads: the store's file through BlockedServicesMapper, the look from "pulse".
+        // The store's file as a restarted app reads it, not the running store's memory.
+        val file = java.io.File(app.filesDir, "datastore/settings.preferences_pb")
+        val stored = runBlocking {
+            file.source().buffer().use { androidx.datastore.preferences.core.PreferencesSerializer.readFrom(it) }
+        }
         assertEquals(ThemeMode.DARK, BlockedServicesMapper.map(stored).themeMode)
         assertTrue(app.getSharedPreferences("pulse", Context.MODE_PRIVATE).getBoolean("reduce_transparency", false))
     }
