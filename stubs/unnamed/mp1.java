@@ -15,4 +15,9 @@ public final class mp1 {
     public int startDestinationId() {
         return controller.backStack.isEmpty() ? 0 : controller.backStack.get(0).destination.info.id;
     }
+
+    /** b = navigate(route, builder): StateMachineContinuation case 3 opens the queries screen. */
+    public void b(final Object route, final Object optionsBuilder) {
+        controller.navigate(route, optionsBuilder);
+    }
 }

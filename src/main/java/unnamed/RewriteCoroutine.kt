@@ -5,6 +5,7 @@
 package unnamed
 
 import com.raldevex.adctrl.data.api.Rewrite
+import kotlinx.coroutines.launch
 
 internal suspend fun runRewrite(
     host: AdHost,
@@ -37,4 +38,30 @@ class Action2Call(
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { continuation ->
             RewriteRequestContinuation(api, rewrite, null, variant.toByte()).invoke(continuation)
         }
+}
+
+// The suspend block StateMachineContinuation case 16 builds for a confirmed rewrite delete
+// (host, rewrite, completion, variant): runs runRewrite with that variant.
+class RewriteCoroutine(
+    private val host: AdHost,
+    private val rewrite: Rewrite,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val variant: Byte,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        runRewrite(host, rewrite, variant.toInt())
+    }
+}
+
+// SnapshotMatcher.showConfirm's work: runs the action on the scope, then shows the message.
+fun launchThenShow(
+    scope: kotlinx.coroutines.CoroutineScope,
+    action: suspend (kotlinx.coroutines.CoroutineScope) -> Unit,
+    dialogs: ds2,
+    message: String,
+) {
+    scope.launch {
+        action(this)
+        dialogs.b(message)
+    }
 }

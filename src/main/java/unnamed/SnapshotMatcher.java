@@ -76,4 +76,11 @@ public final class SnapshotMatcher {
     public static void DestinationScreen(final int changed, final androidx.compose.runtime.Composer composer) {
         FiltersScreen.FiltersContent(composer, changed);
     }
+
+    // --- showConfirm: a confirmed delete runs its action on the screen's scope, then the message shows ---
+    public static void showConfirm(final kotlinx.coroutines.CoroutineScope scope, final sn1 state, final ds2 dialogs,
+            final android.content.Context context, final com.raldevex.adctrl.data.server.Server server,
+            final RewriteCoroutine action, final String message) {
+        RewriteCoroutineKt.launchThenShow(scope, action, dialogs, message);
+    }
 }

@@ -53,4 +53,9 @@ public final class fw {
         }
         return Shader.TileMode.CLAMP;
     }
+
+    // --- m = take(list, count) with defaults: the first count elements (all when fewer) ---
+    public static List m(final List list, final Object unusedA, final int count, final Object unusedB) {
+        return CollectionsKt.take(list, Math.max(0, Math.min(count, list.size())));
+    }
 }
