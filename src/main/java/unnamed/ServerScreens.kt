@@ -85,6 +85,21 @@ object ScreenComposables {
             }
             TextButton(onClick = { router.navigate(AddServerRoute) }) { Text(stringResource(R.string.add_server)) }
         }
+        // Confirming runs the first commit's removal (StateMachineContinuation case 19): the store
+        // entry and its secret, the overview cache, the notify state and the server's notifications;
+        // it also closes the dialog by clearing removeState.
+        val toRemove = removeState.value as? Server
+        if (toRemove != null) {
+            val context = LocalContext.current
+            ConfirmationDialog(stringResource(R.string.remove_server), context.getString(R.string.list_remove_title, toRemove.name),
+                stringResource(R.string.remove), { removeState.value = null }, {
+                    val removal = StateMachineContinuation(19.toByte())
+                    removal.capturedA = host
+                    removal.capturedB = toRemove
+                    removal.capturedC = removeState
+                    removal.a()
+                }, true)
+        }
     }
 }
 

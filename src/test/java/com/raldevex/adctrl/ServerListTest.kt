@@ -7,6 +7,7 @@ import device.AndroidKeyStoreProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +19,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.AppContainers
 import unnamed.ComposeHostView
 import unnamed.ServerCredentials
+import unnamed.NotificationRegistry
+import com.raldevex.adctrl.data.server.SecureServerStore
 
-/* Issue 8's server list: two servers' cards, switch to the other one, make it read-only. */
+/* Issue 8's server list: two servers' cards, switch to the other one, make it read-only, remove one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
@@ -50,5 +53,40 @@ class ServerListTest {
         assertEquals(listOf(true, false), store.serverList.value.map { it.readOnly })
         assertEquals("secret", store.get("a").password)
         assertTrue(view.printTree(), view.printTree().contains("Switch to this server"))
+    }
+
+    @Test
+    fun removesAServerWithItsSecretFilesAndNotifications() {
+        AndroidKeyStoreProvider.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        val host = AppContainers.from(activity.application)
+        val store = host.serverStore
+        store.save(Server("a", "Home", agh.baseUrl, "admin", version = agh.version), ServerCredentials("secret"))
+        store.save(Server("b", "Office", agh.baseUrl + "/", "admin", version = agh.version), ServerCredentials("secret"))
+        // What Home (the active one) leaves behind: an overview snapshot, a notify state and a notification.
+        val cache = host.overview.cacheFileFor("a").apply { writeText("{}") }
+        val notify = NotificationRegistry.fileFor(activity, "a").apply { writeText("{}") }
+        val manager = activity.getSystemService(android.app.NotificationManager::class.java)!!
+        val notification = android.app.Notification.Builder(activity, "warnings").setContentTitle("x").build()
+        manager.notify("a:protection-off", 1, notification)
+        assertEquals(1, manager.activeNotifications.size)
+        listOf("You", "Servers").forEach { idle(); assertTrue(it, view.click(it)) }
+        idle()
+        // Home's card comes first.
+        assertTrue(view.click("Remove server"))
+        idle()
+        assertTrue(view.printTree(), view.printTree().contains("Remove Home?"))
+        assertTrue(view.click("Remove"))
+        idle()
+        assertEquals(listOf("b"), store.serverList.value.map { it.id })
+        assertEquals("b", store.activeIdFlow.value)
+        assertFalse(view.printTree(), view.printTree().contains("text \"Home\""))
+        assertFalse(store.preferences.contains(SecureServerStore.secretPrefKey("a")))
+        assertTrue(store.preferences.contains(SecureServerStore.secretPrefKey("b")))
+        assertFalse(cache.exists())
+        assertFalse(notify.exists())
+        assertEquals(0, manager.activeNotifications.size)
     }
 }
