@@ -68,5 +68,14 @@ class AddServerTest {
         assertEquals("secret", store.get(saved.id).password)
         assertFalse(store.preferences.all.values.any { it.toString().contains("secret") })
         assertTrue(screen, screen.contains("navHost label=\"ServersRoute\"") && screen.contains(agh.baseUrl) && screen.contains("Active"))
+
+        // A restart builds the container anew from what is stored: the server is there, still active.
+        val app = activity.application as AdCtrlApp
+        app.onCreate()
+        val restarted = AppContainers.from(app).serverStore
+        assertTrue(restarted !== store)
+        assertEquals(listOf(saved), restarted.serverList.value)
+        assertEquals(saved.id, restarted.activeIdFlow.value)
+        assertEquals("secret", restarted.get(saved.id).password)
     }
 }
