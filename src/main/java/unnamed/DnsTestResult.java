@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class DnsTestResult {
+public class DnsTestResult {
     public final String name;
     public final boolean success;
     public final String message;

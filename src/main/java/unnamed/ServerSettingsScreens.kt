@@ -17,7 +17,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -170,12 +169,16 @@ fun DhcpLeasesScreen() {
             reload.value++
         }
     Column {
-        // The status view reads once per composition of its own; the key makes it read again.
-        key(reload.value) { DhcpScreen() }
+        Text(context.getString(R.string.dhcp_title))
         when (val info = status.value) {
             null -> CircularProgressIndicator()
             is String -> Text(info)
             is DhcpInfo -> {
+                Text(context.getString(if (info.enabled) R.string.state_on else R.string.state_off))
+                // The status rows (interface, ranges, gateway and mask, lease time) are the tree's view.
+                val view = ComposeBlockLambda(4.toByte())
+                view.captured = info
+                view.invoke(null, currentComposer, 0)
                 Text(context.getString(R.string.dhcp_leases))
                 for (lease in info.leases.orEmpty().map { it as DhcpLease }.sortedWith(KeyComparator(14) as Comparator<Any?>)) {
                     Text("${lease.hostname}  ${lease.ipAddress}  ${lease.macAddress}")

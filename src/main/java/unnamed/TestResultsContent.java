@@ -1,6 +1,6 @@
 /*
  * The upstream test's results (tag 0): one row per tested upstream; first = the results. The
- * rows are the first commit's result list (ComposeItemList kind 0), which takes them as DnsTestResult.
+ * rows are the first commit's result list (ComposeItemList kind 0).
  */
 package unnamed;
 
@@ -16,14 +16,8 @@ public final class TestResultsContent extends TreeLambda {
 
     @Override
     public Object invoke(final Object composer, final Object changed) {
-        final java.util.List<?> results = (java.util.List<?>) first;
-        final java.util.ArrayList<DnsTestResult> rows = new java.util.ArrayList<>();
-        for (final Object result : results) {
-            final UpstreamTestResult tested = (UpstreamTestResult) result;
-            rows.add(new DnsTestResult(tested.getUpstream(), tested.getOk(), tested.getMessage()));
-        }
         final ComposeItemList list = new ComposeItemList((byte) 0);
-        list.items = rows;
+        list.items = (java.util.List<?>) first;
         list.invoke(cx.SCOPE, composer, 1);
         return Unit.INSTANCE;
     }

@@ -102,9 +102,16 @@ class ServerSettingsScreensTest {
     @Test
     fun dhcpStaticLeasesAreAddedEditedAndRemoved() {
         val host = connect()
+        runBlocking {
+            host.serverStatus.activeServerFlow.value!!.api.post("dhcp/set_config", kotlinx.serialization.json.Json.parseToJsonElement(
+                """{"enabled":true,"interface_name":"eth0","v4":{"gateway_ip":"192.168.1.1","subnet_mask":"255.255.255.0",
+                "range_start":"192.168.1.100","range_end":"192.168.1.200","lease_duration":86400}}"""))
+        }
         val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { DhcpLeasesScreen() }
-        view.await("the form") { it.contains("Add static lease") }
+        // The status rows are the first commit's view (ComposeBlockLambda kind 4).
+        val form = view.await("the form") { it.contains("Add static lease") }
+        assertTrue(form, form.contains("eth0") && form.contains("192.168.1.100 – 192.168.1.200") && form.contains("192.168.1.1 / 255.255.255.0"))
 
         // A MAC that doesn't parse is refused before anything is sent.
         view.typeInto("MAC address", "00:11:22")
@@ -116,8 +123,7 @@ class ServerSettingsScreensTest {
 
         view.typeInto("MAC address", ":33:44:55")
         assertTrue(view.click("Add static lease"))
-        // The status view above shows it too, read again after the change.
-        view.await("the lease") { it.contains("Remove: nas") && it.contains("nas: 192.168.1.20 (00:11:22:33:44:55)") }
+        view.await("the lease") { it.contains("Remove: nas") }
         assertEquals(DhcpStaticLease("00:11:22:33:44:55", "192.168.1.20", "nas"),
             read(host, "dhcp/status", DhcpInfo.serializer()).staticLeases.single())
 
