@@ -366,16 +366,8 @@ public final class AdCtrlApp extends Application implements AdHost.Owner {
         final FilteringRules rules = new FilteringRules();
         rules.store = controller;
         host.filteringRules = rules;
-        // RewriteController waits in pending/ until it compiles; its wiring below is kept as it
-        // is, switched off until then. ClientsRepository is built further down in its file's form.
 
         final AppScope rewriteScope = host.scope;
-//        final RewriteController rewrites = new RewriteController();
-//        rewrites.serverStatus = controller;
-//        rewrites.stateFlow = ResourceStrings.asReadOnly(rewrites.state = StateFlows.create(new RewriteState(null, 4095)));
-//        rewrites.mutations = new MutationScope();
-//        UiHelpers.launch(rewriteScope, null, null, new LaunchedTask(rewrites, null, (byte) 4), 3);
-//        host.rewrites = rewrites;
         // As above, in the field names RewriteController has: the shared controller, its state (the
         // Filters tab reads it) over a read-only view, its own lock; kind 4 loads it for each active server.
         final RewriteController rewrites = new RewriteController();
@@ -387,14 +379,8 @@ public final class AdCtrlApp extends Application implements AdHost.Owner {
         host.rewrites = rewrites;
         host.rulesRepository = rewrites;
 
-//        final Object clientsCompanion = ClientsRepository.Companion;
+        final Object clientsCompanion = ClientsRepository.Companion;
         final AppScope clientsScope = host.scope;
-//        final ClientsRepository clients = new ClientsRepository();
-//        clients.serverStatus = controller;
-//        clients.stateFlow = ResourceStrings.asReadOnly(clients.state = StateFlows.create(new ClientsState(null, 255)));
-//        clients.mutations = new MutationScope();
-//        UiHelpers.launch(clientsScope, null, null, new LaunchedTask(clients, null, (byte) 0), 3);
-//        host.clients = clients;
         // As above, in the constructor form ClientsRepository has: the shared controller, its state
         // flow (the screen reads it) and its own mutation lock; kind 0 refreshes it for each active server.
         final ClientsRepository clients = new ClientsRepository(controller, StateFlows.create(new ClientsState(null, 255)), new MutationScope());
