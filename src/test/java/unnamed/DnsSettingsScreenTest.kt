@@ -84,8 +84,11 @@ class DnsSettingsScreenTest {
             runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded("dns_info", DnsSettings.serializer(), emptyMap()) }
                 .let { it.cacheSize == 8192L && it.cacheTtlMin == 600L }
         }
-        // The form has read the saved settings back when there is nothing left to save.
-        view.await("the reload") { it.contains("button [click, disabled]\n            text \"Save changes\"") }
+        // The form has read the saved settings back when the save is over (the test is enabled again)
+        // and there is nothing left to save.
+        view.await("the reload") {
+            it.contains("button [click]\n            text \"Upstream test\"") && it.contains("button [click, disabled]\n            text \"Save changes\"")
+        }
 
         // An entry that is no DNS server address: the form says so and saves nothing.
         view.typeInto("Upstream DNS servers", "\nnot an upstream!")
