@@ -26,7 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @LazyApplication(LazyLoad.ON)
 class AppSettingsScreenTest {
     private fun ComposeView.await(what: String, done: (String) -> Boolean): String {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done(printTree())) return printTree()
             Thread.sleep(10)

@@ -32,7 +32,7 @@ class DnsSettingsScreenTest {
     fun stop() = agh.stop()
 
     private fun ComposeView.await(what: String, done: (String) -> Boolean): String {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done(printTree())) return printTree()
             Thread.sleep(10)

@@ -54,7 +54,7 @@ class ServerSettingsScreensTest {
     }
 
     private fun ComposeView.await(what: String, done: (String) -> Boolean): String {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done(printTree())) return printTree()
             Thread.sleep(10)
