@@ -2104,4 +2104,11 @@ public abstract class ComposeWidgets {
         alertDialog((ComposeCallback) () -> onDismissRequest.invoke(), confirmButton, modifier, dismissButton, icon, title, text, composer,
                 changed, defaults);
     }
+
+    // --- selectableList: TabRow (tabs, selected index, onSelect) under the name PauseOptionsContent's
+    // type 0 calls it by ---
+    public static final void selectableList(final ArrayList tabs, final int selectedIndex, final ClickAction onSelect,
+            final ComposeModifier modifier, final androidx.compose.runtime.Composer composer, final int changed) {
+        TabRow(tabs, selectedIndex, onSelect, modifier, (UiComposer) composer, changed);
+    }
 }

@@ -2,7 +2,8 @@
  * An R8 lambda group of click actions around a server's pause. Tag 0, the "Paused until ..." row
  * of PauseControlComposable: "Tap to resume protection" turns protection back on for that server
  * now (the same request the overview sends, in the form its version takes), with pauseState as the
- * busy flag that keeps the row from being tapped twice; a failure is shown in a dialog.
+ * busy flag that keeps the row from being tapped twice, and the overview loads again; a failure is
+ * shown in a dialog.
  */
 package unnamed
 
@@ -55,6 +56,8 @@ class PauseClickAction(private val tag: Byte) : ComposeCallback, ChangeAction {
                         val oldForm = !ServerVersion.parse(server.version).isAtLeast(27)
                         val (path, body) = FlowHelper.buildRequest(null, oldForm)
                         host.forServer(server).post(path, body)
+                        // The overview loads again, so the row and the switch show protection on.
+                        host.overviewRepository.refresh(false)
                     } catch (error: NetworkException) {
                         Dialogs().showFailure(context!!, error, server)
                     } finally {

@@ -1,12 +1,15 @@
 /*
  * Fetches all servers for the request, clears the job's flag, then reports the outcome in a
- * dialog.
+ * dialog. A timed pause is also made sure to end (issue 16): for each server that took it, the
+ * password is sealed for TimedWorker (ServerCheckBlock case 3) and its "resume" check is queued
+ * for 5 s after the pause's end.
  */
 package unnamed
 
 import android.content.Context
 import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.server.Server
+import com.raldevex.adctrl.data.timed.TimedWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -23,6 +26,16 @@ internal suspend fun checkProtection(
     val result = host.overviewRepository.fetchAllServers(request, paused)
 
     AnimationFactory.setFlag(job, false)
+
+    if (request != null && request != RequestState.UNTIL_ON) {
+        // The servers fetchAllServers sent it to: every writable one, or the overview's.
+        val targets = if (paused) host.serverStatus.stateFlow.value.filter { !it.readOnly } else listOfNotNull(server)
+        for (target in targets.filter { t -> result.failures.none { it.server.id == t.id } }) {
+            @Suppress("UNCHECKED_CAST")
+            (ServerCheckBlock(context, target.id, host, null, 3.toByte()) as suspend (CoroutineScope) -> Any?)(scope)
+            TimedWorker.schedule(context, "adctrl-resume-${target.id}", "resume", target.id, request.durationMs + 5_000L)
+        }
+    }
 
     val failures = result.failures
     // A single failure while not paused goes to showFailure in a new coroutine; several failures,

@@ -1,6 +1,8 @@
 /*
  * The overview's protection section (ScreenContent variant 1, through StateFactory.header): the
- * server's name, protection on/off and "Pause protection" with the pause lengths. ServerHeaderState
+ * server's name, protection on/off, and the first commit's pause parts: PauseControlComposable's
+ * row ("Pause protection", or "Paused until HH:mm" and "Tap to resume protection") and, once that
+ * row opened it, PauseOptionsContent's pause lengths with "Apply to all servers". ServerHeaderState
  * carries the server status the section shows; without one it reads the status the overview state
  * holds. ForgotPinArgs (tag 2) is the switch's action: protection off until turned on again, or on.
  */
@@ -9,10 +11,11 @@ package unnamed
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TreeWidgets
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.raldevex.adctrl.R
@@ -24,11 +27,7 @@ import kotlinx.coroutines.launch
 /** The status the protection section shows. */
 class ServerHeaderState(@JvmField val status: ServerStatus?)
 
-/** The pause lengths' labels, by RequestState ordinal (PauseOptionsContent's order). */
-private val pauseLabels = intArrayOf(R.string.pause_30s, R.string.pause_1m, R.string.pause_5m,
-    R.string.pause_10m, R.string.pause_1h, R.string.pause_8h, R.string.pause_until_on)
-
-/** R8's capture class of the protection switch's action (tag 2); state is the pause menu's open flag. */
+/** R8's capture class of the protection switch's action (tag 2); state is the pause chooser's open flag. */
 class ForgotPinArgs(@JvmField val tag: Byte) : bs0 {
     @JvmField var scope: CoroutineScope? = null
     @JvmField var state: Any? = null
@@ -43,44 +42,58 @@ class ForgotPinArgs(@JvmField val tag: Byte) : bs0 {
         val enabled = host.overviewRepository.state.value.snapshot?.status?.protectionEnabled ?: return Unit
         @Suppress("UNCHECKED_CAST")
         (state as? androidx.compose.runtime.MutableState<Any?>)?.value = false
-        sendProtection(host, if (enabled) RequestState.UNTIL_ON else null, dialogs!!, context!!, scope!!, server)
+        pause(if (enabled) RequestState.UNTIL_ON else null, false)
         return Unit
     }
 
-    /** A pause of the chosen length, through the same server, messages and scope as the switch. */
-    fun pause(option: RequestState) {
-        sendProtection(adHost!!, option, dialogs!!, context!!, scope!!, server)
+    /** A pause of the chosen length (null: protection on) on the server, or on every writable one. */
+    fun pause(option: RequestState?, applyAll: Boolean) {
+        val busy: JobState = mutableStateOf(true)
+        scope!!.launch { checkProtection(adHost!!, option, applyAll, dialogs!!, context!!, busy, scope!!, server) }
     }
 }
 
-private fun sendProtection(host: AdHost, request: RequestState?, dialogs: Dialogs, context: Context,
-    scope: CoroutineScope, server: Server?) {
-    @Suppress("UNCHECKED_CAST")
-    val busy = mutableStateOf(true) as JobState
-    scope.launch { checkProtection(host, request, false, dialogs, context, busy, scope, server) }
-}
-
-/** StateFactory.header's body. */
+/** StateFactory.header's body; menuOpen is the chooser's open flag, onMenu (StateAction 20) flips it. */
 fun protectionHeader(state: ServerHeaderState?, name: String, compact: Boolean, menuOpen: Boolean,
     onMenu: bs0, onToggle: bs0) {
     val context = LocalContext.current
     val host = AppContainers.getAppContainer(context)
     val overview = host.overviewRepository.state.collectAsState().value
     val status = state?.status ?: overview.snapshot?.status
+    val args = onToggle as ForgotPinArgs
+    @Suppress("UNCHECKED_CAST")
+    val applyAll = remember { mutableStateOf(false) as MutableValue<Any?> }
+    @Suppress("UNCHECKED_CAST")
+    val resuming = remember { mutableStateOf(false) as ScheduleStateHolder<Any?> }
     Column {
         if (name.isNotEmpty()) Text(name)
         if (status != null) {
             TreeWidgets.toggle("switch", status.protectionEnabled, { _: Boolean -> onToggle.a() }, null, true,
                 { Text(stringResource(if (status.protectionEnabled) R.string.state_on else R.string.state_off)) })
-            TextButton(onClick = { onMenu.a() }) { Text(stringResource(R.string.pause_title)) }
+            val row = PauseControlComposable()
+            row.server = args.server
+            row.serverName = name
+            row.context = context
+            row.pauseStyle = host
+            row.pauseAction = args.scope
+            // The end of the running pause as the last load worked it out; none while protection is on.
+            row.pausedUntil = overview.protectionTimerExpiresAt.takeIf { it > 0L }
+            // A read-only server can't be resumed from here.
+            row.paused = args.server?.readOnly == true
+            @Suppress("UNCHECKED_CAST")
+            row.pausedState = mutableStateOf(System.currentTimeMillis()) as ScheduleStateHolder<*>
+            row.pauseState = resuming
+            row.resumeState = args.state as ScheduleStateHolder<*>
+            row.invoke(null, currentComposer, 0)
             if (menuOpen) {
-                Text(stringResource(R.string.pause_body))
-                for (option in RequestState.options) {
-                    TextButton(onClick = {
-                        onMenu.a()
-                        (onToggle as ForgotPinArgs).pause(option)
-                    }) { Text(stringResource(pauseLabels[option.ordinal])) }
+                val chooser = PauseOptionsContent(1)
+                chooser.serverCount = host.serverStatus.stateFlow.value.count { !it.readOnly }
+                chooser.state = applyAll
+                chooser.items = BiCallback { option, all ->
+                    onMenu.a()
+                    args.pause(option as RequestState, all == true)
                 }
+                chooser.invoke(ComposerScope.instance, currentComposer, 0)
             }
         }
     }

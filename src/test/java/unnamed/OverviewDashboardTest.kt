@@ -2,7 +2,6 @@ package unnamed
 
 import adguardhome.AdGuardHome
 import android.app.Application
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import com.raldevex.adctrl.data.server.SecretVault
 import com.raldevex.adctrl.data.server.SecureServerStore
@@ -21,7 +20,6 @@ import kotlinx.serialization.builtins.ListSerializer
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// The overview's sections shown for a server on the AdGuard Home stand-in after real DNS queries,
-// and a pause asked through checkProtection that turns protection off on the server.
+// The overview's sections shown for a server on the AdGuard Home stand-in after real DNS queries.
+// (Pausing and resuming go through the Overview screen: com.raldevex.adctrl.OverviewTabTest.)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OverviewDashboardTest {
@@ -70,7 +68,7 @@ class OverviewDashboardTest {
     }
 
     @Test
-    fun dashboardShowsTheServersCountsAndAPauseTurnsProtectionOff() = runBlocking {
+    fun dashboardShowsTheServersCounts() = runBlocking {
         val controller = start()
         val host = AdHost().apply { overviewRepository = OverviewRepository(app, controller, Helper { ByteArray(32) }) }
         query("example.org")
@@ -93,39 +91,6 @@ class OverviewDashboardTest {
         assertTrue(texts.containsAll(listOf("Home", "DNS queries", "3", "example.org", "2", "AdGuard Home ${agh.version}")))
         assertTrue(view.click("example.org"))
         assertEquals(CheckHostRoute("example.org", null), nav.currentEntry().item)
-
-        val busy = mutableStateOf(true)
-        val dialogs = Dialogs()
-        checkProtection(host, RequestState.MINUTE_1, false, dialogs, app, busy, CoroutineScope(Dispatchers.IO), server)
-        assertFalse(busy.value)
-        assertFalse(controller.createApiHandle(server).getStatus().protectionEnabled)
-    }
-
-    @Test
-    fun theClientHeldPauseRowResumesProtectionOnTheServer() = runBlocking {
-        val controller = start()
-        val host = AdHost().apply { serverStatus = controller; overviewRepository = OverviewRepository(app, controller, Helper { ByteArray(32) }) }
-        host.overviewRepository.refresh(false)
-        host.overviewRepository.fetchAllServers(RequestState.MINUTE_1, false)
-        assertFalse(controller.createApiHandle(server).getStatus().protectionEnabled)
-
-        val busy = mutableStateOf<Any?>(false)
-        val row = PauseControlComposable().also {
-            it.server = server
-            it.context = app
-            it.pauseStyle = host
-            it.pauseAction = CoroutineScope(Dispatchers.IO)
-            it.pausedUntil = System.currentTimeMillis() + 60_000
-            it.pausedState = mutableStateOf<Any?>(System.currentTimeMillis()) as ScheduleStateHolder<*>
-            it.pauseState = busy as ScheduleStateHolder<*>
-            it.resumeState = mutableStateOf<Any?>(false) as ScheduleStateHolder<*>
-            it.pauseTitleState = mutableStateOf<Any?>(null) as ScheduleStateHolder<*>
-        }
-        val view = ComposeView(app)
-        view.setContent { c, _ -> row.invoke(null, c, 0) }
-        assertTrue(view.click("Tap to resume protection"))
-        while (busy.value == true) Thread.sleep(10)
-        assertTrue(controller.createApiHandle(server).getStatus().protectionEnabled)
     }
 
     // One A query for name sent to the stand-in's DNS port; waits for its answer.

@@ -2,6 +2,7 @@ package com.raldevex.adctrl
 
 import adguardhome.AdGuardHome
 import android.os.Looper
+import androidx.work.WorkManager
 import com.raldevex.adctrl.data.server.Server
 import device.AndroidKeyStoreProvider
 import java.io.ByteArrayOutputStream
@@ -26,22 +27,34 @@ import unnamed.AppContainers
 import unnamed.ComposeHostView
 import unnamed.ServerCredentials
 
-/* Issue 9 from the app's start: the Overview tab shows the active server's statistics; a 30 s pause turns protection off. */
+/*
+ * Issues 9 and 16 from the app's start: the Overview tab shows the active server's statistics; "Pause protection" >
+ * "Apply to all servers" > 30 seconds pauses every writable server (a read-only one is left out) and queues each one's
+ * resume check; "Tap to resume protection" turns the active one back on.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
 class OverviewTabTest {
     private val agh = AdGuardHome(user = "admin", password = "secret").start()
+    private val agh2 = AdGuardHome(user = "admin", password = "secret").start()
 
     @After
-    fun stop() = agh.stop()
+    fun stop() {
+        agh.stop()
+        agh2.stop()
+    }
 
     @Test
-    fun overviewShowsTheServersCountAndPausesProtection() {
+    fun overviewPausesAllWritableServersAndResumesTheActiveOne() {
         AndroidKeyStoreProvider.install()
         val server = Server("s1", "Home", agh.baseUrl, "admin", version = agh.version)
+        val office = Server("s2", "Office", agh2.baseUrl, "admin", version = agh2.version)
         val store = AppContainers.from(RuntimeEnvironment.getApplication()).serverStore
         store.save(server, ServerCredentials("secret"))
+        store.save(office, ServerCredentials("secret"))
+        // Read-only and unreachable: a pause sent to it would fail and show in the message.
+        store.save(Server("s3", "Viewer", "http://127.0.0.1:1/control", "admin", readOnly = true), ServerCredentials("secret"))
         store.setActiveServer(server.id)
         listOf("example.org", "example.org", "example.com").forEach(::query)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -58,15 +71,21 @@ class OverviewTabTest {
             return screen
         }
         val screen = waitFor("text \"3\"")
-        val texts = view.tree.texts()
-        assertTrue(screen, texts.containsAll(listOf("Home", "DNS queries", "3")))
+        assertTrue(screen, view.tree.texts().containsAll(listOf("Home", "DNS queries", "3")))
 
         assertTrue(view.click("Pause protection"))
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(waitFor("Pause protection on all 2 servers"), view.click("Apply to all servers"))
         assertTrue(view.click("30 seconds"))
-        waitFor("Protection is off")
-        val api = AppContainers.from(activity.application).serverStatus.createApiHandle(server)
-        assertFalse(runBlocking { api.getStatus() }.protectionEnabled)
+        assertTrue(waitFor("Tap to resume protection"), view.tree.texts().contains("Protection paused on all servers"))
+        val status = AppContainers.from(activity.application).serverStatus
+        assertFalse(runBlocking { status.createApiHandle(server).getStatus() }.protectionEnabled)
+        assertFalse(runBlocking { status.createApiHandle(office).getStatus() }.protectionEnabled)
+        val queued = WorkManager.getInstance(activity).pendingWork().map { it.uniqueName }
+        assertTrue(queued.toString(), queued.containsAll(listOf("adctrl-resume-s1", "adctrl-resume-s2")))
+
+        assertTrue(view.click("Tap to resume protection"))
+        assertTrue(waitFor("Pause protection for this client").contains("Pause protection for this client"))
+        assertTrue(runBlocking { status.createApiHandle(server).getStatus() }.protectionEnabled)
     }
 
     // One A query for name sent to the stand-in's DNS port; waits for its answer.
