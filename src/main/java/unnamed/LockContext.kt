@@ -35,10 +35,17 @@ class LockContext(
 
     /**
      * For a forgotten PIN: the PIN, the biometric key and the vault key go, so nothing the old key
-     * sealed can be read any more, and the app opens without a lock.
+     * sealed can be read any more, and the app opens without a lock. The servers, whose secrets
+     * that key sealed, go with it (ServerResetCoroutine kind 1), as the reset dialog says.
      */
     suspend fun resetLock(context: Context) {
-        withContext(Dispatchers.IO) { biometricState.reset() }
+        val host = AppContainers.from(context)
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.IO) { (ServerResetCoroutine(host, null, 1.toByte()) as suspend (Any?) -> Any?).invoke(null) }
+        // No suspension from here on: the lock screen runs this in its own scope and leaves the
+        // composition as soon as the PIN is gone, which cancels that scope; a suspension after it
+        // would drop the caller's recreate and leave the empty lock host on screen.
+        biometricState.reset()
         BiometricAuth.pendingAction.value = null
         state.value = false
     }

@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
+import android.view.ViewGroup
+import com.raldevex.adctrl.AdCtrlApp
+import com.raldevex.adctrl.MainActivity
+import com.raldevex.adctrl.data.server.Server
 import androidx.compose.ui.platform.ComposeView
 import device.AndroidKeyStoreProvider
 import java.security.SecureRandom
@@ -11,10 +15,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /** The lock screen as PinLock draws it: digits typed on its keypad unlock only with the right PIN. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +76,34 @@ class PinLockScreenTest {
         // The keypad is off during the lockout.
         assertFalse(view.click("1"))
         LockContextProvider.current = null
+    }
+
+    @Test
+    @Config(application = AdCtrlApp::class)
+    @LazyApplication(LazyLoad.ON)
+    fun forgotPinResetsTheLockAndTheServersAndTheAppStartsAgain() {
+        AndroidKeyStoreProvider.install()
+        val host = AppContainers.from(RuntimeEnvironment.getApplication())
+        host.serverStore.save(Server("s1", "Home", "http://127.0.0.1:1", "admin"), ServerCredentials("secret"))
+        val lock = LockContextProvider.current!!
+        assertEquals(true, PausePasswordSetter(lock.biometricState, "123456", null, 0.toByte()).invokeSuspend(Unit))
+        lock.lock()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val locked = controller.get()
+        fun view() = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        assertTrue(view().click("Forgot PIN?"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view().click("Reset"))
+        // The reset runs off the main thread; then the activity is created again.
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (controller.get() !== locked) break
+            Thread.sleep(20)
+        }
+        assertTrue(controller.get() !== locked)
+        assertFalse(lock.state.value)
+        assertFalse(lock.biometricState.isLockEnabled())
+        assertTrue(host.serverStore.servers.value.isEmpty())
+        assertTrue(view().tree.texts().containsAll(listOf("Overview", "You")))
     }
 }
