@@ -5,13 +5,14 @@
  * class drives them: it restores the saved-state registry and tells the context-available
  * listeners before onCreate's body, moves the lifecycle registry through its states around each
  * Activity callback (as AndroidX's ReportFragment does on API 29+) and tells the process
- * lifecycle, saves the registry's state, keeps the ViewModelStore across recreation, and sends
- * back presses to the back dispatcher.
+ * lifecycle, saves the registry's state, keeps the ViewModelStore across recreation, sends
+ * back presses to the back dispatcher and activity results to the result registry.
  */
 package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -64,6 +65,13 @@ public class BaseComponentActivity extends Activity implements ViewModelStoreOwn
         lifecycle.setCurrentState(Lifecycle.State.CREATED);
         super.onSaveInstanceState(outState);
         savedStateController.performSave(outState);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /** Hands the ViewModelStore to the next instance when the activity is recreated. */

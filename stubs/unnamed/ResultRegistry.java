@@ -1,16 +1,21 @@
 /*
  * Stand-in for androidx.activity.result.ActivityResultRegistry as ComponentActivity builds it (the
- * tree fills its fields one by one). Nothing in the app registers a result launcher, so only the
- * part the activity itself drives is here: the registered request codes, launched keys and pending
- * results are written to the saved state and read back on recreation.
+ * tree fills its fields one by one). The settings screen's document pickers go through launch, a
+ * registerForActivityResult launcher in one call, and the activity hands results back through
+ * dispatchResult; the registered request codes, launched keys and pending results are written to
+ * the saved state and read back on recreation.
  */
 package unnamed;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public final class ResultRegistry {
     private static final String REGISTERED_RCS = "KEY_COMPONENT_ACTIVITY_REGISTERED_RCS";
@@ -65,5 +70,42 @@ public final class ResultRegistry {
             requestCodes.put(rcs.get(i), key);
             keys.put(key, rcs.get(i));
         }
+    }
+
+    /**
+     * Starts intent for a result under key, as a launcher of the CreateDocument/OpenDocument
+     * contracts does: callback gets the Uri the user picked. The key keeps its request code; a new
+     * key takes the first free code from 0x10000 up, above the codes an activity uses itself.
+     */
+    public void launch(final String key, final Intent intent, final Consumer<Uri> callback) {
+        Integer code = keys.get(key);
+        if (code == null) {
+            code = 0x10000;
+            while (requestCodes.containsKey(code)) {
+                code++;
+            }
+            requestCodes.put(code, key);
+            keys.put(key, code);
+        }
+        callbacks.put(key, callback);
+        launchedKeys.add(key);
+        activity.startActivityForResult(intent, code);
+    }
+
+    /**
+     * The activity's onActivityResult for a code of this registry (true then): the callback gets
+     * the picked Uri; a picker the user backed out of runs nothing.
+     */
+    @SuppressWarnings("unchecked")
+    public boolean dispatchResult(final int requestCode, final int resultCode, final Intent data) {
+        final String key = requestCodes.get(requestCode);
+        if (key == null || !launchedKeys.remove(key)) {
+            return false;
+        }
+        final Consumer<Uri> callback = (Consumer<Uri>) callbacks.get(key);
+        if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+            callback.accept(data.getData());
+        }
+        return true;
     }
 }

@@ -2,11 +2,15 @@
  * SettingsRoute's screen (NavActionDispatcher kind 9), whose host the first commit lost: the theme
  * and the lock timeout, kept in the preferences store that BlockedServicesMapper reads at start
  * (theme_mode, lock_timeout), and the three look switches PulseTheme reads from the "pulse"
- * preferences (wallpaper_accent, reduce_transparency, live_countdown) into PulsePrefs.
+ * preferences (wallpaper_accent, reduce_transparency, live_countdown) into PulsePrefs. Export and
+ * import open the system document picker; the picked document gets the backup (ServerCheckBlock
+ * case 1) or is read and imported (TaskCoroutine kind 1).
  */
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.widget.Toast
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,6 +22,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.raldevex.adctrl.R
+import com.raldevex.adctrl.data.settings.BackupSettings
+import com.raldevex.adctrl.data.settings.SettingsBackup
 import kotlinx.coroutines.launch
 
 private val themeLabels = mapOf(
@@ -65,7 +71,27 @@ fun AppSettingsScreen() {
                     state.value = on
                 }, composer, 0, 0)
         }
+        // The activity's result registry: the host's document picker answers through it.
+        val results by lazy { (context as BaseComponentActivity).resultRegistry }
+        ScheduleRow.settingsRow(context.getString(R.string.sx_export), context.getString(R.string.sx_export_subtitle), null, 0L, 0L, false, {
+            results.launch("export", documentPicker(Intent.ACTION_CREATE_DOCUMENT, "adctrl-backup.json")) { uri ->
+                val settings = BackupSettings(host.configRepo.settings!!.value.enabledTypes.map { it.name })
+                ll.F(scope, null, null, ServerCheckBlock(context, uri, SettingsBackup.export(host.serverStore, settings).encode(), null, 1.toByte()), 3)
+            }
+        }, null, composer, 0, 0)
+        ScheduleRow.settingsRow(context.getString(R.string.sx_import), context.getString(R.string.sx_import_subtitle), null, 0L, 0L, false, {
+            results.launch("import", documentPicker(Intent.ACTION_OPEN_DOCUMENT)) { uri ->
+                // A file that is not a backup says so, as a failed import does.
+                val backup = runCatching { SettingsBackup.decode(context.contentResolver.openInputStream(uri)!!.use { it.reader().readText() }) }
+                    .getOrElse { return@launch Toast.makeText(context, R.string.sx_import_failed, Toast.LENGTH_LONG).show() }
+                ll.F(scope, null, null, TaskCoroutine(host, backup, backup.servers, context, null, 1), 3)
+            }
+        }, null, composer, 0, 0)
     }
 }
+
+/** The system document picker for a JSON file: CREATE_DOCUMENT (suggesting name) or OPEN_DOCUMENT. */
+private fun documentPicker(action: String, name: String? = null) =
+    Intent(action).addCategory(Intent.CATEGORY_OPENABLE).setType("application/json").putExtra(Intent.EXTRA_TITLE, name)
 
 private data class Switch(val key: String, val state: MutableState<Boolean>, val title: Int, val subtitle: Int)

@@ -1,9 +1,14 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import com.raldevex.adctrl.AdCtrlApp
+import com.raldevex.adctrl.MainActivity
+import com.raldevex.adctrl.data.server.Server
 import device.AndroidKeyStoreProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -13,14 +18,19 @@ import okio.buffer
 import okio.source
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowToast
 
-/** The app settings: the theme and a look switch are kept where the next start reads them. */
+/**
+ * The app settings: the theme and a look switch are kept where the next start reads them; an
+ * export through the document picker imports into a fresh store.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
@@ -55,5 +65,33 @@ class AppSettingsScreenTest {
         }
         assertEquals(ThemeMode.DARK, BlockedServicesMapper.map(stored).themeMode)
         assertTrue(app.getSharedPreferences("pulse", Context.MODE_PRIVATE).getBoolean("reduce_transparency", false))
+    }
+
+    @Test
+    fun exportedSettingsImportIntoAFreshStore() {
+        AndroidKeyStoreProvider.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val store = (activity.application as AdCtrlApp).container.serverStore
+        store.save(Server("a", "home", "http://127.0.0.1:1", "admin"), ServerCredentials("secret"))
+        val view = ComposeView(activity)
+        view.setContent { AppSettingsScreen() }
+        val file = java.io.File.createTempFile("adctrl", ".json")
+        // The user picks the file in the document picker the row opened.
+        fun pick() = shadowOf(activity).run {
+            receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(view.click("Export settings"))
+        pick()
+        // A fresh install's store.
+        store.preferences.edit().clear().commit()
+        store.servers.value = emptyList()
+        store.activeId.value = null
+
+        assertTrue(view.click("Import settings"))
+        pick()
+        assertEquals("home", store.servers.value.single().name)
+        assertEquals("secret", store.get("a").password)
+        assertEquals("Imported 1 servers", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -1,6 +1,8 @@
 package com.raldevex.adctrl
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowLooper
  *   home / open           the app goes to the background (home key) / comes back to the front
  *   finger ok|fail|cancel answers the biometric prompt the app shows (a known finger, an unknown one, closed)
  *   push ACTION TOKEN [KEY=VALUE ...]  the push distributor's broadcast org.unifiedpush.android.connector.ACTION
+ *   pick FILE             answers the document picker the app opened last with FILE (a file:// Uri)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
@@ -112,6 +116,12 @@ class AppRunner {
                     .putExtra("token", words.getOrNull(1))
                 words.drop(2).forEach { intent.putExtra(it.substringBefore('='), it.substringAfter('=')) }
                 app.sendBroadcast(intent)
+            }
+            "pick" -> shadowOf(activity!!.get()).run {
+                val picker = generateSequence { nextStartedActivityForResult }.lastOrNull()
+                    ?: throw IllegalStateException("no document picker is open")
+                println("-- ${picker.intent.action} ${picker.intent.getStringExtra(Intent.EXTRA_TITLE) ?: ""}")
+                receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest).absoluteFile)))
             }
             else -> throw IllegalArgumentException("unknown step \"$command\"")
         }
