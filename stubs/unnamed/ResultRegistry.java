@@ -94,7 +94,8 @@ public final class ResultRegistry {
 
     /**
      * The activity's onActivityResult for a code of this registry (true then): the callback gets
-     * the picked Uri; a picker the user backed out of runs nothing.
+     * the picked Uri; a picker the user backed out of, or one whose launch a recreated activity no
+     * longer holds, runs nothing.
      */
     @SuppressWarnings("unchecked")
     public boolean dispatchResult(final int requestCode, final int resultCode, final Intent data) {
@@ -103,7 +104,7 @@ public final class ResultRegistry {
             return false;
         }
         final Consumer<Uri> callback = (Consumer<Uri>) callbacks.get(key);
-        if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
+        if (resultCode == Activity.RESULT_OK && data != null && data.getData() != null && callback != null) {
             callback.accept(data.getData());
         }
         return true;

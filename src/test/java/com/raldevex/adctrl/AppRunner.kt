@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /*
  * The app's start command: the host (Robolectric) starts AdCtrlApp and MainActivity, carries out
@@ -121,7 +122,11 @@ class AppRunner {
                 val picker = generateSequence { nextStartedActivityForResult }.lastOrNull()
                     ?: throw IllegalStateException("no document picker is open")
                 println("-- ${picker.intent.action} ${picker.intent.getStringExtra(Intent.EXTRA_TITLE) ?: ""}")
+                val toasts = ShadowToast.shownToastCount()
                 receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(rest).absoluteFile)))
+                settle(0)
+                // What the app says about the file (the import's toast).
+                if (ShadowToast.shownToastCount() > toasts) println("-- toast: ${ShadowToast.getTextOfLatestToast()}")
             }
             else -> throw IllegalArgumentException("unknown step \"$command\"")
         }
