@@ -77,11 +77,10 @@ class OverviewTask(
 ) : ScopeTask() {
     override suspend fun run(scope: CoroutineScope) {
         overview.activeServerIds().collect { id ->
-            if (id != null) {
-                @Suppress("UNCHECKED_CAST")
-                val cached = (LoadSnapshotTask(overview, id, null) as suspend CoroutineScope.() -> OverviewSnapshot?).invoke(scope)
-                overview.showCached(id, cached)
-            }
+            // With no server left active, what the last one left shown goes too.
+            @Suppress("UNCHECKED_CAST")
+            val cached = if (id == null) null else (LoadSnapshotTask(overview, id, null) as suspend CoroutineScope.() -> OverviewSnapshot?).invoke(scope)
+            overview.showCached(id, cached)
         }
     }
 }

@@ -96,7 +96,7 @@ class OverviewRepository(
      * Shows the active server's cached snapshot (null: none) until a refresh has loaded one; it
      * replaces what another server left shown, so a server that is down never shows another's data.
      */
-    fun showCached(serverId: String, snapshot: OverviewSnapshot?) {
+    fun showCached(serverId: String?, snapshot: OverviewSnapshot?) {
         if (selectionFlow.value?.server?.id == serverId && _state.value.snapshot?.serverId != serverId) {
             _state.value = _state.value.copy(snapshot = snapshot)
         }
