@@ -14,4 +14,7 @@ public final class AppStatics {
     public static void closeFinally(final Closeable closeable, final Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    // --- altRouteIcon: the DNS mode row's icon, built by DnsModeComposable on first use ---
+    public static ImageVector altRouteIcon;
 }

@@ -96,6 +96,11 @@ fun DnsDraft.withText(tag: Byte, text: String): DnsDraft = when (tag.toInt()) {
 
 fun DnsDraft.withMode(mode: String): DnsDraft = copy(mode = mode)
 
+// The draft's mode as the mode row shows it: an unknown or empty mode is load balancing, as
+// toConfig reads it.
+val DnsDraft.upstreamMode: UpstreamMode
+    get() = UpstreamMode.values().firstOrNull { it.value == mode } ?: UpstreamMode.LOAD_BALANCE
+
 fun DnsDraft.withPrivateResolvers(enabled: Boolean): DnsDraft = copy(optionEnabled = enabled)
 
 internal suspend fun loadDnsSettings(container: AdHost): DnsSettings =

@@ -51,6 +51,7 @@ import unnamed.ConnectionProblem as AlertStatus
 import unnamed.ConnectionProblem as FaultStatus
 import unnamed.UiHelpersAnyBlock as ComposableFunction
 import unnamed.DnsDraft as ValidationStatus
+import unnamed.DnsModeComposable as ToggleRowContent
 import unnamed.DnsDraft.Companion as ValidationStatusFactory
 import unnamed.UpstreamListParser as UpstreamParser
 
@@ -1636,8 +1637,8 @@ object UiHelpers {
                     // ignores their highlighted value.
                     dnsListField(upstreamsLabel, upstreamsValue, upstreamsHint, upstreamsFieldError, upstreamsFieldEmpty, upstreamsUpdater as ClickAction, composer, 0, 0)
                     val modeContent = ToggleRowContent(0.toByte())
-                    modeContent.first = draft
-                    modeContent.second = draftState
+                    modeContent.config = draft
+                    modeContent.modeState = draftState
                     SectionWidgets.section(null, null, null, rememberLambda(-1839033173, modeContent, composer), composer, 3072, 7)
                     val fallbackLabel = ResourceHelpers.string(R.string.dns_fallback, composer)
                     val fallbackValue = draft.fallback
@@ -1669,8 +1670,8 @@ object UiHelpers {
                     dnsListField(bootstrapLabel, bootstrapValue, bootstrapHint, bootstrapFieldError, false, bootstrapUpdater as ClickAction, composer, 0, 16)
                     val privateTitle = ResourceHelpers.string(R.string.dns_private, composer)
                     val privateToggle = ToggleRowContent(1.toByte())
-                    privateToggle.first = draft
-                    privateToggle.second = draftState
+                    privateToggle.config = draft
+                    privateToggle.modeState = draftState
                     SectionWidgets.section(privateTitle, null, null, rememberLambda(1562817826, privateToggle, composer), composer, 3072, 6)
                     val settingsForPrivate = settingsState.value as DnsSettings?
                     val privateDefaults: List<*>?

@@ -14,6 +14,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function3;
 
 public final class DnsModeComposable implements Function3 {
@@ -21,7 +22,9 @@ public final class DnsModeComposable implements Function3 {
     * Read on every invoke and copied into each new SelectModeAction; because it is not final, it
     * must be set before the lambda runs.
     */
-   public DnsConfig config;
+   // The tree's DnsConfig here is the DNS form's draft (UiHelpers' ValidationStatus) and modeState
+   // its state; SelectModeAction is the form's FieldUpdater group (tag 1 the mode, tag 7 the switch).
+   public DnsDraft config;
    public Callback2 modeState;
    /**
     * 0 selects the mode dropdown; every other value selects the private DNS switch.
@@ -39,8 +42,8 @@ public final class DnsModeComposable implements Function3 {
       EmptyMarker empty = ComposerEmpty.INSTANCE;
       switch (caseIndex) {
          case 0: {
-            DnsConfig config = this.config;
-            DnsMode mode = config.mode;
+            DnsDraft config = this.config;
+            UpstreamMode mode = DnsScreenPartsKt.getUpstreamMode(config);
             Callback2 modeState = this.modeState;
             UiComposer composer = (UiComposer) p2;
             int changed = (Integer) p3;
@@ -52,9 +55,9 @@ public final class DnsModeComposable implements Function3 {
                // The loop calls stringResource once per mode entry, so it gets its own replace
                // group, closed by endGroup below.
                composer.startReplaceGroup(-2079315722);
-               EnumEntryList modes = DnsMode.entries;
+               EnumEntries modes = UpstreamMode.getEntries();
                ArrayList options = new ArrayList<>(CollectionHelpers.sizeOrDefault(modes, 10));
-               for (DnsMode option : (Iterable<DnsMode>) modes) {
+               for (UpstreamMode option : (Iterable<UpstreamMode>) modes) {
                   int ordinal = option.ordinal();
                   int labelRes;
                   // Ordinals 0, 1 and 2 map to the load balance, parallel and fastest labels. Any
@@ -134,10 +137,10 @@ public final class DnsModeComposable implements Function3 {
                boolean configChanged = composer.changed(config);
                Object remembered = composer.getRememberedValue();
                if (configChanged || remembered == empty) {
-                  SelectModeAction action = new SelectModeAction((byte) 1);
+                  FieldUpdater action = new FieldUpdater((byte) 1);
                   remembered = action;
-                  action.config = config;
-                  action.modeState = modeState;
+                  action.first = config;
+                  action.second = modeState;
                   // The fence keeps the writes to config and modeState ahead of publishing the
                   // action, so anyone reading the remembered value sees both fields set.
                   VarHandle.storeStoreFence();
@@ -176,7 +179,7 @@ public final class DnsModeComposable implements Function3 {
             return unit;
          }
          default: {
-            DnsConfig config = this.config;
+            DnsDraft config = this.config;
             Callback2 modeState = this.modeState;
             UiComposer composer = (UiComposer) p2;
             int changed = (Integer) p3;
@@ -185,15 +188,15 @@ public final class DnsModeComposable implements Function3 {
                String subtitle = ResourceStrings.stringResource(R.string.dns_private_use_sub, composer);
                // The switch shows config.enabled. Its action, of kind 7, is remembered and rebuilt
                // under the same rule as the dropdown's action.
-               boolean enabled = config.enabled;
+               boolean enabled = config.optionEnabled;
                ImageVector icon = PrivateIcons.privateDnsIcon();
                boolean configChanged = composer.changed(config);
                Object remembered = composer.getRememberedValue();
                if (configChanged || remembered == empty) {
-                  SelectModeAction action = new SelectModeAction((byte) 7);
+                  FieldUpdater action = new FieldUpdater((byte) 7);
                   remembered = action;
-                  action.config = config;
-                  action.modeState = modeState;
+                  action.first = config;
+                  action.second = modeState;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
