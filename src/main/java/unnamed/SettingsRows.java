@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,9 +36,14 @@ public final class SettingsRows {
         ScheduleRow.dropdownRow(title, options, selected, icon, onSelect, composer, changed);
     }
 
+    @SuppressWarnings("unchecked")
     public static void dropdownRow(final String title, final List<?> options, final Object selected,
             final Object icon, final Object onSelect, final Composer composer, final int changed) {
-        ScheduleRow.dropdownRow(title, options, selected, icon, onSelect, composer, changed);
+        // The DNS mode row's handler (FieldUpdater) has every arity, and the dropdown's Kotlin
+        // function-type check reads only the first, a (); so it goes on as a plain (value) callback.
+        final Object select = onSelect instanceof Function1
+                ? (Function1<Object, Object>) value -> ((Function1<Object, Object>) onSelect).invoke(value) : onSelect;
+        ScheduleRow.dropdownRow(title, options, selected, icon, select, composer, changed);
     }
 
     public static void SettingsPrimaryButton(final String label, final Object onClick, final Object modifier,

@@ -43,8 +43,7 @@ class DnsSettingsScreenTest {
     private fun upstreams(host: AdHost) =
         runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded("dns_info", DnsSettings.serializer(), emptyMap()) }.upstreamDns
 
-    @Test
-    fun upstreamsAreTestedAndAppliedAndAnInvalidOneIsRefused() {
+    private fun openForm(): Pair<AdHost, ComposeView> {
         AndroidKeyStoreProvider.install()
         val host = (RuntimeEnvironment.getApplication() as AdCtrlApp).container
         host.serverStore.save(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version), ServerCredentials("secret"))
@@ -56,7 +55,12 @@ class DnsSettingsScreenTest {
         val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { UiHelpers.DnsPreferencesScreen(0, currentComposer as UiComposer) }
         view.await("the form") { it.contains("quad9") }
+        return host to view
+    }
 
+    @Test
+    fun upstreamsAreTestedAndAppliedAndAnInvalidOneIsRefused() {
+        val (host, view) = openForm()
         view.typeInto("Upstream DNS servers", "\ntls://dns.example.org")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.click("Upstream test"))
@@ -95,5 +99,21 @@ class DnsSettingsScreenTest {
         val refused = view.await("the refusal") { it.contains("An entry is not a valid DNS server address") }
         assertTrue(refused, refused.contains("button [click, disabled]\n            text \"Save changes\""))
         assertTrue(view.click("Save changes").not())
+    }
+
+    @Test
+    fun theModePickedInTheDropdownIsApplied() {
+        val (host, view) = openForm()
+        assertTrue(view.click("Upstream mode"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.click("Fastest IP address"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.printTree().contains("Use the fastest IP address"))
+        assertTrue(view.click("Save changes"))
+        view.await("the confirmation") { it.contains("Apply") }
+        assertTrue(view.click("Apply"))
+        view.await("the saved message") { it.contains("DNS settings saved") }
+        val mode = runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded("dns_info", DnsSettings.serializer(), emptyMap()) }.upstreamMode
+        assertEquals("fastest_addr", mode)
     }
 }
