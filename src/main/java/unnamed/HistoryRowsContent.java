@@ -53,7 +53,7 @@ public final class HistoryRowsContent implements Function3 {
                     fw.U();
                     throw null;
                 }
-                HistoryRow historyRow = (HistoryRow) obj5;
+                ChartSeries historyRow = (ChartSeries) obj5;
                 Double d;
                 // Scanning from the end stops at the first non-null entry. Values [1.0, 2.0, null]
                 // give 2.0, and an all-null or empty list leaves d null.
@@ -73,7 +73,7 @@ public final class HistoryRowsContent implements Function3 {
                     ArrayList values = historyRow.values;
                     // The highlighted value is read through ew.q0; a null result falls through to
                     // the dash below.
-                    d = (Double) ew.q0(num, values);
+                    d = (Double) CollectionUtils.getOrNull(num, values);
                 }
                 ik alignment = h4.p;
                 jf2 measurePolicy = if2.a(jg.a, alignment, composer, 48);
@@ -101,7 +101,7 @@ public final class HistoryRowsContent implements Function3 {
                 // the modulo throw ArithmeticException.
                 if (rows.size() > 1) {
                     composer.Z(-1141528416);
-                    tl.a(BoxScaffold.g(ej1.C(jr2.l(modifier, 12.0F, 3.0F), af2.a(2.0F)),
+                    BoxHelpers.box(BoxScaffold.background(ComposedModifiers.clip(ModifierFactory.sizeWH(modifier, 12.0F, 3.0F), CornerShapes.rounded(2.0F)),
                             ((lw) tints.get(i % tints.size())).a, pa2.r), composer, 0);
                     jn0.e(composer, jr2.o(modifier, 6.0F));
                     composer.p(false);
