@@ -1,6 +1,6 @@
 /*
  * Fetches all servers for the request, clears the job's flag, then reports the outcome in a
- * dialog. A timed pause is also made sure to end (issue 16): for each server that took it, the
+ * dialog. A timed pause is also made sure to end: for each server that took it, the
  * password is sealed for TimedWorker (ServerCheckBlock case 3) and its "resume" check is queued
  * for 5 s after the pause's end.
  */
