@@ -46,7 +46,8 @@ class ServerSettingsScreensTest {
         val host = (RuntimeEnvironment.getApplication() as AdCtrlApp).container
         host.serverStore.save(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version), ServerCredentials("secret"))
         host.serverStore.setActiveServer("s1")
-        while (host.serverStatus.activeServerFlow.state.value == null) {
+        // The settings screens read through the active connection, which follows the active server.
+        while (host.serverStatus.activeServerFlow.state.value == null || host.dnsSettingsRepo.connectionManager.connection.value == null) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
