@@ -10,7 +10,6 @@ import com.raldevex.adctrl.AdCtrlApp
 import com.raldevex.adctrl.MainActivity
 import com.raldevex.adctrl.data.server.Server
 import device.AndroidKeyStoreProvider
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,15 +34,6 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
 class AppSettingsScreenTest {
-    private fun ComposeView.await(what: String, done: (String) -> Boolean): String {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(printTree())) return printTree()
-            Thread.sleep(10)
-        }
-        throw AssertionError("$what never showed in\n" + printTree())
-    }
-
     @Test
     fun themeAndSwitchesPersist() {
         AndroidKeyStoreProvider.install()

@@ -6,7 +6,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import com.raldevex.adctrl.AdCtrlApp
 import com.raldevex.adctrl.data.server.Server
-import device.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -38,19 +37,11 @@ class CheckHostScreenTest {
 
     @Test
     fun showsBlockedForABlockedHost() {
-        AndroidKeyStoreProvider.install()
-        val app = RuntimeEnvironment.getApplication() as AdCtrlApp
-        val host = app.container
         val server = Server("s1", "Home", agh.baseUrl, "admin", version = agh.version)
-        host.serverStore.save(server, ServerCredentials("secret"))
-        host.serverStore.setActiveServer("s1")
-        while (host.serverStatus.activeServerFlow.state.value == null) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        val host = connect(server)
         runBlocking { FilteringRules().setRules(host.serverStatus.createApiHandle(server), arrayListOf("||ads.example.com^")) }
 
-        val view = ComposeView(app)
+        val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { HostCheckHelper.CheckHostScreen("ads.example.com", null, currentComposer, 0) }
         assertTrue(view.click("Check"))
         view.settle()

@@ -1,17 +1,14 @@
 package unnamed
 
 import adguardhome.AdGuardHome
+import adguardhome.query
+import adguardhome.rcode
 import com.raldevex.adctrl.data.api.AccessList
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.ClientFind
 import androidx.compose.runtime.mutableStateOf
 import com.raldevex.adctrl.data.api.RuntimeClient
 import com.raldevex.adctrl.data.server.Server
-import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
-import java.net.DatagramPacket
-import java.net.DatagramSocket
-import java.net.InetAddress
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,7 +51,7 @@ class ClientsRepositoryTest {
         api.post("clients/add", buildJsonObject {
             put("name", "Laptop"); putJsonArray("ids") { add(JsonPrimitive("10.0.0.5")) }
         })
-        assertEquals(0, query("example.org"))
+        assertEquals(0, agh.query("example.org").rcode)
         repo.refreshClients()
         val s = state.value
         assertTrue(s.loaded)
@@ -69,12 +66,12 @@ class ClientsRepositoryTest {
         val access = api.getDecoded("access/list", AccessList.serializer(), emptyMap())
         assertEquals(listOf("127.0.0.1"), access.disallowedClients)
         assertTrue(repo.matchesAccessList(listOf("127.0.0.1"), access))
-        assertEquals(5, query("example.org"))
+        assertEquals(5, agh.query("example.org").rcode)
 
         AccessListUpdater(listOf("127.0.0.1"), false).update(api)
         val after = api.getDecoded("access/list", AccessList.serializer(), emptyMap())
         assertFalse(repo.matchesAccessList(listOf("127.0.0.1"), after))
-        assertEquals(0, query("example.org"))
+        assertEquals(0, agh.query("example.org").rcode)
     }
 
     @Test
@@ -84,28 +81,10 @@ class ClientsRepositoryTest {
         val found = mutableStateOf<Map<*, *>>(emptyMap<String, ClientFind>())
         MapLoader(host, listOf("127.0.0.1"), found, 0).invoke()
         assertTrue((found.value["127.0.0.1"] as ClientFind).disallowed)
-        assertEquals(5, query("example.org"))
+        assertEquals(5, agh.query("example.org").rcode)
 
         MapLoader(host, listOf("127.0.0.1"), found, 1).invoke()
         assertFalse((found.value["127.0.0.1"] as ClientFind).disallowed)
-        assertEquals(0, query("example.org"))
-    }
-
-    // One A query for name to the stand-in's DNS port from 127.0.0.1; returns the answer's rcode.
-    private fun query(name: String): Int {
-        val bytes = ByteArrayOutputStream()
-        DataOutputStream(bytes).apply {
-            writeShort(name.hashCode() and 0xffff); writeShort(0x0100); writeShort(1); writeShort(0); writeShort(0); writeShort(0)
-            name.split('.').forEach { writeByte(it.length); writeBytes(it) }
-            writeByte(0); writeShort(1); writeShort(1)
-        }
-        DatagramSocket().use { socket ->
-            socket.soTimeout = 5_000
-            val data = bytes.toByteArray()
-            socket.send(DatagramPacket(data, data.size, InetAddress.getLoopbackAddress(), agh.dnsPort))
-            val answer = DatagramPacket(ByteArray(512), 512)
-            socket.receive(answer)
-            return answer.data[3].toInt() and 0x0f
-        }
+        assertEquals(0, agh.query("example.org").rcode)
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.ComposeView
 import com.raldevex.adctrl.AdCtrlApp
 import com.raldevex.adctrl.data.api.DnsSettings
 import com.raldevex.adctrl.data.server.Server
-import device.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,28 +30,11 @@ class DnsSettingsScreenTest {
     @After
     fun stop() = agh.stop()
 
-    private fun ComposeView.await(what: String, done: (String) -> Boolean): String {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(printTree())) return printTree()
-            Thread.sleep(10)
-        }
-        throw AssertionError("$what never showed in\n" + printTree())
-    }
-
     private fun upstreams(host: AdHost) =
         runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded("dns_info", DnsSettings.serializer(), emptyMap()) }.upstreamDns
 
     private fun openForm(): Pair<AdHost, ComposeView> {
-        AndroidKeyStoreProvider.install()
-        val host = (RuntimeEnvironment.getApplication() as AdCtrlApp).container
-        host.serverStore.save(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version), ServerCredentials("secret"))
-        host.serverStore.setActiveServer("s1")
-        // The settings screens read through the active connection, which follows the active server.
-        while (host.serverStatus.activeServerFlow.state.value == null || host.dnsSettingsRepo.connectionManager.connection.value == null) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        val host = connect(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version))
         val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { UiHelpers.DnsPreferencesScreen(0, currentComposer as UiComposer) }
         view.await("the form") { it.contains("quad9") }

@@ -9,7 +9,6 @@ import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.BlockedServicesConfig
 import com.raldevex.adctrl.data.api.Rewrite
 import com.raldevex.adctrl.data.server.Server
-import device.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import org.junit.After
@@ -38,15 +37,11 @@ class FiltersTabTest {
 
     @Before
     fun open() {
-        AndroidKeyStoreProvider.install()
-        val app = RuntimeEnvironment.getApplication() as AdCtrlApp
-        val host = app.container
         val server = Server("s1", "Home", agh.baseUrl, "admin", version = agh.version)
-        host.serverStore.save(server, ServerCredentials("secret"))
-        host.serverStore.setActiveServer("s1")
+        val host = connect(server)
         api = host.serverStatus.createApiHandle(server)
         rewrites = host.rewrites
-        view = ComposeView(app)
+        view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { FiltersScreen.FiltersContent(currentComposer, 0) }
         waitFor { view.tree.texts().contains("Filtering") }
     }

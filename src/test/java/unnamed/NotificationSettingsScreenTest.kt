@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -24,15 +22,6 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
 class NotificationSettingsScreenTest {
-    private fun ComposeView.await(what: String, done: (String) -> Boolean): String {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(printTree())) return printTree()
-            Thread.sleep(10)
-        }
-        throw AssertionError("$what never showed in\n" + printTree())
-    }
-
     @Test
     fun alertKindsAndThePauseLimitPersist() {
         AndroidKeyStoreProvider.install()

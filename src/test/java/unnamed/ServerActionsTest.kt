@@ -1,14 +1,10 @@
 package unnamed
 
 import adguardhome.AdGuardHome
+import adguardhome.query
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.QueryLogPage
 import com.raldevex.adctrl.data.server.Server
-import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
-import java.net.DatagramPacket
-import java.net.DatagramSocket
-import java.net.InetAddress
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
@@ -39,26 +35,10 @@ class ServerActionsTest {
 
     @Test
     fun clearLogEmptiesTheQueryLog() {
-        query("example.org")
-        query("example.com")
+        agh.query("example.org")
+        agh.query("example.com")
         assertEquals(2, logSize())
         runBlocking { ActionRunner(0, host).invoke() }
         assertEquals(0, logSize())
-    }
-
-    // One A query for name to the stand-in's DNS port, so the query log gets an entry.
-    private fun query(name: String) {
-        val bytes = ByteArrayOutputStream()
-        DataOutputStream(bytes).apply {
-            writeShort(1); writeShort(0x0100); writeShort(1); writeShort(0); writeShort(0); writeShort(0)
-            name.split('.').forEach { writeByte(it.length); writeBytes(it) }
-            writeByte(0); writeShort(1); writeShort(1)
-        }
-        DatagramSocket().use { socket ->
-            socket.soTimeout = 5_000
-            val data = bytes.toByteArray()
-            socket.send(DatagramPacket(data, data.size, InetAddress.getLoopbackAddress(), agh.dnsPort))
-            socket.receive(DatagramPacket(ByteArray(512), 512))
-        }
     }
 }

@@ -1,19 +1,13 @@
 package unnamed
 
 import adguardhome.AdGuardHome
-import android.os.Looper
+import adguardhome.query
 import androidx.compose.ui.platform.ComposeView
 import com.raldevex.adctrl.AdCtrlApp
 import com.raldevex.adctrl.data.api.DhcpInfo
 import com.raldevex.adctrl.data.api.DhcpStaticLease
 import com.raldevex.adctrl.data.api.RetentionConfig
 import com.raldevex.adctrl.data.server.Server
-import device.AndroidKeyStoreProvider
-import java.io.ByteArrayOutputStream
-import java.io.DataOutputStream
-import java.net.DatagramPacket
-import java.net.DatagramSocket
-import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
@@ -25,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -41,35 +34,13 @@ class ServerSettingsScreensTest {
     @After
     fun stop() = agh.stop()
 
-    private fun connect(): AdHost {
-        AndroidKeyStoreProvider.install()
-        val host = (RuntimeEnvironment.getApplication() as AdCtrlApp).container
-        host.serverStore.save(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version), ServerCredentials("secret"))
-        host.serverStore.setActiveServer("s1")
-        // The settings screens read through the active connection, which follows the active server.
-        while (host.serverStatus.activeServerFlow.state.value == null || host.dnsSettingsRepo.connectionManager.connection.value == null) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return host
-    }
-
-    private fun ComposeView.await(what: String, done: (String) -> Boolean): String {
-        repeat(1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done(printTree())) return printTree()
-            Thread.sleep(10)
-        }
-        throw AssertionError("$what never showed in\n" + printTree())
-    }
-
     private fun <T> read(host: AdHost, path: String, serializer: kotlinx.serialization.KSerializer<T>) =
         runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded(path, serializer, emptyMap()) }
 
     @Test
     fun logsAndStatisticsSettingsAreSaved() {
-        val host = connect()
-        query("example.org")
+        val host = connect(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version))
+        agh.query("example.org")
         val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { LogsStatsScreen() }
         view.await("the sections") { it.contains("Clear query log") }
@@ -102,7 +73,7 @@ class ServerSettingsScreensTest {
 
     @Test
     fun dhcpStaticLeasesAreAddedEditedAndRemoved() {
-        val host = connect()
+        val host = connect(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version))
         runBlocking {
             host.serverStatus.activeServerFlow.value!!.api.post("dhcp/set_config", kotlinx.serialization.json.Json.parseToJsonElement(
                 """{"enabled":true,"interface_name":"eth0","v4":{"gateway_ip":"192.168.1.1","subnet_mask":"255.255.255.0",
@@ -139,21 +110,5 @@ class ServerSettingsScreensTest {
         view.await("the removal") { !it.contains("Remove: nas-2") }
         assertTrue(read(host, "dhcp/status", DhcpInfo.serializer()).staticLeases.isEmpty())
         assertFalse(view.printTree().contains("nas-2"))
-    }
-
-    // One A query for name to the stand-in's DNS port, so the log has an entry.
-    private fun query(name: String) {
-        val bytes = ByteArrayOutputStream()
-        DataOutputStream(bytes).apply {
-            writeShort(name.hashCode() and 0xffff); writeShort(0x0100); writeShort(1); writeShort(0); writeShort(0); writeShort(0)
-            name.split('.').forEach { writeByte(it.length); writeBytes(it) }
-            writeByte(0); writeShort(1); writeShort(1)
-        }
-        DatagramSocket().use { socket ->
-            socket.soTimeout = 5_000
-            val data = bytes.toByteArray()
-            socket.send(DatagramPacket(data, data.size, InetAddress.getLoopbackAddress(), agh.dnsPort))
-            socket.receive(DatagramPacket(ByteArray(512), 512))
-        }
     }
 }

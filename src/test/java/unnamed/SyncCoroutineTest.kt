@@ -1,24 +1,18 @@
 package unnamed
 
 import adguardhome.AdGuardHome
-import android.app.Application
 import androidx.compose.runtime.mutableStateOf
-import com.raldevex.adctrl.data.api.ApiClient
-import com.raldevex.adctrl.data.server.SecretVault
-import com.raldevex.adctrl.data.server.SecureServerStore
+import com.raldevex.adctrl.AdCtrlApp
 import com.raldevex.adctrl.data.server.Server
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.coroutines.delay
-import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -27,11 +21,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 // The sync screen's job as its ServerStateHandler starts it on the confirmed preview: push the previewed plan onto the target
 // through the app's client for it, report the outcome, then plan again (nothing left to change).
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = AdCtrlApp::class)
+@LazyApplication(LazyLoad.ON)
 class SyncCoroutineTest {
     private val source = AdGuardHome(user = "admin", password = "secret").start()
     private val target = AdGuardHome(user = "admin", password = "secret").start()
@@ -45,29 +42,9 @@ class SyncCoroutineTest {
     @Test
     fun syncPushesThePlanAndPlansAgain() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
-        val store = SecureServerStore().apply {
-            vault = object : SecretVault {
-                override fun seal(secret: String) = secret
-                override fun open(sealed: String) = sealed
-            }
-            preferences = app.getSharedPreferences("servers", 0)
-            json = ApiJson.json
-            serializer = ListSerializer(Server.serializer())
-            servers = MutableStateFlow(emptyList())
-            serverList = servers
-            activeId = MutableStateFlow(null)
-            activeIdFlow = activeId
-        }
         val from = Server("a", "Home", source.baseUrl, "admin", version = source.version)
         val to = Server("b", "Office", target.baseUrl, "admin", version = target.version)
-        store.save(from, ServerCredentials("secret"))
-        store.save(to, ServerCredentials("secret"))
-        val host = AdHost().apply {
-            serverStatus = ServerStatusController().apply {
-                this.store = store
-                dispatcher = HttpClientFactory(OkHttpClient())
-            }
-        }
+        val host = connect(from, to)
         val api = host.forServer(from)
         api.post("filtering/set_rules", buildJsonObject { put("rules", JsonArray(listOf(JsonPrimitive("||tracker.example^")))) })
         api.post("rewrite/add", buildJsonObject { put("domain", "nas.lan"); put("answer", "192.168.1.5") })

@@ -6,7 +6,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import com.raldevex.adctrl.AdCtrlApp
 import com.raldevex.adctrl.data.server.Server
-import device.AndroidKeyStoreProvider
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -53,25 +52,17 @@ class SyncScreenTest {
 
     @Test
     fun syncCopiesTheActiveServerOntoTheTarget() {
-        AndroidKeyStoreProvider.install()
-        val app = RuntimeEnvironment.getApplication() as AdCtrlApp
-        val host = app.container
         val from = Server("a", "Home", source.baseUrl, "admin", version = source.version)
         val to = Server("b", "Office", target.baseUrl, "admin", version = target.version)
         val lab = Server("c", "Lab", target.baseUrl, "admin", readOnly = true, version = target.version)
-        for (server in listOf(from, to, lab)) host.serverStore.save(server, ServerCredentials("secret"))
-        host.serverStore.setActiveServer("a")
-        while (host.serverStatus.activeServerFlow.state.value == null) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        val host = connect(from, to, lab)
         val api = host.forServer(from)
         runBlocking {
             api.post("filtering/set_rules", buildJsonObject { put("rules", JsonArray(listOf(JsonPrimitive("||tracker.example^")))) })
             api.post("rewrite/add", buildJsonObject { put("domain", "nas.lan"); put("answer", "192.168.1.5") })
         }
 
-        val view = ComposeView(app)
+        val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { ComposeUtils.SyncDialogContent(0, currentComposer) }
         shadowOf(Looper.getMainLooper()).idle()
         // The only writable other server is the target; the read-only one is not offered.
