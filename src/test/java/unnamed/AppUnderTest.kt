@@ -1,8 +1,10 @@
 // Test helpers for tests that run the app's own container (@Config(application = AdCtrlApp::class)):
-// the container with servers saved and one active, and a wait for what a screen shows.
+// the container with servers saved and one active, an activity's Compose host, and a wait for what a screen shows.
 package unnamed
 
+import android.app.Activity
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import com.raldevex.adctrl.AdCtrlApp
 import com.raldevex.adctrl.data.server.Server
@@ -25,6 +27,10 @@ fun connect(vararg servers: Server): AdHost {
     }
     return host
 }
+
+/** The Compose host an activity such as MainActivity sets as its content. */
+val Activity.composeHost: ComposeHostView
+    get() = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
 
 /** Idles the main looper until [done] holds for the screen's tree, which it returns; fails after about 10 s. */
 fun ComposeView.await(what: String, done: (String) -> Boolean): String {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.AppContainers
-import unnamed.ComposeHostView
+import unnamed.composeHost
 
 /* Issue 8's first job from the app's start: You, Servers, Add server, type the fields, Save. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +32,7 @@ class AddServerTest {
     fun addsServerFromTheFormAndListsItActive() {
         AndroidKeyStoreProvider.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val view = activity.composeHost
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
         listOf("You", "Servers", "Add server").forEach { idle(); assertTrue(it, view.click(it)) }
         idle()

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import unnamed.ComposeHostView
+import unnamed.composeHost
 import unnamed.await
 import unnamed.connect
 
@@ -35,7 +35,7 @@ class ClientScreenTest {
         agh.query("example.org")
         connect(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val view = activity.composeHost
         view.await("the top clients") { it.contains("\"127.0.0.1\"") }
         assertTrue(view.click("127.0.0.1"))
         val screen = view.await("the client settings") { it.contains("Use global settings") && it.contains("\"Laptop\"") }

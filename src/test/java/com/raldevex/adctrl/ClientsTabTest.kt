@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import unnamed.ComposeHostView
+import unnamed.composeHost
 import unnamed.await
 import unnamed.connect
 
@@ -35,7 +35,7 @@ class ClientsTabTest {
         agh.query("example.org")
         connect(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val view = activity.composeHost
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.click("Clients"))
         // The refresh runs on the network; the list shows once the state is loaded.

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import unnamed.ComposeHostView
+import unnamed.composeHost
 import unnamed.await
 import unnamed.connect
 
@@ -37,7 +37,7 @@ class NavigationTest {
         agh.query("ads.example.com")
         connect(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val view = activity.composeHost
         fun at(route: String, also: String = "") {
             val screen = view.await(route) { it.contains("navHost label=\"$route\"") && it.contains(also) }
             assertTrue(screen, screen.contains("navHost label=\"$route\"") && screen.contains(also))

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.AppContainers
-import unnamed.ComposeHostView
+import unnamed.composeHost
 import unnamed.await
 import unnamed.connect
 
@@ -46,7 +46,7 @@ class OverviewTabTest {
         connect(server, office, Server("s3", "Viewer", "http://127.0.0.1:1/control", "admin", readOnly = true))
         listOf("example.org", "example.org", "example.com").forEach { agh.query(it) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val view = activity.composeHost
         // The refresh runs on the network when the tab is shown.
         fun waitFor(text: String) = view.await(text) { it.contains(text) }
         val screen = waitFor("text \"3\"")

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import unnamed.ComposeHostView
+import unnamed.composeHost
 import unnamed.await
 import unnamed.connect
 
@@ -33,7 +33,7 @@ class QueriesTabTest {
         agh.query("news.example.org")
         connect(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val view = activity.composeHost
         view.await("the tabs") { it.contains("Queries") }
         assertTrue(view.click("Queries"))
         var screen = view.await("both queries") { it.contains("ads.example.com") && it.contains("news.example.org") }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.AppContainers
-import unnamed.ComposeHostView
+import unnamed.composeHost
 import unnamed.ServerCredentials
 import unnamed.NotificationRegistry
 import com.raldevex.adctrl.data.server.SecureServerStore
@@ -36,7 +36,7 @@ class ServerListTest {
     fun switchesAndMakesReadOnlyFromTheCards() {
         AndroidKeyStoreProvider.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val view = activity.composeHost
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
         val store = AppContainers.from(activity.application).serverStore
         store.save(Server("a", "Home", agh.baseUrl, "admin", version = agh.version), ServerCredentials("secret"))
@@ -59,7 +59,7 @@ class ServerListTest {
     fun removesAServerWithItsSecretFilesAndNotifications() {
         AndroidKeyStoreProvider.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeHostView
+        val view = activity.composeHost
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
         val host = AppContainers.from(activity.application)
         val store = host.serverStore

@@ -1,6 +1,7 @@
 package com.raldevex.adctrl.data
 
 import adguardhome.AdGuardHome
+import adguardhome.call
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -13,11 +14,7 @@ import com.raldevex.adctrl.data.server.Server
 import com.raldevex.adctrl.data.timed.TimedWorker
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
-import okhttp3.Credentials
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,16 +75,10 @@ class WorkersTest {
     fun stop() = agh.stop()
 
     private fun setProtection(enabled: Boolean, durationMs: Long = 0) {
-        val body = """{"enabled":$enabled,"duration":$durationMs}""".toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url("${agh.baseUrl}/protection").post(body)
-            .header("Authorization", Credentials.basic("admin", "secret")).build()
-        http.newCall(request).execute().use { check(it.isSuccessful) }
+        agh.call("protection", """{"enabled":$enabled,"duration":$durationMs}""")
     }
 
-    private fun protectionEnabled(): Boolean {
-        val request = Request.Builder().url("${agh.baseUrl}/status").header("Authorization", Credentials.basic("admin", "secret")).build()
-        return http.newCall(request).execute().use { it.body!!.string().contains("\"protection_enabled\":true") }
-    }
+    private fun protectionEnabled() = agh.call("status").contains("\"protection_enabled\":true")
 
     private fun posted(tag: String) =
         app.getSystemService(NotificationManager::class.java)!!.activeNotifications

@@ -1,6 +1,7 @@
 package com.raldevex.adctrl.data.notify
 
 import adguardhome.AdGuardHome
+import adguardhome.call
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
@@ -14,11 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.builtins.ListSerializer
-import okhttp3.Credentials
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -112,10 +109,7 @@ class PushReceiverTest {
         assertEquals("https://ntfy.example/up1", app.getSharedPreferences("push", Context.MODE_PRIVATE).getString("endpoint", null))
         assertEquals("https://ntfy.example/up1", (CacheClearer.state.value as Registered).endpoint)
 
-        val body = """{"enabled":false,"duration":0}""".toRequestBody("application/json".toMediaType())
-        OkHttpClient().newCall(
-            Request.Builder().url("${agh.baseUrl}/protection").post(body).header("Authorization", Credentials.basic("admin", "secret")).build()
-        ).execute().close()
+        agh.call("protection", """{"enabled":false,"duration":0}""")
 
         send("MESSAGE", "wrong", "bytesMessage" to "x")
         awaitProtectionOff()
