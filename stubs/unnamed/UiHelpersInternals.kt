@@ -106,7 +106,7 @@ class WatchdogThread(name: String) : Thread(name) {
             var timedOut: Watchdog? = null
             Watchdog.lock.lock()
             try {
-                timedOut = awaitNext()
+                timedOut = UiHelpers.awaitTimeout()
                 if (timedOut === Watchdog.head) {
                     Watchdog.head = null
                     return
@@ -118,26 +118,6 @@ class WatchdogThread(name: String) : Thread(name) {
             }
             timedOut?.timedOut()
         }
-    }
-
-    // The earliest entry once due, head after an idle minute, else null after waiting.
-    @Suppress("UNCHECKED_CAST")
-    private fun awaitNext(): Watchdog? {
-        val heap = Watchdog.queue
-        val first = (heap.entries as Array<Watchdog?>)[1]
-        if (first == null) {
-            val start = System.nanoTime()
-            Watchdog.condition.await(Watchdog.idleTimeoutMillis, TimeUnit.MILLISECONDS)
-            return if ((heap.entries as Array<Watchdog?>)[1] == null && System.nanoTime() - start >= Watchdog.idleTimeoutNanos) Watchdog.head else null
-        }
-        val remaining = first.timeoutAt - System.nanoTime()
-        if (remaining > 0L) {
-            Watchdog.condition.await(remaining, TimeUnit.NANOSECONDS)
-            return null
-        }
-        heap.remove(first)
-        first.state = 2
-        return first
     }
 }
 

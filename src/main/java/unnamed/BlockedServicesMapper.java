@@ -23,18 +23,8 @@ public final class BlockedServicesMapper {
     public static BlockedServicesEntry map(Preferences preferences) {
         final String theme = preferences.get(PreferencesKeys.stringKey("theme_mode"));
         final String timeout = preferences.get(PreferencesKeys.stringKey("lock_timeout"));
-        ThemeMode themeMode = ThemeMode.SYSTEM;
-        LockTimeout lockTimeout = LockTimeout.IMMEDIATELY;
-        for (ThemeMode mode : ThemeMode.values()) {
-            if (mode.name().equals(theme)) {
-                themeMode = mode;
-            }
-        }
-        for (LockTimeout value : LockTimeout.values()) {
-            if (value.name().equals(timeout)) {
-                lockTimeout = value;
-            }
-        }
+        final ThemeMode themeMode = named(ThemeMode.values(), theme, ThemeMode.SYSTEM);
+        final LockTimeout lockTimeout = named(LockTimeout.values(), timeout, LockTimeout.IMMEDIATELY);
         return new BlockedServicesEntry(themeMode, false, false, false, true, lockTimeout, false);
     }
 
@@ -57,20 +47,20 @@ public final class BlockedServicesMapper {
     public static PreferenceSnapshot read(PrefsEditor prefs) {
         final Object theme = prefs.values.get(PreferenceKeys.MODE);
         final Object timeout = prefs.values.get(PreferenceKeys.STYLE);
-        ThemeMode themeMode = ThemeMode.SYSTEM;
-        LockTimeout lockTimeout = LockTimeout.IMMEDIATELY;
-        for (ThemeMode mode : ThemeMode.values()) {
-            if (mode.name().equals(theme)) {
-                themeMode = mode;
-            }
-        }
-        for (LockTimeout value : LockTimeout.values()) {
-            if (value.name().equals(timeout)) {
-                lockTimeout = value;
-            }
-        }
+        final ThemeMode themeMode = named(ThemeMode.values(), theme, ThemeMode.SYSTEM);
+        final LockTimeout lockTimeout = named(LockTimeout.values(), timeout, LockTimeout.IMMEDIATELY);
         return new PreferenceSnapshot(themeMode, flag(prefs, PreferenceKeys.PRIMARY, false), flag(prefs, PreferenceKeys.SECONDARY, false),
                 flag(prefs, PreferenceKeys.TERTIARY, false), flag(prefs, PreferenceKeys.EXTRA, true), lockTimeout, flag(prefs, PreferenceKeys.FLAG, false));
+    }
+
+    // The entry whose name the store holds; a missing or unknown name keeps the default.
+    private static <E extends Enum<E>> E named(final E[] values, final Object name, final E fallback) {
+        for (E value : values) {
+            if (value.name().equals(name)) {
+                return value;
+            }
+        }
+        return fallback;
     }
 
     private static boolean flag(PrefsEditor prefs, PreferenceKey key, boolean fallback) {

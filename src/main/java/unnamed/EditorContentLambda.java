@@ -13,19 +13,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class EditorContentLambda implements SuspendFunction2 {
-    private final byte tag;
-    public Object first;
-    public Object second;
-    public Object third;
-    public Object fourth;
-    public Object fifth;
-    public Object sixth;
-    public Object seventh;
-    public Object eighth;
-
+public final class EditorContentLambda extends TreeLambda implements SuspendFunction2 {
     public EditorContentLambda(final byte tag) {
-        this.tag = tag;
+        super(tag);
     }
 
     @Override

@@ -12,36 +12,16 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.MutableState
 import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.api.BlockedServicesConfig
 import com.raldevex.adctrl.data.api.Rewrite
 import com.raldevex.adctrl.data.api.SafeSearch
 import com.raldevex.adctrl.data.server.Server
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
-// Runs one write of a section; the done text (if any) or the failure becomes the tab's message.
-internal fun runSectionWrite(scope: CoroutineScope, saving: Any?, dialogs: Dialogs, context: Context, server: Server?, done: String?, write: suspend () -> Any?) {
-    @Suppress("UNCHECKED_CAST")
-    val flag = saving as MutableState<Any?>?
-    scope.launch {
-        flag?.value = true
-        try {
-            write()
-            if (done != null) dialogs.show(done)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            dialogs.show(EditorLambdas.describeError(context, e, server?.host ?: ""))
-        } finally {
-            flag?.value = false
-        }
-    }
-}
-
-class SectionCallback(private val tag: Byte) : ClickAction {
+// The captures every section action holds (ClientSettingsContent fills them); save runs one write of
+// the section through FilterWrites.run, the done text (if any) or the failure becoming the message.
+abstract class SectionAction {
     @JvmField var handler: AdHost? = null
     @JvmField var scope: CoroutineScope? = null
     @JvmField var savingState: Any? = null
@@ -49,6 +29,11 @@ class SectionCallback(private val tag: Byte) : ClickAction {
     @JvmField var context: Context? = null
     @JvmField var server: Server? = null
 
+    protected fun save(done: String?, write: suspend () -> Any?) =
+        FilterWrites.run(handler!!, scope!!, savingState, dialogs!!, context!!, server, done) { write() }
+}
+
+class SectionCallback(private val tag: Byte) : SectionAction(), ClickAction {
     override fun invoke(value: Any?): Any? {
         val controller = handler!!.rewrites
         val context = context!!
@@ -60,23 +45,16 @@ class SectionCallback(private val tag: Byte) : ClickAction {
             else -> throw IllegalStateException("SectionCallback tag $tag")
         }
         val done = if (tag.toInt() == 2) context.getString(R.string.filters_saved) else null
-        runSectionWrite(scope!!, savingState, dialogs!!, context, server, done, write)
+        save(done, write)
         return Unit
     }
 }
 
-class ServiceToggleAction(private val tag: Byte) : ChangeHandler {
-    @JvmField var handler: AdHost? = null
-    @JvmField var scope: CoroutineScope? = null
-    @JvmField var savingState: Any? = null
-    @JvmField var dialogs: Dialogs? = null
-    @JvmField var context: Context? = null
-    @JvmField var server: Server? = null
-
+class ServiceToggleAction(private val tag: Byte) : SectionAction(), ChangeHandler {
     override fun invoke(id: Any?, checked: Any?): Any? {
         check(tag.toInt() == 2) { "ServiceToggleAction tag $tag" }
         val controller = handler!!.rewrites
-        runSectionWrite(scope!!, savingState, dialogs!!, context!!, server, null) {
+        save(null) {
             // The ids as the server has them now, with this one added or taken out; the schedule stays.
             val config = controller.stateFlow.value.blockedServicesConfig ?: BlockedServicesConfig()
             val ids = config.ids.orEmpty().map { it.toString() }
@@ -89,20 +67,13 @@ class ServiceToggleAction(private val tag: Byte) : ChangeHandler {
     }
 }
 
-class EntriesAction(private val tag: Byte) : ChangeHandler {
-    @JvmField var handler: AdHost? = null
-    @JvmField var scope: CoroutineScope? = null
-    @JvmField var savingState: Any? = null
-    @JvmField var dialogs: Dialogs? = null
-    @JvmField var context: Context? = null
-    @JvmField var server: Server? = null
-
+class EntriesAction(private val tag: Byte) : SectionAction(), ChangeHandler {
     override fun invoke(old: Any?, new: Any?): Any? {
         check(tag.toInt() == 0) { "EntriesAction tag $tag" }
         val host = handler!!
         val context = context!!
         val done = if (new == null) context.getString(R.string.rewrite_deleted, (old as Rewrite).domain) else null
-        runSectionWrite(scope!!, savingState, dialogs!!, context, server, done) {
+        save(done) {
             when {
                 old == null -> host.rewrites.addRewrite(new as Rewrite)
                 new == null -> runRewrite(host, old as Rewrite, 1)

@@ -1,9 +1,9 @@
 /*
  * Runs one of the Filters tab's writes for the tree's section actions (FilteringToggleAction,
- * FilterToggleAction, ListRemoveAction, FilteringOffAction, FilterStatusAction): the write goes
- * through the tab's controller (AdHost.rewrites) on the app's scope, the saving flag (when the
- * caller has one) is up while it runs, and the done text or the failure, as describeError words
- * it, goes to the message host.
+ * FilterToggleAction, ListRemoveAction, FilteringOffAction, FilterStatusAction, the SectionActions):
+ * the write goes through the tab's controller (AdHost.rewrites) on the caller's scope or the app's,
+ * the saving flag (when the caller has one) is up while it runs, and the done text or the failure,
+ * as describeError words it, goes to the message host. The server settings screens' saves run here too.
  */
 package unnamed
 
@@ -20,8 +20,8 @@ object FilterWrites {
             done: String?, write: suspend (RewriteController) -> Any?) {
         @Suppress("UNCHECKED_CAST")
         val flag = saving as? MutableState<Any?>
+        flag?.value = true
         (scope ?: host.scope).launch {
-            flag?.value = true
             try {
                 write(host.rewrites)
                 if (done != null) dialogs?.show(done)

@@ -9,7 +9,7 @@
  * - Rewrites: each rewrite with its switch, edit and delete (RewriteCoroutine), adding one;
  * - Protection: safe browsing, parental control, safe search (SafeBrowsingSettingsScreen's rows).
  * Every change goes to the server through the controller, which reloads its section after.
- * Written anew: the tree's tab screen (SnapshotMatcher.DestinationScreen) waits in pending/; the
+ * Written anew: the tree's tab screen (SnapshotMatcher.DestinationScreen) is not built; the
  * chips, the unsaved-rules guard and the loading/error line are this stand-in's, the sections are
  * the tree's own: lists FilteringUiKt, the others ClientSettingsContent (state 0: RulesEditorKt,
  * SettingsRowsKt, ListSection, ComposeWidgets.SafeSearchSection).
@@ -37,6 +37,13 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+// A row of chips, one per (value, label); the one equal to selected is checked, a click picks its value.
+internal fun <T> chipRow(context: Context, chips: List<Pair<T, Int>>, selected: T, pick: (T) -> Unit) = emitNode(UiNode("row")) {
+    chips.forEach { (value, label) ->
+        emitNode(UiNode("chip").also { it.checked = selected == value; it.onClick = { pick(value) } }) { TreeWidgets.text(context.getString(label), null) }
+    }
+}
+
 object FiltersScreen {
     private val sections = listOf(
         SettingsSection.LISTS to R.string.filters_section_lists,
@@ -63,17 +70,10 @@ object FiltersScreen {
             TreeWidgets.text(context.getString(R.string.filters_no_server), null)
             return
         }
-        emitNode(UiNode("row")) {
-            sections.forEach { (s, label) ->
-                emitNode(UiNode("chip").also {
-                    it.checked = section.value == s
-                    it.onClick = {
-                        // The rules draft is not left behind silently.
-                        if (section.value == SettingsSection.RULES && state.rulesDraft != null && s != section.value) leaving.value = s
-                        else { section.value = s; message.value = null }
-                    }
-                }) { TreeWidgets.text(context.getString(label), null) }
-            }
+        chipRow(context, sections, section.value) { s ->
+            // The rules draft is not left behind silently.
+            if (section.value == SettingsSection.RULES && state.rulesDraft != null && s != section.value) leaving.value = s
+            else { section.value = s; message.value = null }
         }
         leaving.value?.let { next ->
             emitNode(UiNode("dialog")) {

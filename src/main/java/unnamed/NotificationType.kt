@@ -6,31 +6,18 @@
  */
 package unnamed
 
-// defaultOn: whether a fresh install alerts of this kind (the seed settings AdCtrlApp builds).
-enum class NotificationType(@JvmField val defaultOn: Boolean) {
-    PROTECTION_OFF(true),
-    PAUSED_LONG(false),
-    LISTS_FAILING(false),
-    UPDATE(false),
-    UNREACHABLE(true),
-    ;
+import com.raldevex.adctrl.R
 
-    // --- The names ServerSettingsContent case 0 reads from Java: each kind's title and
-    // subtitle strings, and the kinds in order. ---
-    @JvmField val titleRes: Int = when (name) {
-        "PROTECTION_OFF" -> com.raldevex.adctrl.R.string.nt_type_protection_off
-        "PAUSED_LONG" -> com.raldevex.adctrl.R.string.nt_type_paused_long
-        "LISTS_FAILING" -> com.raldevex.adctrl.R.string.nt_type_lists_failing
-        "UPDATE" -> com.raldevex.adctrl.R.string.nt_type_update
-        else -> com.raldevex.adctrl.R.string.nt_type_unreachable
-    }
-    @JvmField val descriptionRes: Int = when (name) {
-        "PROTECTION_OFF" -> com.raldevex.adctrl.R.string.nt_type_protection_off_sub
-        "PAUSED_LONG" -> com.raldevex.adctrl.R.string.nt_type_paused_long_sub
-        "LISTS_FAILING" -> com.raldevex.adctrl.R.string.nt_type_lists_failing_sub
-        "UPDATE" -> com.raldevex.adctrl.R.string.nt_type_update_sub
-        else -> com.raldevex.adctrl.R.string.nt_type_unreachable_sub
-    }
+// defaultOn: whether a fresh install alerts of this kind (the seed settings AdCtrlApp builds);
+// titleRes, descriptionRes: the kind's title and subtitle strings, which ServerSettingsContent case 0
+// reads from Java (with ENTRIES, the kinds in order).
+enum class NotificationType(@JvmField val defaultOn: Boolean, @JvmField val titleRes: Int, @JvmField val descriptionRes: Int) {
+    PROTECTION_OFF(true, R.string.nt_type_protection_off, R.string.nt_type_protection_off_sub),
+    PAUSED_LONG(false, R.string.nt_type_paused_long, R.string.nt_type_paused_long_sub),
+    LISTS_FAILING(false, R.string.nt_type_lists_failing, R.string.nt_type_lists_failing_sub),
+    UPDATE(false, R.string.nt_type_update, R.string.nt_type_update_sub),
+    UNREACHABLE(true, R.string.nt_type_unreachable, R.string.nt_type_unreachable_sub),
+    ;
 
     companion object {
         @JvmField val ENTRIES: List<NotificationType> = entries

@@ -64,14 +64,7 @@ object QueriesScreen {
             it.value = state.filter.text
             it.onValueChange = { text -> scope.launch { repo.toggleFilters(repo.state.value.filter.copy(text = text)) } }
         })
-        emitNode(UiNode("row")) {
-            reasons.forEach { (reason, label) ->
-                emitNode(UiNode("chip").also {
-                    it.checked = state.filter.reasonFilter == reason
-                    it.onClick = { scope.launch { repo.toggleFilters(repo.state.value.filter.copy(reasonFilter = reason)) } }
-                }) { TreeWidgets.text(context.getString(label), null) }
-            }
-        }
+        chipRow(context, reasons, state.filter.reasonFilter) { reason -> scope.launch { repo.toggleFilters(repo.state.value.filter.copy(reasonFilter = reason)) } }
         state.error?.let { TreeWidgets.text(EditorLambdas.describeError(context, it, server.host), null) }
         message.value?.let { TreeWidgets.text(it, null) }
         if (state.logItems.isEmpty() && !state.isLoading) {

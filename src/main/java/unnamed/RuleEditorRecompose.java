@@ -3,16 +3,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class RuleEditorRecompose implements SuspendFunction2 {
-    private final byte tag;
-    public Object first;
-    public Object second;
-    public Object third;
-    public Object fourth;
-    public Object fifth;
-
+public final class RuleEditorRecompose extends TreeLambda implements SuspendFunction2 {
     public RuleEditorRecompose(final byte tag) {
-        this.tag = tag;
+        super(tag);
     }
 
     @Override

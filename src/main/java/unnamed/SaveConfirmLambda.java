@@ -8,16 +8,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SaveConfirmLambda implements ComposableBlock {
-    private final byte tag;
-    public Object first;
-    public Object second;
-    public Object third;
-    public Object fourth;
-    public Object fifth;
-
+public final class SaveConfirmLambda extends TreeBlock {
     public SaveConfirmLambda(final byte tag) {
-        this.tag = tag;
+        super(tag);
     }
 
     @Override

@@ -9,19 +9,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ScopeLambda implements ComposableBlock {
-    private final byte tag;
-    public Object first;
-    public Object second;
-    public Object third;
-    public Object fourth;
-    public Object fifth;
-    public Object sixth;
-    public Object seventh;
-    public Object eighth;
-
+public final class ScopeLambda extends TreeBlock {
     public ScopeLambda(final byte tag) {
-        this.tag = tag;
+        super(tag);
     }
 
     @Override

@@ -27,7 +27,6 @@ import com.raldevex.adctrl.data.api.DhcpLease
 import com.raldevex.adctrl.data.api.DhcpStaticLease
 import com.raldevex.adctrl.data.api.DhcpStaticLeaseApi
 import com.raldevex.adctrl.data.api.RetentionConfig
-import kotlinx.coroutines.launch
 
 /** LogsStatsRoute: the query log and statistics sections, clear log and reset statistics. */
 @Composable
@@ -85,7 +84,7 @@ fun LogsStatsScreen() {
         ConfirmationDialog(context.getString(R.string.querylog_clear_confirm), context.getString(R.string.querylog_clear_sub),
             context.getString(R.string.querylog_clear_action), { clearAsked.value = false }, {
                 clearAsked.value = false
-                runSave(scope, busy, dialogs, context, server, context.getString(R.string.querylog_cleared)) {
+                FilterWrites.run(host, scope, busy, dialogs, context, server, context.getString(R.string.querylog_cleared)) {
                     host.dnsSettingsRepo.clearQueryLog()
                 }
             }, true)
@@ -94,29 +93,10 @@ fun LogsStatsScreen() {
         ConfirmationDialog(context.getString(R.string.stats_reset_confirm), context.getString(R.string.stats_reset_sub),
             context.getString(R.string.stats_reset_action), { resetAsked.value = false }, {
                 resetAsked.value = false
-                runSave(scope, busy, dialogs, context, server, context.getString(R.string.stats_reset_done)) {
+                FilterWrites.run(host, scope, busy, dialogs, context, server, context.getString(R.string.stats_reset_done)) {
                     host.dnsSettingsRepo.resetStats()
                 }
             }, true)
-    }
-}
-
-/** Runs one write with the busy flag set, then shows done or the failure. */
-private fun runSave(
-    scope: kotlinx.coroutines.CoroutineScope, busy: MutableState<Any?>, dialogs: Dialogs,
-    context: android.content.Context, server: com.raldevex.adctrl.data.server.Server?, done: String,
-    write: suspend () -> Unit,
-) {
-    busy.value = true
-    scope.launch {
-        try {
-            write()
-            dialogs.showMessage(done)
-        } catch (e: Exception) {
-            dialogs.showFailure(context, e, server)
-        } finally {
-            busy.value = false
-        }
     }
 }
 
@@ -164,7 +144,7 @@ fun DhcpLeasesScreen() {
         }
     }
     fun write(done: String, call: suspend (com.raldevex.adctrl.data.api.ApiClient) -> Unit) =
-        runSave(scope, busy, dialogs, context, server, done) {
+        FilterWrites.run(host, scope, busy, dialogs, context, server, done) {
             call(active?.api ?: throw NotConnectedException(null, null))
             reload.value++
         }

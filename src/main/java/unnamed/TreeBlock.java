@@ -1,5 +1,5 @@
 /*
- * TreeLambda's shape for the lambdas UiHelpers holds as a () -> Unit block (ComposableBlock): a tag
+ * TreeLambda's shape for the lambdas UiHelpers and the rules editor hold as a () -> Unit block (ComposableBlock): a tag
  * byte and numbered capture fields; invoking does what the subclass says.
  */
 package unnamed;
@@ -11,6 +11,11 @@ public abstract class TreeBlock implements ComposableBlock {
     public Object first;
     public Object second;
     public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+    public Object eighth;
 
     protected TreeBlock(final byte tag) {
         this.tag = tag;

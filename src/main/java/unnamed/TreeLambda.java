@@ -1,5 +1,5 @@
 /*
- * The shape R8 gave UiHelpers' lambda classes: a tag byte choosing the case and numbered capture
+ * The shape R8 gave UiHelpers' (and the rules editor's) lambda classes: a tag byte choosing the case and numbered capture
  * fields (first..tenth) the caller fills before handing the object on. It takes every arity the
  * tree calls its lambdas with (a () handler, a (value) callback, a (Composer, Int) block and a
  * scoped (scope, Composer, Int) block); each subclass overrides what its uses call. Written in
