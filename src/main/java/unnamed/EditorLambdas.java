@@ -49,12 +49,8 @@ public final class EditorLambdas {
         return "Could not reach " + where + (message != null ? ": " + message : ".");
     }
 
-    // --- formatError, errorMessage: the same line as describeError under the names other callers use ---
+    // --- formatError: the same line as describeError under the name ClientSettingsContent uses ---
     public static String formatError(final Context context, final Throwable error, final String host) {
-        return describeError(context, error, host);
-    }
-
-    public static String errorMessage(final Context context, final Throwable error, final String host) {
         return describeError(context, error, host);
     }
 

@@ -28,8 +28,4 @@ public abstract class FunctionReference {
     public FunctionReference(int arity, Class owner, String name, String signature, int flags) {
         this(arity, null, owner, name, signature, flags);
     }
-
-    public int getArity() {
-        return this.arity;
-    }
 }
