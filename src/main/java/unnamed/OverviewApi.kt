@@ -5,21 +5,9 @@
  */
 package unnamed
 
-import com.raldevex.adctrl.data.api.ApiClient
-import com.raldevex.adctrl.data.api.DhcpStatus
-import com.raldevex.adctrl.data.api.DnsInfo
-import com.raldevex.adctrl.data.api.FilteringStatus
 import com.raldevex.adctrl.data.api.ServerStatus
 import com.raldevex.adctrl.data.api.StatsConfig
 import com.raldevex.adctrl.data.overview.OverviewSnapshot
-
-suspend fun ApiClient.getStatsConfig(): StatsConfig = statsConfig()
-
-suspend fun ApiClient.getDnsInfo(): DnsInfo = dnsInfo()
-
-suspend fun ApiClient.getDhcpStatus(): DhcpStatus = dhcpStatus()
-
-suspend fun ApiClient.getFilteringStatus(): FilteringStatus = filteringStatus()
 
 // The HTTP status of a failed call (OverviewRepository knows ApiException as HttpStatusException).
 val ApiException.statusCode: Int

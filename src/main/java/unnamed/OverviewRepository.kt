@@ -11,10 +11,10 @@ package unnamed
 import android.app.Application as AdCtrlApp
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.overview.OverviewSnapshot
+import com.raldevex.adctrl.data.overview.SaveSnapshotTask
 import com.raldevex.adctrl.data.server.Server
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,8 +23,6 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.Json
 import java.io.File
 import unnamed.OverviewState as OverviewScreenState
 import unnamed.ServerProtectionFailure as ProtectionFailure
@@ -77,15 +75,12 @@ class OverviewRepository(
         return File(directory, "$serverId.json")
     }
 
-    /** Writes [snapshot] to its cache file on the IO dispatcher. */
+    /** Writes [snapshot] to its cache file on the IO dispatcher, sealed by SaveSnapshotTask. */
+    @Suppress("UNCHECKED_CAST")
     private suspend fun saveSnapshot(snapshot: OverviewSnapshot): Result<Unit> =
-        withContext(Dispatchers.IO) {
-            // Write and encoding failures become a failed Result and are not thrown. refresh
-            // ignores this Result, so a failed cache write never changes the published state.
-            runCatching {
-                cacheFileFor(snapshot.serverId).writeText(Json.encodeToString(snapshot))
-            }
-        }
+        // Write and encoding failures become a failed Result and are not thrown. refresh
+        // ignores this Result, so a failed cache write never changes the published state.
+        withContext(Dispatchers.IO, SaveSnapshotTask(this, snapshot, null) as suspend CoroutineScope.() -> Result<Unit>)
 
     // endregion
 
@@ -119,32 +114,9 @@ class OverviewRepository(
             val api = current.api
             _state.value = _state.value.copy(loading = true)
             try {
-                // Sections other than the status are null when they fail to load.
-                val snapshot = coroutineScope {
-                    // Only the status is not wrapped in runCatching. If it fails, coroutineScope
-                    // cancels the other requests and the NetworkException reaches the catch below.
-                    val status = async { api.getStatus() }
-                    val stats = async { runCatching { api.getStats(force) }.getOrNull() }
-                    val statsConfig = async { runCatching { api.getStatsConfig() }.getOrNull() }
-                    val dnsInfo = async { runCatching { api.getDnsInfo() }.getOrNull() }
-                    val dhcp = async { runCatching { api.getDhcpStatus() }.getOrNull() }
-                    val versionInfo = async { runCatching { api.getVersionInfo() }.getOrNull() }
-                    val filtering = async { runCatching { api.getFilteringStatus() }.getOrNull() }
-                    // The same timestamp is used for both time fields of the snapshot.
-                    val now = System.currentTimeMillis()
-                    OverviewSnapshot(
-                        server.id,
-                        status.await(),
-                        stats.await(),
-                        now,
-                        statsConfig.await(),
-                        dnsInfo.await(),
-                        dhcp.await(),
-                        versionInfo.await(),
-                        filtering.await(),
-                        now,
-                    )
-                }
+                // OverviewSnapshotLoader asks for the statistics of the range picked on the screen
+                // (state.statsOptions) and re-checks the version only when forced or stale.
+                val snapshot = OverviewSnapshotLoader(this, api, force, server)()
                 // The user switched servers during the load, so this result is discarded instead
                 // of replacing the new server's overview.
                 if (selectionFlow.value?.server?.id != server.id) return
@@ -175,6 +147,15 @@ class OverviewRepository(
                 }
             }
         }
+    }
+
+    /**
+     * The statistics range picked on the overview (OverviewSnapshotLoader's recent window; 0 is the
+     * server's whole interval), and the overview loaded again for it.
+     */
+    suspend fun selectStatsRange(windowMs: Long) {
+        _state.value = _state.value.copy(statsOptions = OverviewScreenState.StatsOptions(windowMs))
+        refresh(false)
     }
 
     // endregion

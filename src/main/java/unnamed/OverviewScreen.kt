@@ -5,7 +5,8 @@
  * and lets OverviewContentBuilder add the dashboard sections: hero, protection (ScreenContent
  * variant 1: the switch and "Pause protection" with the pause lengths, both going through
  * checkProtection), scheduled pause, attention, range, grid, chart, the top lists, upstreams and
- * info; then the update row (clear the DNS cache, update AdGuard Home).
+ * info; then the update row (clear the DNS cache, update AdGuard Home). The range section offers
+ * the statistics ranges; a pick loads the statistics for it.
  */
 package unnamed
 
@@ -74,6 +75,18 @@ fun OverviewScreen() {
     builder.label = menu
     builder.onClick = dialogs
     builder.router = Router(router?.navController)
+    // The range section's choices (the statistics' recent window; 0 is the server's whole
+    // interval): picking one loads the statistics for it.
+    val ranges = listOf(stringResource(R.string.overview_range_all) to 0L,
+        stringResource(R.string.overview_range_day) to 86_400_000L, stringResource(R.string.overview_range_hour) to 3_600_000L)
+    @Suppress("UNCHECKED_CAST")
+    val range = remember { mutableStateOf<Any?>(null) as Job<Any?> }
+    LaunchedEffect(range.value) {
+        ranges.firstOrNull { it.first == range.value }?.let { host.overviewRepository.selectStatsRange(it.second) }
+    }
+    builder.rangeOptions = ranges.map { it.first }
+    builder.rangeKey = ranges.firstOrNull { it.second == state.statsOptions.recentWindowMs }?.first
+    builder.rangeJob = range
     val sections = SlotBuilder()
     builder.invoke(sections)
     if (status != null && server != null) {
@@ -90,13 +103,18 @@ fun OverviewScreen() {
 /*
  * The overview's update row: clear the server's DNS cache, and update AdGuard Home when the server
  * says it can update itself (version info's can_autoupdate), both through
- * CacheCleanupCoroutine.syncWithDialogs, which shows how it went.
+ * CacheCleanupCoroutine.syncWithDialogs, which shows how it went; the overview then loads again.
  */
 private fun UpdateRow(host: AdHost, server: Server, versionInfo: com.raldevex.adctrl.data.api.VersionInfo?,
     context: Context, scope: CoroutineScope, snackbar: ds2, busy: sn1<Boolean>) {
     fun run(mode: SyncMode) {
         busy.value = true
-        scope.launch { syncWithDialogs(snackbar, host, busy, context, scope, server, mode) }
+        // When it ends the overview loads again (after an update with the version checked anew),
+        // so the new version shows and the update button goes.
+        scope.launch {
+            syncWithDialogs(snackbar, host, busy, context, scope, server, mode)
+            host.updateManager.refresh(mode == SyncMode.UPDATE)
+        }
     }
     Column {
         TextButton(onClick = { run(SyncMode.CLEAR_CACHE) }, enabled = !busy.value) {

@@ -2,8 +2,8 @@
  * An R8 lambda group of click actions around a server's pause. Tag 0, the "Paused until ..." row
  * of PauseControlComposable: "Tap to resume protection" turns protection back on for that server
  * now (the same request the overview sends, in the form its version takes), with pauseState as the
- * busy flag that keeps the row from being tapped twice, and the overview loads again; a failure is
- * shown in a dialog.
+ * busy flag that keeps the row from being tapped twice; the pause's sealed password, queued resume
+ * check and stuck notice are cleared, and the overview loads again; a failure is shown in a dialog.
  */
 package unnamed
 
@@ -56,6 +56,12 @@ class PauseClickAction(private val tag: Byte) : ComposeCallback, ChangeAction {
                         val oldForm = !ServerVersion.parse(server.version).isAtLeast(27)
                         val (path, body) = FlowHelper.buildRequest(null, oldForm)
                         host.forServer(server).post(path, body)
+                        // The pause is over: its sealed password and queued resume check go
+                        // (ServerCheckBlock case 0), and so does a stuck-pause notice (case 7).
+                        @Suppress("UNCHECKED_CAST")
+                        (ServerCheckBlock(host, server.id, null, 0.toByte()) as suspend (CoroutineScope) -> Any?)(this)
+                        @Suppress("UNCHECKED_CAST")
+                        (ServerCheckBlock(host, server, null, null) as suspend (CoroutineScope) -> Any?)(this)
                         // The overview loads again, so the row and the switch show protection on.
                         host.overviewRepository.refresh(false)
                     } catch (error: NetworkException) {

@@ -1,14 +1,14 @@
 /*
  * The overview's top lists: kind 0 the most queried domains, 1 the most blocked domains, 2 the
- * clients that asked most. Each entry is a row with its name and count; tapping a domain opens the
- * host check for it, tapping a client opens that client.
+ * clients that asked most. Each entry is a row with its name and count; tapping a domain searches
+ * the query log for it and opens the Queries tab (StateMachineContinuation case 3), tapping a client
+ * opens that client.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import com.raldevex.adctrl.R;
 import com.raldevex.adctrl.data.api.Stats;
-import com.raldevex.adctrl.ui.nav.CheckHostRoute;
 import com.raldevex.adctrl.ui.nav.ClientRoute;
 import java.util.List;
 import kotlin.Unit;
@@ -44,9 +44,17 @@ public final class TopListContent implements ContentFunction {
             final String name = entry[0];
             // Clients in the stats are the addresses or names the server knows them by, not
             // persistent clients, so the client screen opens them as runtime ones.
-            final Object route = kind == 2 ? new ClientRoute(name, false) : new CheckHostRoute(name, null);
+            final AdHost host = this.map;
             OverviewTexts.clickable(name, entry[1], () -> {
-                router.navigate(route);
+                if (kind == 2) {
+                    router.navigate(new ClientRoute(name, false));
+                } else {
+                    final StateMachineContinuation search = new StateMachineContinuation((byte) 3);
+                    search.capturedA = host;
+                    search.capturedB = router;
+                    search.capturedC = name;
+                    search.a();
+                }
                 return Unit.INSTANCE;
             });
         }

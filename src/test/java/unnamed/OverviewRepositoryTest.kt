@@ -5,7 +5,6 @@ import adguardhome.query
 import com.raldevex.adctrl.AdCtrlApp
 import com.raldevex.adctrl.data.overview.LoadSnapshotTask
 import com.raldevex.adctrl.data.overview.OverviewSnapshot
-import com.raldevex.adctrl.data.overview.SaveSnapshotTask
 import com.raldevex.adctrl.data.server.Server
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 // The overview against the AdGuard Home stand-in: statistics from real DNS queries, a pause and
-// resume that change the server's protection, and the cached snapshot read back sealed.
+// resume that change the server's protection, and the snapshot the refresh cached, read back sealed.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
@@ -54,8 +53,7 @@ class OverviewRepositoryTest {
         repo.fetchAllServers(null, false)
         assertTrue(controller.createApiHandle(server).getStatus().protectionEnabled)
 
-        // Written sealed and read back; the file on disk is not plain JSON.
-        withContext(Dispatchers.IO, SaveSnapshotTask(repo, snapshot, null) as suspend CoroutineScope.() -> Any?)
+        // The refresh wrote it sealed (SaveSnapshotTask) and it reads back; the file on disk is not plain JSON.
         assertTrue(CryptoUtils.isEncrypted(repo.cacheFileFor("s1").readBytes()))
         val loaded = withContext(Dispatchers.IO, LoadSnapshotTask(repo, "s1", null) as suspend CoroutineScope.() -> OverviewSnapshot?)
         assertNotNull(loaded)

@@ -2,16 +2,21 @@ package com.raldevex.adctrl
 
 import adguardhome.AdGuardHome
 import adguardhome.query
+import android.app.Notification
+import android.app.NotificationManager
 import androidx.work.WorkManager
 import com.raldevex.adctrl.data.server.Server
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -19,11 +24,13 @@ import unnamed.AppContainers
 import unnamed.composeHost
 import unnamed.await
 import unnamed.connect
+import unnamed.loadPauseEndPassword
 
 /*
  * Issues 9 and 16 from the app's start: the Overview tab shows the active server's statistics; "Pause protection" >
  * "Apply to all servers" > 30 seconds pauses every writable server (a read-only one is left out) and queues each one's
- * resume check; "Tap to resume protection" turns the active one back on.
+ * resume check; "Tap to resume protection" turns the active one back on and clears its pause (issue 21). Issue 21 too:
+ * a picked range loads the statistics for it; the update row clears the cache and updates, and the overview loads again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
@@ -62,8 +69,51 @@ class OverviewTabTest {
         val queued = WorkManager.getInstance(activity).pendingWork().map { it.uniqueName }
         assertTrue(queued.toString(), queued.containsAll(listOf("adctrl-resume-s1", "adctrl-resume-s2")))
 
+        // A stuck-pause notice left from an earlier resume check goes with the resume.
+        val notices = activity.getSystemService(NotificationManager::class.java)!!
+        notices.notify("s1:client-pause-stuck", "s1:client-pause-stuck".hashCode(), Notification.Builder(activity, "x").build())
         assertTrue(view.click("Tap to resume protection"))
         assertTrue(waitFor("Pause protection for this client").contains("Pause protection for this client"))
         assertTrue(runBlocking { status.createApiHandle(server).getStatus() }.protectionEnabled)
+        // The resume by hand cleared the active server's pause: its sealed password, its queued
+        // resume check and the notice; the other server's pause keeps its own.
+        assertNull(loadPauseEndPassword(activity, "s1"))
+        assertEquals("secret", loadPauseEndPassword(activity, "s2"))
+        val left = WorkManager.getInstance(activity).pendingWork().map { it.uniqueName }
+        assertFalse(left.toString(), left.contains("adctrl-resume-s1"))
+        assertTrue(left.toString(), left.contains("adctrl-resume-s2"))
+        assertTrue(shadowOf(notices).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun pickedRangeReloadsTheStatistics() {
+        // A server new enough to answer for a recent window (OverviewSnapshotLoader's gate).
+        agh.version = "v0.107.79"
+        val server = Server("s1", "Home", agh.baseUrl, "admin", version = agh.version)
+        val host = connect(server)
+        agh.query("example.org")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.composeHost
+        view.await("the range") { it.contains("Last hour") }
+        assertTrue(view.click("Last hour"))
+        // Asked for the last hour: one hourly count instead of the day's 24.
+        view.await("the hour's statistics") { host.overviewRepository.state.value.snapshot?.statsRangeMs == 3_600_000L }
+        assertEquals(listOf(1L), host.overviewRepository.state.value.snapshot!!.stats.dnsQueries.map { (it as Number).toLong() })
+    }
+
+    @Test
+    fun updateRowClearsTheCacheAndUpdatesThenTheOverviewReloads() {
+        val server = Server("s1", "Home", agh.baseUrl, "admin", version = agh.version)
+        connect(server)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.composeHost
+        view.await("the update row") { it.contains("Update to v0.107.61") }
+        assertTrue(view.click("Clear DNS cache"))
+        view.await("the cache clear") { it.contains("Cache cleared") }
+        assertEquals(1, agh.cacheClears)
+        assertTrue(view.click("Update to v0.107.61"))
+        // The overview loaded again: the server's new version, and no update offered.
+        val screen = view.await("the new version") { it.contains("AdGuard Home v0.107.61") && !it.contains("Update to") }
+        assertTrue(screen, screen.contains("Update started"))
     }
 }

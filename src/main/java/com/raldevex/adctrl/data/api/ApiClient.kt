@@ -36,8 +36,6 @@ import unnamed.ServerCredentials
 import unnamed.UnauthorizedException
 import unnamed.WriteConfirmation
 import java.io.IOException
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 class ApiClient internal constructor(
     val server: Server,
@@ -254,22 +252,4 @@ class ApiClient internal constructor(
     suspend fun dhcpStatus(): DhcpStatus = getDecoded("dhcp/status", DhcpStatus.serializer(), emptyMap())
 
     suspend fun filteringStatus(): FilteringStatus = getDecoded("filtering/status", FilteringStatus.serializer(), emptyMap())
-
-    // The server always computes stats afresh, so force (the caller's refresh flag) adds nothing
-    // to the request.
-    @Suppress("UNUSED_PARAMETER")
-    suspend fun getStats(force: Boolean): Stats = getDecoded("stats", Stats.serializer(), emptyMap())
-
-    // A read although it is a POST, so it skips the write checks; the server answers from its
-    // last check rather than asking for updates again.
-    suspend fun getVersionInfo(): VersionInfo {
-        val reply = request("POST", "version.json", emptyList(), buildJsonObject { put("recheck_now", false) }, false)
-        return try {
-            ApiJson.json.decodeFromJsonElement(VersionInfo.serializer(), reply)
-        } catch (e: SerializationException) {
-            throw ResponseFormatException()
-        } catch (e: IllegalArgumentException) {
-            throw ResponseFormatException()
-        }
-    }
 }
