@@ -1944,7 +1944,7 @@ public abstract class ComposeWidgets {
             dirty = borderWidth;
         }
         RestartScope scope;
-        OutlineUpdate update;
+        RecomposeLambda update;
         // Both exits leave the build block into the shared tail that fills and publishes the
         // update. The early exit brings its own separately constructed update.
         build: {
@@ -1958,7 +1958,7 @@ public abstract class ComposeWidgets {
                 if (DpValue.compare(strokePx, 0.0F) <= 0) {
                     scope = composableLambda.endRestartGroup();
                     if (scope != null) {
-                        update = new OutlineUpdate((byte) 0);
+                        update = new RecomposeLambda((byte) 0);
                         break build;
                     }
                     // Without a scope there is nothing to record, so the method returns at once.
@@ -1991,11 +1991,11 @@ public abstract class ComposeWidgets {
             if (scope == null) {
                 return;
             }
-            update = new OutlineUpdate((byte) 1);
+            update = new RecomposeLambda((byte) 1);
         }
-        update.scope = shape;
-        update.color = composer;
-        update.visible = borderColor;
+        update.content = shape;
+        update.changedFlags = composer;
+        update.force = borderColor;
         update.changed = borderWidth;
         VarHandle.storeStoreFence();
         scope.updateBlock = update;

@@ -4,13 +4,15 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
    public final Coroutine coroutine;
    public Object result;
    public int label;
    public Coroutine target;
 
-   public ResultContinuation(Coroutine callable, ContinuationBase completion) {
+   public ResultContinuation(Coroutine callable, ContinuationImpl completion) {
       super(completion);
       this.coroutine = callable;
    }
@@ -19,6 +21,6 @@ public final class ResultContinuation extends ContinuationBase {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.coroutine.runCoroutine(this);
+      return this.coroutine.runWork(this);
    }
 }

@@ -5,13 +5,12 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class RecomposeLambda implements SuspendFunction2 {
 
     public long changedFlags;
-    public OutlineShape content;
+    public AlignScope content;
     public boolean force;
     public int changed;
 
@@ -28,21 +27,21 @@ public final class RecomposeLambda implements SuspendFunction2 {
         // Both variant branches run the same call, so the variant byte does not change the result.
         switch (variant) {
             case 0: {
-                OutlineShape outlineShape = this.content;
+                AlignScope outlineShape = this.content;
                 long j = this.changedFlags;
                 boolean z = this.force;
                 int i = this.changed;
-                Composer composer2 = (Composer) composer;
+                UiComposer composer2 = (UiComposer) composer;
                 ((Integer) changed).getClass();
                 ComposeWidgets.Outline(outlineShape, j, z, composer2, ResourceStrings.updateChangedFlags(i | 1));
                 return unit;
             }
             default: {
-                OutlineShape outlineShape2 = this.content;
+                AlignScope outlineShape2 = this.content;
                 long j2 = this.changedFlags;
                 boolean z2 = this.force;
                 int i2 = this.changed;
-                Composer composer3 = (Composer) composer;
+                UiComposer composer3 = (UiComposer) composer;
                 ((Integer) changed).getClass();
                 ComposeWidgets.Outline(outlineShape2, j2, z2, composer3, ResourceStrings.updateChangedFlags(i2 | 1));
                 return unit;
