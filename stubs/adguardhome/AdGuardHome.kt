@@ -88,11 +88,15 @@ class AdGuardHome(
     val certificatePin: String? get() = certificate?.let { CertificatePinner.pin(it.certificate) }
 
     // --- state (guarded by this object's monitor) ---
-    var version = "v0.107.60"
+    // The newest release the app's version gates name; a test of an older server sets its own.
+    // The API parts a release added (see [since]) are answered only from that release on.
+    var version = "v0.107.79"
     // It keeps no DNS cache of its own; it counts the clears it was asked for.
     var cacheClears = 0
         private set
-    private var newVersion = "v0.107.61"
+    // The update offer is the release one above [version], until the update ran.
+    private var updated = false
+    private val newVersion get() = if (updated) "" else version.substringBeforeLast('.') + "." + (minor() + 1)
     private val startTime = System.currentTimeMillis()
     private var protectionEnabled = true
     private var protectionPausedUntil = 0L
@@ -221,11 +225,11 @@ class AdGuardHome(
             "POST cache_clear" -> { cacheClears++; null }
             "POST version.json" -> versionInfo()
             "POST update" -> update()
-            "GET stats" -> statsJson(statEntries, statsConfig.long("interval"), param("recent")?.toLongOrNull(), now())
+            "GET stats" -> statsJson(statEntries, statsConfig.long("interval"), param("recent")?.toLongOrNull()?.takeIf { since(72) }, now())
             "GET stats/config" -> statsConfig
             "PUT stats/config/update" -> { statsConfig = retention(statsConfig, obj); null }
             "POST stats_reset" -> { statEntries.clear(); null }
-            "GET querylog" -> queryLogPage(log, params) { ip -> clientOf(ip)?.str("name").orEmpty() }
+            "GET querylog" -> queryLogPage(log, params.filter { since(77) || it.first != "reason" }) { ip -> clientOf(ip)?.str("name").orEmpty() }
             "GET querylog/config" -> querylogConfig
             "PUT querylog/config/update" -> { querylogConfig = retention(querylogConfig, obj); null }
             "POST querylog_clear" -> { log.clear(); null }
@@ -237,9 +241,9 @@ class AdGuardHome(
             "POST filtering/remove_url" -> removeUrl(obj)
             "POST filtering/set_url" -> setUrl(obj)
             "POST filtering/refresh" -> refresh(obj)
-            "GET rewrite/list" -> JsonArray(rewrites)
-            "GET rewrite/settings" -> buildJsonObject { put("enabled", rewritesEnabled) }
-            "POST rewrite/enable_disable", "PUT rewrite/settings/update" -> { rewritesEnabled = obj.bool("enabled"); null }
+            "GET rewrite/list" -> JsonArray(rewrites.map { if (since(68)) it else JsonObject(it - "enabled") })
+            "GET rewrite/settings" -> buildJsonObject { put("enabled", rewritesEnabled) }.takeIf { since(68) } ?: notFound()
+            "POST rewrite/enable_disable", "PUT rewrite/settings/update" -> { if (!since(68)) notFound(); rewritesEnabled = obj.bool("enabled"); null }
             "POST rewrite/add" -> addRewrite(obj)
             "POST rewrite/delete" -> { rewrites.remove(findRewrite(obj)); null }
             "PUT rewrite/update", "POST rewrite/update" -> updateRewrite(obj)
@@ -266,13 +270,20 @@ class AdGuardHome(
             "POST dhcp/remove_static_lease" -> { staticLeases.remove(leaseOf(obj.str("mac"))); null }
             "POST dhcp/update_static_lease" -> { val l = leaseOf(obj.str("mac")); staticLeases[staticLeases.indexOf(l)] = lease(obj, l); null }
             "GET tls/status" -> tlsStatus()
-            else -> throw HttpError(404, "404 page not found")
+            else -> notFound()
         }
     }
+
+    private fun notFound(): Nothing = throw HttpError(404, "404 page not found")
 
     // --- status, protection, DNS settings ---
 
     private fun now() = System.currentTimeMillis()
+
+    private fun minor() = version.substringAfterLast('.').toIntOrNull() ?: 0
+
+    /** Whether [version] is v0.107.[release] or later, the release that added an API part. */
+    private fun since(release: Int) = minor() >= release
 
     private fun protectionOn(): Boolean {
         if (!protectionEnabled && protectionPausedUntil in 1..now()) {
@@ -303,7 +314,8 @@ class AdGuardHome(
         return null
     }
 
-    private fun dnsInfo() = JsonObject(dnsConfig + buildJsonObject {
+    // Before v0.107.64 there is no cache switch: a cache size of 0 is the cache off.
+    private fun dnsInfo() = JsonObject(dnsConfig.filterKeys { since(64) || it != "cache_enabled" } + buildJsonObject {
         put("protection_enabled", protectionOn())
         if (!protectionEnabled && protectionPausedUntil > 0) put("protection_disabled_until", rfc3339(protectionPausedUntil))
     })
@@ -312,24 +324,35 @@ class AdGuardHome(
         for (key in listOf("upstream_dns", "fallback_dns", "local_ptr_upstreams")) {
             o.strList(key).forEach { u -> upstreamError(u)?.let { bad("validating upstream servers: $it") } }
         }
-        o.strList("bootstrap_dns").firstOrNull { !isIpLiteral(it.trim()) }?.let { bad("checking bootstrap $it: not a bootstrap") }
+        bootstrapCheck(o)
         if (o.containsKey("upstream_dns") && o.strList("upstream_dns").none { it.isNotBlank() && !it.startsWith("#") }) {
             bad("validating upstream servers: no upstreams specified")
         }
         if (o.containsKey("protection_enabled")) setProtection(o.bool("protection_enabled"), 0)
-        dnsConfig = JsonObject(dnsConfig + o.filterKeys { dnsConfig.containsKey(it) })
+        dnsConfig = JsonObject(dnsConfig + o.filterKeys { dnsConfig.containsKey(it) && (since(64) || it != "cache_enabled") })
         return null
     }
 
-    private val upstreamPattern =
-        Regex("""^(\[/[^\]]*/\])?(#|(tls|https|quic|h3|sdns|tcp|udp)://\S+|\[?[0-9a-fA-F:.]+]?(:\d{1,5})?)$""")
+    /** Bootstrap servers are plain IP addresses; "#" comment lines pass from v0.107.79. */
+    private fun bootstrapCheck(o: JsonObject) =
+        o.strList("bootstrap_dns").map { it.trim() }.firstOrNull { !isIpLiteral(it) && !(since(79) && it.startsWith("#")) }
+            ?.let { bad("checking bootstrap $it: not a bootstrap") }
 
-    private fun upstreamError(u: String): String? =
-        if (u.isBlank() || u.trim().startsWith("#") || u.trim().matches(upstreamPattern)) null else "invalid address: $u"
+    private val upstreamPattern = Regex("""^(#|(tls|https|quic|h3|sdns|tcp|udp)://\S+|\[?[0-9a-fA-F:.]+]?(:\d{1,5})?)$""")
+
+    /** An upstream line: one address, or after a "[/domain/]" prefix one or more separated by spaces. */
+    private fun upstreamError(u: String): String? {
+        val line = u.trim()
+        val domains = Regex("""^\[/[^\]]*/\]""").find(line)?.value
+        val addresses = line.removePrefix(domains.orEmpty()).trim().split(Regex("\\s+")).filter { it.isNotEmpty() }
+        val ok = line.isEmpty() || line.startsWith("#") ||
+            (addresses.isNotEmpty() && (domains != null || addresses.size == 1) && addresses.all { it.matches(upstreamPattern) })
+        return if (ok) null else "invalid address: $u"
+    }
 
     /** Answers "OK" for each upstream that looks valid; nothing is contacted. */
     private fun testUpstreams(o: JsonObject) = buildJsonObject {
-        o.strList("bootstrap_dns").firstOrNull { !isIpLiteral(it.trim()) }?.let { bad("checking bootstrap $it: not a bootstrap") }
+        bootstrapCheck(o)
         for (u in o.strList("upstream_dns") + o.strList("fallback_dns") + o.strList("private_upstream")) {
             if (u.isBlank() || u.trim().startsWith("#")) continue
             put(u, upstreamError(u) ?: "OK")
@@ -347,7 +370,7 @@ class AdGuardHome(
     private fun update(): Any? {
         if (newVersion.isEmpty()) bad("no update available")
         version = newVersion
-        newVersion = ""
+        updated = true
         return null
     }
 
@@ -474,7 +497,7 @@ class AdGuardHome(
         val answer = o.str("answer").trim()
         if (domain.isEmpty() || domain.contains(' ')) bad("invalid domain: \"$domain\"")
         if (answer.isEmpty() || answer.contains(' ')) bad("invalid answer: \"$answer\"")
-        return buildJsonObject { put("domain", domain); put("answer", answer); put("enabled", o.bool("enabled", true)) }
+        return buildJsonObject { put("domain", domain); put("answer", answer); put("enabled", !since(68) || o.bool("enabled", true)) }
     }
 
     private fun addRewrite(o: JsonObject): Any? {

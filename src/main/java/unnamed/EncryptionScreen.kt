@@ -1,7 +1,7 @@
 /*
  * The encryption screen EncryptionRoute opens (the first commit has none): the active server's
  * TLS status, read once per server, as plain rows: on or off, the server name, the ports of the
- * encrypted protocols, the certificate's subject, issuer, validity and names, and the server's
+ * encrypted protocols that are on, the certificate's subject, issuer, validity and names, and the server's
  * validation warning. A failed read shows the failure as describeError words it.
  */
 package unnamed
@@ -28,24 +28,26 @@ fun EncryptionScreen() {
         }
     }.value
     Column {
-        Text("Encryption")
+        Text(context.getString(R.string.encryption_title))
         when (result) {
             null -> CircularProgressIndicator()
             is String -> Text(result)
             is TlsStatus -> {
                 Text(context.getString(if (result.enabled) R.string.state_on else R.string.state_off))
                 if (result.enabled) {
-                    Text("Server name: ${result.serverName}")
-                    if (result.forceHttps) Text("HTTPS forced")
-                    Text("${context.getString(R.string.proto_doh)}: ${result.portHttps}")
-                    Text("${context.getString(R.string.proto_dot)}: ${result.portDnsOverTls}")
-                    Text("${context.getString(R.string.proto_doq)}: ${result.portDnsOverQuic}")
-                    Text("${context.getString(R.string.proto_dnscrypt)}: ${result.portDnsCrypt}")
-                    Text("Certificate: ${result.subject}")
-                    Text("Issuer: ${result.issuer}")
-                    Text("Valid from ${result.notBefore} until ${result.notAfter}")
-                    Text("Names: ${result.dnsNames.orEmpty().joinToString(", ")}")
-                    Text("Key: ${result.keyType}, certificate ${if (result.validCert) "valid" else "not valid"}, chain ${if (result.validChain) "valid" else "not valid"}")
+                    Text(context.getString(R.string.encryption_server_name, result.serverName))
+                    if (result.forceHttps) Text(context.getString(R.string.encryption_force_https))
+                    // A port of 0 is a protocol that is off (TlsStatus reads a missing port as 0).
+                    listOf(R.string.proto_doh to result.portHttps, R.string.proto_dot to result.portDnsOverTls,
+                        R.string.proto_doq to result.portDnsOverQuic, R.string.proto_dnscrypt to result.portDnsCrypt)
+                        .filter { it.second != 0 }
+                        .forEach { (proto, port) -> Text("${context.getString(proto)}: $port") }
+                    Text(context.getString(R.string.encryption_certificate, result.subject))
+                    Text(context.getString(R.string.encryption_issuer, result.issuer))
+                    Text(context.getString(R.string.encryption_validity, result.notBefore, result.notAfter))
+                    Text(context.getString(R.string.encryption_names, result.dnsNames.orEmpty().joinToString(", ")))
+                    val valid = { ok: Boolean -> context.getString(if (ok) R.string.encryption_valid else R.string.encryption_not_valid) }
+                    Text(context.getString(R.string.encryption_key, result.keyType, valid(result.validCert), valid(result.validChain)))
                 }
                 if (!result.warningValidation.isNullOrEmpty()) Text(result.warningValidation)
             }

@@ -43,7 +43,7 @@ object ScreenComposables {
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.DnsSettingsRoute) }) { Text(stringResource(R.string.dns_settings)) }
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.LogsStatsRoute) }) { Text(stringResource(R.string.logs_title)) }
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.DhcpRoute) }) { Text(stringResource(R.string.dhcp_title)) }
-            TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.EncryptionRoute) }) { Text("Encryption") }
+            TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.EncryptionRoute) }) { Text(stringResource(R.string.encryption_title)) }
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.NotificationsRoute) }) { Text(stringResource(R.string.notifications_title)) }
             TextButton(onClick = { router.navigate(com.raldevex.adctrl.ui.nav.SettingsRoute) }) { Text(stringResource(R.string.settings_title)) }
             // The sync screen (route 8, ComposeUtils.SyncDialogContent).

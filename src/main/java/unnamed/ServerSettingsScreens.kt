@@ -116,9 +116,9 @@ private fun isIpv4(text: String): Boolean {
 
 /**
  * DhcpRoute: DhcpScreen (the status through ComposeBlockLambda's DHCP view and the static leases),
- * read again after each change, then the dynamic leases by host name (KeyComparator 14), an edit
- * and a remove action per static lease, and a form that adds a static lease or saves the one being
- * edited. The form refuses a MAC or an IPv4 address that doesn't parse before anything is sent.
+ * read again after each change, then the dynamic leases by host name (KeyComparator 14), each
+ * static lease (host name, IP, MAC) with an edit and a remove action, and a form that adds a static
+ * lease or saves the one being edited, cleared once the server took it. The form refuses a MAC or an IPv4 address that doesn't parse before anything is sent.
  */
 @Composable
 fun DhcpLeasesScreen() {
@@ -165,6 +165,7 @@ fun DhcpLeasesScreen() {
                 }
                 Text(context.getString(R.string.dhcp_static_leases))
                 for (lease in info.staticLeases.orEmpty().map { it as DhcpStaticLease }) {
+                    Text("${lease.hostname}  ${lease.ipAddress}  ${lease.macAddress}")
                     TextButton(onClick = {
                         editing.value = lease
                         mac.value = lease.macAddress
@@ -187,12 +188,13 @@ fun DhcpLeasesScreen() {
                     formError.value = null
                     val lease = DhcpStaticLease(mac.value.trim(), ip.value.trim(), name.value.trim())
                     val old = editing.value
-                    editing.value = null
-                    mac.value = ""
-                    ip.value = ""
-                    name.value = ""
+                    // The form keeps its input until the server has taken the lease.
                     write(context.getString(R.string.dhcp_lease_saved)) {
                         if (old == null) DhcpStaticLeaseApi.addStaticLease(it, lease) else DhcpStaticLeaseApi.updateStaticLease(it, lease)
+                        editing.value = null
+                        mac.value = ""
+                        ip.value = ""
+                        name.value = ""
                     }
                 }) { Text(context.getString(if (editing.value == null) R.string.dhcp_add else R.string.dhcp_save)) }
             }

@@ -6,8 +6,8 @@
 package unnamed
 
 object UpstreamListParser {
-    fun parse(lines: List<String>): List<String> =
-        lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+    @Suppress("UNCHECKED_CAST")
+    fun parse(lines: List<String>): List<String> = AddressParser.cleanEntries(lines) as List<String>
 }
 
 // ---- the DNS screen's names for the parser (the tree's UpstreamParser) ----
@@ -22,18 +22,10 @@ fun UpstreamListParser.usableEntries(lines: List<String>): List<String> = parse(
 val UpstreamListParser.knownValues: List<String> get() = UpstreamMode.values().map { it.value }
 
 /**
- * The error text (a string resource) for a list field, or null when every entry is usable: an
- * entry may not hold spaces, and where names are not allowed (bootstrap servers must be plain
- * addresses) an entry must not be a host name.
+ * The error text (a string resource) for a list field, or null when every entry is usable, as the
+ * first commit's AddressParser.indexOfValidEntry checks the lines: known schemes only, and several
+ * addresses on one line only after a "[/domain/]" prefix, which [allowBracketed] allows (not for
+ * bootstrap servers); "#" lines pass when [allowComments].
  */
-fun UpstreamListParser.validate(text: String?, allowNames: Boolean, @Suppress("UNUSED_PARAMETER") strict: Boolean): Int? {
-    for (entry in usableEntries(split(text))) {
-        if (entry.any { it.isWhitespace() }) {
-            return com.raldevex.adctrl.R.string.dns_invalid_entry
-        }
-        if (!allowNames && entry.any { it.isLetter() } && !entry.contains(':') && !entry.contains("://")) {
-            return com.raldevex.adctrl.R.string.dns_invalid_entry
-        }
-    }
-    return null
-}
+fun UpstreamListParser.validate(text: String?, allowBracketed: Boolean, allowComments: Boolean): Int? =
+    AddressParser.indexOfValidEntry(text ?: "", allowBracketed, allowComments)?.let { com.raldevex.adctrl.R.string.dns_invalid_entry }

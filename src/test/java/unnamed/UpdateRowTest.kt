@@ -42,7 +42,7 @@ class UpdateRowTest {
         assertFalse(busy.value)
 
         syncWithDialogs(snackbar, host, busy, app, this, server, SyncMode.UPDATE)
-        assertEquals("v0.107.61", agh.version)
+        assertEquals("v0.107.80", agh.version)
         assertEquals("Update started", snackbar.message.value)
     }
 }
