@@ -44,7 +44,8 @@ class DnsSettingsScreenTest {
     @Test
     fun upstreamsAreTestedAndAppliedAndAnInvalidOneIsRefused() {
         val (host, view) = openForm()
-        view.typeInto("Upstream DNS servers", "\ntls://dns.example.org")
+        // Several addresses on one line only after a [/domain/] prefix.
+        view.typeInto("Upstream DNS servers", "\ntls://dns.example.org\n[/lan/]192.168.1.1 192.168.1.2")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.click("Upstream test"))
         val tested = view.await("the test result") { it.contains("Results of the upstream test") }
@@ -52,12 +53,14 @@ class DnsSettingsScreenTest {
         assertTrue(view.click("Save changes"))
         view.await("the confirmation") { it.contains("Apply") }
         assertTrue(view.click("Apply"))
-        val expected = listOf("https://dns10.quad9.net/dns-query", "tls://dns.example.org")
+        val expected = listOf("https://dns10.quad9.net/dns-query", "tls://dns.example.org", "[/lan/]192.168.1.1 192.168.1.2")
         // The form is read back from the server before the message shows.
         view.await("the saved message") { it.contains("DNS settings saved") }
         assertEquals(expected, upstreams(host))
 
-        // The cache: a minimum TTL above the maximum is refused; with the maximum off it is applied.
+        // The cache: a minimum TTL above the maximum is refused; with the maximum off it is applied,
+        // and the cache switched off stays off with its size (the server has cache_enabled).
+        assertTrue(view.click("Use the DNS cache"))
         view.typeInto("Cache size (bytes)", "8192", replace = true)
         view.typeInto("Minimum TTL (seconds)", "600", replace = true)
         view.typeInto("Maximum TTL (seconds, 0 for none)", "300", replace = true)
@@ -69,16 +72,17 @@ class DnsSettingsScreenTest {
         assertTrue(view.click("Apply"))
         view.await("the second save") {
             runBlocking { host.serverStatus.activeServerFlow.value!!.api.getDecoded("dns_info", DnsSettings.serializer(), emptyMap()) }
-                .let { it.cacheSize == 8192L && it.cacheTtlMin == 600L }
+                .let { it.cacheSize == 8192L && it.cacheTtlMin == 600L && it.cacheEnabled == false }
         }
         // The form has read the saved settings back when the save is over (the test is enabled again)
         // and there is nothing left to save.
-        view.await("the reload") {
+        val reloaded = view.await("the reload") {
             it.contains("button [click]\n            text \"Upstream test\"") && it.contains("button [click, disabled]\n            text \"Save changes\"")
         }
+        assertTrue(reloaded, reloaded.contains("switch [off] [click]\n              text \"Use the DNS cache\""))
 
         // An entry that is no DNS server address: the form says so and saves nothing.
-        view.typeInto("Upstream DNS servers", "\nnot an upstream!")
+        view.typeInto("Upstream DNS servers", "\nftp://bad.example")
         val refused = view.await("the refusal") { it.contains("An entry is not a valid DNS server address") }
         assertTrue(refused, refused.contains("button [click, disabled]\n            text \"Save changes\""))
         assertTrue(view.click("Save changes").not())

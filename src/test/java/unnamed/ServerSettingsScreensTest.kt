@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The query log/statistics and DHCP screens against the AdGuard Home stand-in: each save reaches the server. */
+/** The query log/statistics, DHCP and encryption screens against the AdGuard Home stand-in: each save reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
@@ -95,9 +95,18 @@ class ServerSettingsScreensTest {
 
         view.typeInto("MAC address", ":33:44:55")
         assertTrue(view.click("Add static lease"))
-        view.await("the lease") { it.contains("Remove: nas") }
+        val added = view.await("the lease") { it.contains("Remove: nas") }
+        assertTrue(added, added.contains("nas  192.168.1.20  00:11:22:33:44:55"))
         assertEquals(DhcpStaticLease("00:11:22:33:44:55", "192.168.1.20", "nas"),
             read(host, "dhcp/status", DhcpInfo.serializer()).staticLeases.single())
+
+        // A lease the server refuses (its IP is taken) keeps the form's input.
+        view.typeInto("MAC address", "00:11:22:33:44:66")
+        view.typeInto("IP address", "192.168.1.20")
+        view.typeInto("Host name", "tv")
+        assertTrue(view.click("Add static lease"))
+        val kept = view.await("the refusal") { it.contains("already exists") }
+        assertTrue(kept, kept.contains("value=\"00:11:22:33:44:66\"") && kept.contains("value=\"tv\""))
 
         assertTrue(view.click("Edit: nas"))
         view.await("the edit form") { it.contains("Save lease") }
@@ -110,5 +119,20 @@ class ServerSettingsScreensTest {
         view.await("the removal") { !it.contains("Remove: nas-2") }
         assertTrue(read(host, "dhcp/status", DhcpInfo.serializer()).staticLeases.isEmpty())
         assertFalse(view.printTree().contains("nas-2"))
+    }
+
+    @Test
+    fun encryptionShowsTheTlsStatusWithoutThePortsThatAreOff() {
+        val tls = AdGuardHome(user = "admin", password = "secret", https = true).start()
+        try {
+            connect(Server("s1", "Home", tls.baseUrl, "admin", version = tls.version, certPin = tls.certificatePin))
+            val view = ComposeView(RuntimeEnvironment.getApplication())
+            view.setContent { EncryptionScreen() }
+            val shown = view.await("the status") { it.contains("Issuer:") }
+            assertTrue(shown, shown.contains("text \"DNS-over-HTTPS: ${tls.port}\"") && shown.contains("Names: localhost"))
+            assertFalse(shown, shown.contains("DNS-over-TLS") || shown.contains(": 0\""))
+        } finally {
+            tls.stop()
+        }
     }
 }
