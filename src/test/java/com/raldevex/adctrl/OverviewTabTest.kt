@@ -87,8 +87,6 @@ class OverviewTabTest {
 
     @Test
     fun pickedRangeReloadsTheStatistics() {
-        // A server new enough to answer for a recent window (OverviewSnapshotLoader's gate).
-        agh.version = "v0.107.79"
         val server = Server("s1", "Home", agh.baseUrl, "admin", version = agh.version)
         val host = connect(server)
         agh.query("example.org")
@@ -107,13 +105,13 @@ class OverviewTabTest {
         connect(server)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.composeHost
-        view.await("the update row") { it.contains("Update to v0.107.61") }
+        view.await("the update row") { it.contains("Update to v0.107.80") }
         assertTrue(view.click("Clear DNS cache"))
         view.await("the cache clear") { it.contains("Cache cleared") }
         assertEquals(1, agh.cacheClears)
-        assertTrue(view.click("Update to v0.107.61"))
+        assertTrue(view.click("Update to v0.107.80"))
         // The overview loaded again: the server's new version, and no update offered.
-        val screen = view.await("the new version") { it.contains("AdGuard Home v0.107.61") && !it.contains("Update to") }
+        val screen = view.await("the new version") { it.contains("AdGuard Home v0.107.80") && !it.contains("Update to") }
         assertTrue(screen, screen.contains("Update started"))
     }
 }
