@@ -72,9 +72,9 @@ object ej1 {
     @JvmStatic fun V(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): cl1 =
         SaveHelper.materialize(composer, modifier)
 
-    // q = import the chosen servers of a backup into the container's server store (count of them)
+    // q = import a backup's settings and its chosen servers into the container (count of the servers)
     @JvmStatic fun q(host: AdHost, backup: SettingsBackup, servers: List<*>, continuation: Continuation<Any?>): Any? =
-        importBackup(host.serverStore, servers)
+        runSuspend(continuation) { importBackup(host, backup, servers) }
 
     // G = coroutineScope(block)
     @JvmStatic fun G(block: Any?, continuation: Continuation<Any?>): Any? = runSuspend(continuation) {

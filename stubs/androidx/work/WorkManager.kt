@@ -2,8 +2,9 @@
  * Stand-in for androidx.work.WorkManager (WorkManager is not served for the JVM). It records the
  * work that is enqueued, by unique name and tag, and runs a worker in-process when the host asks
  * for it (runUniqueWork, runWorker): the start command and the tests play the part of the device's
- * job scheduler. Initial delays and constraints are kept as data only; constraints count as met.
- * A run that asks for a retry stays enqueued with its attempt count raised.
+ * job scheduler. Initial delays, intervals and constraints are kept as data only; constraints count
+ * as met. A run that asks for a retry stays enqueued with its attempt count raised, and periodic
+ * work stays enqueued after each run.
  */
 package androidx.work
 
@@ -40,6 +41,14 @@ class WorkManager private constructor(private val context: Context) {
         synchronized(pending) {
             val existing = pending.any { it.uniqueName == uniqueWorkName }
             if (existing && existingWorkPolicy == ExistingWorkPolicy.KEEP) return
+            pending.removeAll { it.uniqueName == uniqueWorkName }
+            pending.add(PendingWork(uniqueWorkName, request))
+        }
+    }
+
+    /** UPDATE, the one policy the app uses: the request takes the place of the one under the name. */
+    fun enqueueUniquePeriodicWork(uniqueWorkName: String, existingPeriodicWorkPolicy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
+        synchronized(pending) {
             pending.removeAll { it.uniqueName == uniqueWorkName }
             pending.add(PendingWork(uniqueWorkName, request))
         }
@@ -88,7 +97,7 @@ class WorkManager private constructor(private val context: Context) {
         synchronized(pending) {
             if (result is ListenableWorker.Result.Retry) {
                 work.runAttemptCount++
-            } else {
+            } else if (request !is PeriodicWorkRequest) {
                 pending.remove(work)
             }
         }

@@ -1,7 +1,8 @@
 /*
- * Stand-in for androidx.work.WorkRequest, OneTimeWorkRequest and ExistingWorkPolicy (WorkManager is
- * not served for the JVM). A request carries the worker class, its input, constraints, tags and the
- * initial delay; the stand-in WorkManager keeps the delay as data and does not wait for it.
+ * Stand-in for androidx.work.WorkRequest, OneTimeWorkRequest, PeriodicWorkRequest and the existing
+ * work policies (WorkManager is not served for the JVM). A request carries the worker class, its
+ * input, constraints, tags and the initial delay (a periodic one its interval); the stand-in
+ * WorkManager keeps the delay and the interval as data and does not wait for them.
  */
 package androidx.work
 
@@ -9,6 +10,8 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 enum class ExistingWorkPolicy { REPLACE, KEEP }
+
+enum class ExistingPeriodicWorkPolicy { UPDATE }
 
 abstract class WorkRequest internal constructor(
     val workerClass: Class<out ListenableWorker>,
@@ -43,6 +46,26 @@ class OneTimeWorkRequest private constructor(builder: Builder) : WorkRequest(
         fun addTag(tag: String): Builder = apply { tags.add(tag) }
 
         fun build(): OneTimeWorkRequest = OneTimeWorkRequest(this)
+    }
+}
+
+/** Work that runs again every [repeatIntervalMillis] until it is cancelled. */
+class PeriodicWorkRequest private constructor(builder: Builder) : WorkRequest(
+    builder.workerClass,
+    Data.EMPTY,
+    builder.constraints,
+    0L,
+    setOf(builder.workerClass.name),
+) {
+    val repeatIntervalMillis = builder.repeatIntervalMillis
+
+    class Builder(internal val workerClass: Class<out ListenableWorker>, repeatInterval: Long, repeatIntervalTimeUnit: TimeUnit) {
+        internal val repeatIntervalMillis = repeatIntervalTimeUnit.toMillis(repeatInterval)
+        internal var constraints = Constraints.NONE
+
+        fun setConstraints(constraints: Constraints): Builder = apply { this.constraints = constraints }
+
+        fun build(): PeriodicWorkRequest = PeriodicWorkRequest(this)
     }
 }
 

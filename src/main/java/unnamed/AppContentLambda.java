@@ -33,11 +33,12 @@ public final class AppContentLambda implements Function2<Object, Object, Object>
                 break;
             }
             case 19:
-                // Inside the theme: the tabs, their bar and the navigation host, or in their place
-                // the lock screen while the app is locked (or the PIN screen while one is set).
-                if (!AppLockScreensKt.AppLockOverlay()) {
+                // Inside the theme: the tabs, their bar and the navigation host, under the lock
+                // screen while the app is locked (or the PIN screen while one is set).
+                AppLockScreensKt.AppLockOverlay(() -> {
                     MainTabs.NavigationBar(0, (ComposeContext) composer);
-                }
+                    return Unit.INSTANCE;
+                });
                 break;
             default:
                 throw new IllegalStateException("AppContentLambda tag " + this.tag);

@@ -1,29 +1,36 @@
 /*
  * Where the app lock meets the app's screens, whose hosts the first commit lost: the activity's
- * content shows the lock screen (LockScreenHost) in place of the tabs while the app is locked, or
- * the PIN screen (ChangePinScreen) while a PIN is being set or changed; the You screen's rows start
- * those and turn biometric unlock on (the prompt with the vault's enrol cipher).
+ * content shows the lock screen (LockScreenHost) over the tabs while the app is locked, or the PIN
+ * screen (ChangePinScreen) while a PIN is being set or changed; the You screen's rows start those
+ * and turn biometric unlock on (the prompt with the vault's enrol cipher).
  */
 package unnamed
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.clearAndSetSemantics
 import com.raldevex.adctrl.R
 
 // Set while the PIN screen is open: false to set a first PIN, true to change the PIN.
 private val pinChange = mutableStateOf<Boolean?>(null)
 
-/** The lock or PIN screen when one is due; false when the activity shows its tabs. */
+/**
+ * The activity's [tabs], with the lock or PIN screen over them when one is due. The tabs stay
+ * composed underneath, hidden from readers, so the user comes back to the screen they left.
+ */
 @Composable
-fun AppLockOverlay(): Boolean {
-    val lock = LockContextProvider.current ?: return false
+fun AppLockOverlay(tabs: @Composable () -> Unit) {
+    val lock = LockContextProvider.current ?: return tabs()
     val locked = lock.state.collectAsState().value
     val change = pinChange.value
+    Box(if (locked || change != null) Modifier.clearAndSetSemantics {} else Modifier) { tabs() }
     when {
         locked -> LockScreenHost()
         change != null -> ChangePinScreen(
@@ -36,9 +43,7 @@ fun AppLockOverlay(): Boolean {
             },
             { pinChange.value = null },
         )
-        else -> return false
     }
-    return true
 }
 
 /** The You screen's app-lock rows. */

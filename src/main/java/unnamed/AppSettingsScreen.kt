@@ -4,7 +4,7 @@
  * (theme_mode, lock_timeout), and the three look switches PulseTheme reads from the "pulse"
  * preferences (wallpaper_accent, reduce_transparency, live_countdown) into PulsePrefs. Export and
  * import open the system document picker; the picked document gets the backup (ServerCheckBlock
- * case 1) or is read and imported (TaskCoroutine kind 1).
+ * case 1) or is read and imported (TaskCoroutine kind 1). The about rows (bugs, source code, licence) end the screen.
  */
 package unnamed
 
@@ -87,6 +87,8 @@ fun AppSettingsScreen() {
                 ll.F(scope, null, null, TaskCoroutine(host, backup, backup.servers, context, null, 1), 3)
             }
         }, null, composer, 0, 0)
+        // The about rows: bugs, source code, licence (ComposeBlockLambda's default kind, any kind past 12).
+        ComposeBlockLambda(13.toByte()).also { it.captured = context }.invoke(null, composer, 0)
     }
 }
 

@@ -6,8 +6,8 @@
  * - OverviewTask kind 4 (overview, on the IO dispatcher): shows the active server's cached
  *   snapshot while the first refresh runs.
  * - OverviewLoader kind 0 (overview): refreshes the overview each time the active server changes.
- * - StartupTask kind 1 (container): keeps the background check enqueued while the notification
- *   settings have it on.
+ * - StartupTask kind 1 (container): keeps the background check enqueued as periodic work, at the
+ *   interval the notification settings carry, while they have it on.
  * - ContainerTask kind 6 (container): mirrors the background-check switch into notify_mirror, which
  *   the next start reads before the settings store has loaded.
  * - MultiStepCoroutine (container): GlobalHooks' refresh of everything shown: status, then
@@ -15,8 +15,8 @@
  */
 package unnamed
 
-import androidx.work.ExistingWorkPolicy
-import androidx.work.OneTimeWorkRequest
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.raldevex.adctrl.data.notify.NotifyWorker
 import com.raldevex.adctrl.data.overview.LoadSnapshotTask
@@ -108,11 +108,11 @@ class StartupTask(
         val work = WorkManager.getInstance(host.context)
         host.configRepo.settings!!.map { it.enabled to it.count }.distinctUntilChanged().collect { (enabled, minutes) ->
             if (enabled) {
-                val request = OneTimeWorkRequest.Builder(NotifyWorker::class.java)
+                val request = PeriodicWorkRequest.Builder(NotifyWorker::class.java, minutes.toLong(), TimeUnit.MINUTES)
                     .setConstraints(NotifyWorker.workOptions)
-                    .setInitialDelay(minutes.toLong(), TimeUnit.MINUTES)
                     .build()
-                work.enqueueUniqueWork(NOTIFY_WORK, ExistingWorkPolicy.KEEP, request)
+                // UPDATE: a new interval takes the place of the old one.
+                work.enqueueUniquePeriodicWork(NOTIFY_WORK, ExistingPeriodicWorkPolicy.UPDATE, request)
             } else {
                 work.cancelUniqueWork(NOTIFY_WORK)
             }

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The app settings: the theme and a look switch are kept where the next start reads them; an
- * export through the document picker imports into a fresh store.
+ * export through the document picker imports into a fresh store; the about rows open their pages.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
@@ -61,8 +61,10 @@ class AppSettingsScreenTest {
     fun exportedSettingsImportIntoAFreshStore() {
         AndroidKeyStoreProvider.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val store = (activity.application as AdCtrlApp).container.serverStore
-        store.save(Server("a", "home", "http://127.0.0.1:1", "admin"), ServerCredentials("secret"))
+        val host = (activity.application as AdCtrlApp).container
+        val store = host.serverStore
+        store.save(Server("a", "home", "http://127.0.0.1:1", "admin", readOnly = true), ServerCredentials("secret"))
+        runBlocking { host.configRepo.setTypes(setOf(NotificationType.UPDATE)) }
         val view = ComposeView(activity)
         view.setContent { AppSettingsScreen() }
         val file = java.io.File.createTempFile("adctrl", ".json")
@@ -77,11 +79,26 @@ class AppSettingsScreenTest {
         store.preferences.edit().clear().commit()
         store.servers.value = emptyList()
         store.activeId.value = null
+        runBlocking { host.configRepo.setTypes(setOf(NotificationType.PROTECTION_OFF)) }
 
         assertTrue(view.click("Import settings"))
         pick()
-        assertEquals("home", store.servers.value.single().name)
+        view.await("the import's message") { ShadowToast.getTextOfLatestToast() == "Imported 1 servers" }
+        assertEquals(Server("a", "home", "http://127.0.0.1:1", "admin", readOnly = true), store.servers.value.single())
         assertEquals("secret", store.get("a").password)
-        assertEquals("Imported 1 servers", ShadowToast.getTextOfLatestToast())
+        view.await("the notification types") { host.configRepo.load().enabledTypes == setOf(NotificationType.UPDATE) }
+    }
+
+    @Test
+    fun aboutRowsOpenTheirPages() {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as AdCtrlApp
+        val view = ComposeView(app)
+        view.setContent { AppSettingsScreen() }
+        val pages = listOf("Bugs", "Source code", "Licence").map { row ->
+            assertTrue(view.click(row))
+            shadowOf(app).nextStartedActivity.also { assertEquals(Intent.ACTION_VIEW, it.action) }.data
+        }
+        assertEquals(3, pages.distinct().size)
     }
 }

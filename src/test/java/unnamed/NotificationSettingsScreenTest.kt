@@ -1,6 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.work.ListenableWorker
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import com.raldevex.adctrl.data.notify.NotifyWorker
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.raldevex.adctrl.AdCtrlApp
@@ -17,7 +21,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The notification settings: an alert kind and the long-pause limit reach the settings store the notify worker reads. */
+/**
+ * The notification settings: an alert kind and the long-pause limit reach the settings store the
+ * notify worker reads; the background checks switch keeps the notify worker enqueued as periodic work.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
@@ -44,5 +51,25 @@ class NotificationSettingsScreenTest {
         assertEquals(setOf("PROTECTION_OFF", "PAUSED_LONG"), stored[stringSetPreferencesKey("notify_types")])
         assertEquals(240, stored[intPreferencesKey("long_pause_minutes")])
         assertEquals(setOf(NotificationType.PROTECTION_OFF, NotificationType.PAUSED_LONG), repository.load().enabledTypes)
+    }
+
+    @Test
+    fun backgroundChecksRunEveryIntervalUntilSwitchedOff() {
+        AndroidKeyStoreProvider.install()
+        val app = RuntimeEnvironment.getApplication() as AdCtrlApp
+        val work = WorkManager.getInstance(app)
+        fun queued() = work.pendingWork().filter { it.request.workerClass == NotifyWorker::class.java }
+        val view = ComposeView(app)
+        view.setContent { NotificationSettingsScreen() }
+        view.await("the switch") { it.contains("Check the servers every 15 minutes") }
+        assertTrue(view.click("Background checks"))
+        view.await("the periodic check") { queued().isNotEmpty() }
+        assertEquals(15 * 60_000L, (queued().single().request as PeriodicWorkRequest).repeatIntervalMillis)
+        // A run leaves it enqueued for the next interval.
+        assertTrue(work.runUniqueWork(queued().single().uniqueName!!) is ListenableWorker.Result.Success)
+        assertEquals(1, queued().size)
+
+        assertTrue(view.click("Background checks"))
+        view.await("the check cancelled") { queued().isEmpty() }
     }
 }

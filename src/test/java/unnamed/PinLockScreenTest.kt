@@ -23,7 +23,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
-/** The lock screen as PinLock draws it: digits typed on its keypad unlock only with the right PIN. */
+/**
+ * The lock screen as PinLock draws it: digits typed on its keypad unlock only with the right PIN;
+ * it covers the app's screens and leaves them where the user was.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PinLockScreenTest {
@@ -105,5 +108,32 @@ class PinLockScreenTest {
         assertFalse(lock.biometricState.isLockEnabled())
         assertTrue(host.serverStore.servers.value.isEmpty())
         assertTrue(view().tree.texts().containsAll(listOf("Overview", "You")))
+    }
+
+    @Test
+    @Config(application = AdCtrlApp::class)
+    @LazyApplication(LazyLoad.ON)
+    fun theLockAndThePinScreenKeepTheUsersPlace() {
+        AndroidKeyStoreProvider.install()
+        AppContainers.from(RuntimeEnvironment.getApplication())
+        val lock = LockContextProvider.current!!
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val view = controller.get().composeHost
+        assertTrue(view.click("You"))
+        view.await("the You screen") { it.contains("Set a PIN") }
+        // Set a PIN, then back: the You screen again.
+        assertTrue(view.click("Set a PIN"))
+        view.await("the PIN screen") { it.contains("Choose a PIN of 6 to 12 digits") }
+        assertTrue(view.pressBack())
+        view.await("the You screen again") { it.contains("Set a PIN") && !it.contains("Choose a PIN") }
+
+        assertEquals(true, PausePasswordSetter(lock.biometricState, "123456", null, 0.toByte()).invokeSuspend(Unit))
+        assertTrue(view.click("Settings"))
+        view.await("the settings") { it.contains("Theme") }
+        // The app locks (as on leaving it): the settings are covered.
+        lock.lock()
+        view.await("the lock screen") { it.contains("Enter your PIN") && !it.contains("Theme") }
+        view.enter("123456")
+        view.await("the settings again") { it.contains("Theme") && !it.contains("Enter your PIN") }
     }
 }

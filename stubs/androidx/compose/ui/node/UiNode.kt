@@ -57,10 +57,13 @@ class UiNode(kind: String) {
             semantics.getOrNull(SemanticsProperties.Text)?.any { it.toString() == text } == true
     }
 
-    /** This node and all below it, in tree order. */
+    /** Whether what lies below it is hidden from readers (clearAndSetSemantics). */
+    private fun hidesChildren() = semantics()?.isClearingSemantics == true
+
+    /** This node and all below it that a reader sees, in tree order. */
     fun all(): Sequence<UiNode> = sequence {
         yield(this@UiNode)
-        for (child in children) yieldAll(child.all())
+        if (!hidesChildren()) for (child in children) yieldAll(child.all())
     }
 
     fun texts(): List<String> = all().mapNotNull { it.text }.toList()
@@ -83,8 +86,9 @@ class UiNode(kind: String) {
         }
         clickTarget()?.let { out.append(if (it.first) " [click]" else " [click, disabled]") }
         if (!enabled && onClick == null) out.append(" [disabled]")
+        if (hidesChildren()) out.append(" [hidden]")
         out.append('\n')
-        for (child in children) child.dumpTo(out, depth + 1)
+        if (!hidesChildren()) for (child in children) child.dumpTo(out, depth + 1)
     }
 
     override fun toString() = dump()

@@ -30,6 +30,8 @@ interface SemanticsPropertyReceiver {
 open class SemanticsConfiguration : SemanticsPropertyReceiver {
     val values = LinkedHashMap<SemanticsPropertyKey<*>, Any?>()
     var isMergingSemanticsOfDescendants = false
+    /** Set by clearAndSetSemantics: what lies below the node drops out of the semantics tree. */
+    var isClearingSemantics = false
 
     override fun <T> set(key: SemanticsPropertyKey<T>, value: T) {
         values[key] = value
@@ -47,6 +49,7 @@ open class SemanticsConfiguration : SemanticsPropertyReceiver {
     /** Adds [other]'s properties, merged into the ones already here by each key's policy. */
     @Suppress("UNCHECKED_CAST")
     fun mergeChild(other: SemanticsConfiguration) {
+        isClearingSemantics = isClearingSemantics || other.isClearingSemantics
         for ((key, value) in other.values) {
             val merged = (key.mergePolicy as (Any?, Any?) -> Any?)(values[key], value)
             if (merged != null) values[key] = merged
@@ -72,6 +75,13 @@ class SemanticsElement(mergeDescendants: Boolean, properties: SemanticsPropertyR
 
 fun Modifier.semantics(mergeDescendants: Boolean = false, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
     this then SemanticsElement(mergeDescendants, properties)
+
+/**
+ * clearAndSetSemantics: the node has only [properties]; its descendants are hidden from readers
+ * (an accessibility service, a test's finder, the host's print and clicks).
+ */
+fun Modifier.clearAndSetSemantics(properties: SemanticsPropertyReceiver.() -> Unit): Modifier =
+    this then SemanticsElement(false, properties).also { it.semanticsConfiguration.isClearingSemantics = true }
 
 /** The merged semantics of a modifier chain (null when it has none). */
 fun Modifier.semanticsOrNull(): SemanticsConfiguration? =

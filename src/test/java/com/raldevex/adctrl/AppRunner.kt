@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.biometric.BiometricPrompt
 import androidx.compose.ui.platform.ComposeView
-import androidx.work.Data
 import androidx.work.WorkManager
 import com.raldevex.adctrl.data.notify.NotifyWorker
 import com.raldevex.adctrl.data.timed.TimedWorker
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
  *   type LABEL VALUE      types VALUE in place of the text of the field labelled LABEL ("quoted" when it has spaces)
  *   back                  presses back
  *   intent ACTION         sends MainActivity a launch intent (e.g. com.raldevex.adctrl.PAUSE)
- *   run notify|timed      runs the notify worker, or the timed worker the app has enqueued
+ *   run notify|timed      runs the notify or the timed worker's work the app has enqueued
  *   wait MS               lets MS milliseconds pass
  *   home / open           the app goes to the background (home key) / comes back to the front
  *   finger ok|fail|cancel answers the biometric prompt the app shows (a known finger, an unknown one, closed)
@@ -92,12 +91,13 @@ class AppRunner {
             "run" -> {
                 val work = WorkManager.getInstance(app)
                 val result = when (rest) {
-                    "notify" -> work.runWorker(NotifyWorker::class.java, Data(emptyMap()))
+                    "notify" -> work.pendingWork().firstOrNull { it.request.workerClass == NotifyWorker::class.java }
+                        ?.let { work.runUniqueWork(it.uniqueName!!) }
                     "timed" -> work.pendingWork().firstOrNull { it.request.workerClass == TimedWorker::class.java }
                         ?.let { work.runUniqueWork(it.uniqueName!!) }
                     else -> throw IllegalArgumentException("run notify or run timed")
                 }
-                println("-- worker: ${result ?: "no timed work is enqueued"}")
+                println("-- worker: ${result ?: "no $rest work is enqueued"}")
             }
             "wait" -> settle(rest.toLong())
             "home" -> activity!!.pause().stop()
