@@ -177,15 +177,6 @@ class RewriteController : RewriteRepository {
     suspend fun removeList(url: String, whitelist: Boolean) =
         runWithFallback({ updateDomain() }, { api -> FilterUrlUpdater(FilterUrlItem("", url, whitelist), api).removeUrl() })
 
-    // Custom rules: the whole list at once; the draft is done with once it is saved.
-    suspend fun saveRules(rules: List<String>) {
-        runWithFallback({ updateDomain() }, { api -> api.post("filtering/set_rules", JsonObject(mapOf("rules" to kotlinx.serialization.json.JsonArray(rules.map(::JsonPrimitive))))) })
-        while (true) {
-            val value = stateFlow.value
-            if (stateFlow.compareAndSet(value, value.copy(rulesDraft = null))) break
-        }
-    }
-
     // Blocked services and their weekly schedule.
     suspend fun saveServices(config: BlockedServicesConfig) =
         runWithFallback({ updateAnswer() }, { api -> BlockedServicesUpdate(api, config).invokeSuspend() })

@@ -9,35 +9,38 @@ import android.content.Context
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.FilteringStatus
 import com.raldevex.adctrl.data.server.Server
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonArray as ArrayNode
+import kotlinx.serialization.json.JsonObject as ObjectNode
 
 class SyncFilteringRules(
     private val api: ApiClient,
     private val mapper: ClickAction,
-    private val filterStep: QuadFunction,
-    private val nextStep: QuadFunction,
+    private val filterStep: ClickAction,
+    private val nextStep: ClickAction,
     private val sink: ClickAction,
     private val contextKey: String,
     private val context: Context,
     private val server: Server?,
-    private val settings: AppContainer,
-    private val status: StateCell,
+    private val settings: AdHost,
+    private val status: StateCell<Any?>,
 ) {
     suspend operator fun invoke() {
         try {
             val status = api.getDecoded("filtering/status", FilteringStatus.serializer(), EmptyParams.INSTANCE)
-            val domains = mapper(status.rules) as List<String>
+            val domains = mapper(status.userRules) as List<String>
             filterStep(domains)
 
-            val content = LinkedHashMap<String, ElementNode>()
+            val content = LinkedHashMap<String, JsonElement>()
             // Each domain goes through JsonBooleanFactory.of into the rules array.
             content["rules"] = ArrayNode(domains.map(JsonBooleanFactory::of))
             api.post("filtering/set_rules", ObjectNode(content))
             nextStep(domains)
             // A failed domain update is ignored, so the sink still gets contextKey.
-            runCatching { settings.repository.updateDomain() }
+            runCatching { settings.rewrites.updateDomain() }
             sink.invoke(contextKey)
         } catch (r: NetworkException) {
-            sink(EditorLambdas.errorMessage(context, r, server?.getHost() ?: ""))
+            sink(EditorLambdas.describeError(context, r, server?.host ?: ""))
         } finally {
             // Also runs when other exceptions propagate.
             status.value = false

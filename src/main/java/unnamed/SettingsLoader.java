@@ -1,6 +1,6 @@
 /*
  * Click action that, when invoked with an Event, forwards its twelve captured fields to
- * SettingsActions.load and returns Unit. The fields are assigned after construction and must be
+ * CheckHostScreen.check and returns Unit. The fields are assigned after construction and must be
  * set before the first invoke.
  */
 package unnamed;
@@ -15,12 +15,12 @@ public final class SettingsLoader implements ClickAction {
      * Fixed at construction and read only to pick a branch.
      */
     public final byte kind;
-    public SettingsScope clickAction;
+    public FocusManager clickAction;
     public LaunchScope dispatcher;
     public StateCell state1;
     public StateCell state2;
     public StateCell state3;
-    public AppContainer settings;
+    public AdHost settings;
     public Context context;
     public Server server;
     public StateCell state4;
@@ -38,40 +38,40 @@ public final class SettingsLoader implements ClickAction {
         // with the same arguments, so kind does not change behavior.
         switch (kind) {
             default -> {
-                SettingsScope clickAction = this.clickAction;
+                FocusManager clickAction = this.clickAction;
                 LaunchScope dispatcher = this.dispatcher;
                 StateCell state1 = this.state1;
                 StateCell state2 = this.state2;
                 StateCell state3 = this.state3;
-                AppContainer settings = this.settings;
+                AdHost settings = this.settings;
                 Context context = this.context;
                 Server server = this.server;
                 StateCell state4 = this.state4;
                 StateCell state5 = this.state5;
                 StateCell state6 = this.state6;
                 StateCell state7 = this.state7;
-                ((Event) object).getClass();
+                object.getClass();
                 // The argument must be a non-null Event, or the cast or getClass throws before
                 // load runs. The event itself is not passed on; load receives only the captured
                 // fields, in declaration order.
-                SettingsActions.load(clickAction, dispatcher, state1, state2, state3, settings, context, server, state4, state5, state6, state7);
+                CheckHostScreen.check(clickAction, dispatcher, state1, state2, state3, settings, context, server, state4, state5, state6, state7);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                SettingsScope clickAction = this.clickAction;
+                FocusManager clickAction = this.clickAction;
                 LaunchScope dispatcher = this.dispatcher;
                 StateCell state1 = this.state1;
                 StateCell state2 = this.state2;
                 StateCell state3 = this.state3;
-                AppContainer settings = this.settings;
+                AdHost settings = this.settings;
                 Context context = this.context;
                 Server server = this.server;
                 StateCell state4 = this.state4;
                 StateCell state5 = this.state5;
                 StateCell state6 = this.state6;
                 StateCell state7 = this.state7;
-                ((Event) object).getClass();
-                SettingsActions.load(clickAction, dispatcher, state1, state2, state3, settings, context, server, state4, state5, state6, state7);
+                object.getClass();
+                CheckHostScreen.check(clickAction, dispatcher, state1, state2, state3, settings, context, server, state4, state5, state6, state7);
                 return Unit.INSTANCE;
             }
         }
