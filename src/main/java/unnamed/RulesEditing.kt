@@ -45,7 +45,8 @@ object RulesEditing {
         try {
             // The first commit's SyncFilteringRules does the write: the editor's list replaces the
             // server's rules, the tab's rules reload, the draft is done with and the saved text (or the
-            // failure) goes to the message host. The controller's lock keeps it apart from other writes.
+            // failure) goes to the message host. The controller's lock keeps it apart from other writes;
+            // its busy flag is a fresh one, as confirmSave holds the editor's saving flag around this call.
             val controller = handler.rewrites
             controller.runWithFallback({}, { api ->
                 SyncFilteringRules(api, ClickAction { rules }, ClickAction { Unit },
