@@ -40,8 +40,9 @@ class ClientsRepository(
     private val api: ApiClient get() = holder.activeServerFlow.value?.api ?: throw ApiUnavailableException(null, null)
 
     suspend fun refreshClients() {
-        // Without a config or a server id this returns quietly, and the loading flag is never set.
-        val cfg = holder.activeServerFlow.value ?: return
+        // Without a config this clears the state (no server, no clients) and returns, and without a
+        // server id it returns quietly; the loading flag is never set.
+        val cfg = holder.activeServerFlow.value ?: return stateFlow.update { ClientsState(null, 255) }
         val serverId = cfg.server.id ?: return
         stateFlow.update { it.copy(loading = true) }
         try {

@@ -12,6 +12,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.material3.TreeWidgets
+import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.api.RuntimeClient
 
 fun ClientsTab(composer: Composer?) {
@@ -20,10 +22,16 @@ fun ClientsTab(composer: Composer?) {
     val container = remember { AppContainers.from(context) }
     val state = container.clients.state.collectAsState()
     val clients = state.value
+    // With no server there is nothing to load: the tab says so, as Queries and Filters do.
+    val server = container.serverStatus.activeServerFlow.collectAsState().value?.server
+    if (server == null) {
+        TreeWidgets.text(context.getString(R.string.clients_no_server), null)
+        return
+    }
     val all: List<Any?> = clients.persistent.orEmpty() + clients.runtime.orEmpty()
     val panel = SyncPanelContent(0.toByte())
     panel.contextHolder = context
-    panel.server = container.serverStatus.activeServerFlow.value?.server
+    panel.server = server
     panel.clientsList = all
     panel.filterList = all
     panel.queryState = ""

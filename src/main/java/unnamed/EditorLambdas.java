@@ -36,6 +36,10 @@ public final class EditorLambdas {
         if (error instanceof ResponseFormatException) {
             return where + " does not answer as AdGuard Home; check the address.";
         }
+        if (error instanceof UnsupportedServerException) {
+            // Below v0.107.37, the oldest release the add check and the status check accept.
+            return where + " runs AdGuard Home " + ((UnsupportedServerException) error).getVersion() + ", older than v0.107.37.";
+        }
         if (error instanceof ProtectionFailure) {
             // A write to a server marked read-only, refused before it was sent.
             return where + ": " + context.getString(com.raldevex.adctrl.R.string.dns_read_only);

@@ -4,7 +4,9 @@
  * ScreenComposables.AltDestinationScreen) and the add/edit form (AddServerRoute's StoreAction(1),
  * EditServerRoute's SaveHelper.EditServerScreen, kind 12). Saving a form checks the server first
  * (syncServerFromPending: GET status, minimum version, a blank name becomes the host) and only a
- * server that answered is stored, sealed, in SecureServerStore; the first one becomes active.
+ * server that answered is stored, sealed, in SecureServerStore. Only the first server added becomes
+ * active (save does it while none is); a later one is listed and becomes active by its card's
+ * switch. The list shows the active server's connection status card above the servers.
  */
 package unnamed
 
@@ -14,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TreeWidgets
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -66,8 +69,13 @@ object ScreenComposables {
         @Suppress("UNCHECKED_CAST")
         val removeState = remember { mutableStateOf<Any?>(null) } as MutableValueState<Any?>
         val onEdit = remember { BackHandler { server -> router.navigate(EditServerRoute((server as Server).id)) } }
+        // Each time the list opens, the active server is checked again for its status card.
+        LaunchedEffect(Unit) { host.serverStatus.restartUpdates() }
         Column {
             Text(stringResource(R.string.servers_title))
+            // The active server's connection status card (the first commit's), fed by the status
+            // controller; nothing shows without an active server or before its first check ends.
+            UiHelpers.serverStatusCard(EmptyModifier.instance, composer as UiComposer, 0)
             if (servers.isEmpty()) {
                 Text(stringResource(R.string.servers_empty))
             }
@@ -178,10 +186,8 @@ fun ServerForm(serverId: String?, onBack: () -> Unit, onDone: () -> Unit) {
                         host.syncServerFromPending(pending, credentials, ServerAddress(parsed.host), context,
                             displayName, result, prompt, status, loading)
                         val checked = result.value ?: return@launch
+                        // save makes the server active only when none is (the first one added).
                         store.save(checked.server, checked.password)
-                        if (existing == null) {
-                            store.setActiveServer(checked.server.id)
-                        }
                         onDone()
                     }
                 }

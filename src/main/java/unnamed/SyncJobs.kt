@@ -45,15 +45,18 @@ class ServerSyncResult(
 
 /*
  * Turns a failed check of a new server into what the form shows: no prompt is offered here, so
- * the failure goes to onError as the kind of error it was (refused login or unreachable host).
+ * the caught error goes to onError as it is, and describeError names its cause (refused login,
+ * no answer, unknown host, untrusted certificate, not AdGuard Home, ...). address, auth (a refused
+ * login) and onPrompt would serve a prompt.
  */
 fun resolveConnectionIssue(
     address: ServerAddress,
+    error: NetworkException,
     auth: Boolean,
     onPrompt: (Any?) -> Unit,
     onError: (Throwable) -> Unit,
 ) {
-    onError(if (auth) UnauthorizedException() else NetworkException(address.host))
+    onError(error)
 }
 
 /*

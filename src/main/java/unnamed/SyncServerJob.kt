@@ -48,6 +48,7 @@ suspend fun ShaderEditorActivity.syncServerFromPending(
         // and error text in statusText. AuthException is a NetworkException: it is caught first.
         resolveConnectionIssue(
             normalizedUrl,
+            e,
             true,
             { pendingPrompt.value = it },
             { statusText.value = EditorLambdas.describeError(context, it, normalizedUrl.host) }
@@ -55,6 +56,7 @@ suspend fun ShaderEditorActivity.syncServerFromPending(
     } catch (e: NetworkException) {
         resolveConnectionIssue(
             normalizedUrl,
+            e,
             false,
             { pendingPrompt.value = it },
             { statusText.value = EditorLambdas.describeError(context, it, normalizedUrl.host) }

@@ -43,7 +43,7 @@ import unnamed.AccessibilityEventHandler as ComposeItemList
 import unnamed.BeyondBoundsScopes as ClickNavigator
 import unnamed.LayoutComposables as EmptyCoroutine
 import unnamed.LayoutComposables as ComposeUtils
-import unnamed.StatusState as ConnectionState
+import unnamed.ConnectionView as ConnectionState
 import unnamed.ConnectionProblem as ProblemStatus
 import unnamed.ConnectionProblem as ErrorStatus
 import unnamed.ConnectionProblem as WarningStatus

@@ -17,15 +17,20 @@ class ValidateEffect(
         when (kind.toInt()) {
             7 -> {
                 // Launched by ServerStatusController.restartUpdates: checks the active server once.
-                // Its status replaces the card's state; a failure is handed to applyUpdate, which
-                // decides whether the card shows it.
+                // Its status replaces the card's state (applyStatus). A failure ends the check with
+                // its error: applyUpdate, which the screens' calls report through, leaves out the
+                // ones that only say the server can't be reached now (no answer, unknown host,
+                // certificate, HTTP error), so this check is what shows those on the card.
                 val active = first as OptionalWrapper
                 val controller = second as ServerStatusController
                 try {
                     val status = active.client.getStatus()
                     controller.applyStatus(active.server.id, status)
                 } catch (e: NetworkException) {
-                    controller.applyUpdate(active.server.id, e)
+                    val state = controller.mutableState
+                    if (controller.activeServerFlow.value?.server?.id == active.server.id) {
+                        state.emit(null, StatusState.copy(state.value as StatusState, false, e, 3))
+                    }
                 }
             }
             else -> error("ValidateEffect kind $kind")
