@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.AppContainers
 import unnamed.composeHost
 
-/* Issue 8's first job from the app's start: You, Servers, Add server, type the fields, Save. */
+/* Issue 8's first job from the app's start: You, Servers, Add server, type the fields, Save; a failed check names its cause, and only the first server added becomes active. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
@@ -49,8 +49,17 @@ class AddServerTest {
             }
             return screen
         }
+        // A failed check names its cause: nothing listens on this address.
+        val closedPort = java.net.ServerSocket(0).use { it.localPort }
+        view.typeInto("Address", "http://127.0.0.1:$closedPort/control", replace = true)
+        view.typeInto("Password", "secret")
+        idle()
+        assertTrue(view.click("Save"))
+        val silent = awaitScreen("does not answer")
+        assertTrue(silent, silent.contains("127.0.0.1 does not answer."))
+        view.typeInto("Address", agh.baseUrl, replace = true)
         // A wrong password is refused as a sign-in failure, not as an unreachable server.
-        view.typeInto("Password", "wrong")
+        view.typeInto("Password", "wrong", replace = true)
         idle()
         assertTrue(view.click("Save"))
         val refused = awaitScreen("Wrong user name or password")
@@ -69,12 +78,25 @@ class AddServerTest {
         assertFalse(store.preferences.all.values.any { it.toString().contains("secret") })
         assertTrue(screen, screen.contains("navHost label=\"ServersRoute\"") && screen.contains(agh.baseUrl) && screen.contains("Active"))
 
+        // A second server is added to the list; the first one stays active.
+        assertTrue(view.click("Add server"))
+        idle()
+        view.typeInto("Name", "Second")
+        view.typeInto("Address", agh.baseUrl)
+        view.typeInto("User", "admin")
+        view.typeInto("Password", "secret")
+        idle()
+        assertTrue(view.click("Save"))
+        val both = awaitScreen("Switch to this server")
+        assertEquals(both, listOf("127.0.0.1", "Second"), store.serverList.value.map { it.name })
+        assertEquals(saved.id, store.activeIdFlow.value)
+
         // A restart builds the container anew from what is stored: the server is there, still active.
         val app = activity.application as AdCtrlApp
         app.onCreate()
         val restarted = AppContainers.from(app).serverStore
         assertTrue(restarted !== store)
-        assertEquals(listOf(saved), restarted.serverList.value)
+        assertEquals(store.serverList.value, restarted.serverList.value)
         assertEquals(saved.id, restarted.activeIdFlow.value)
         assertEquals("secret", restarted.get(saved.id).password)
     }

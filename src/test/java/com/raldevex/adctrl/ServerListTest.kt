@@ -17,17 +17,18 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.AppContainers
+import unnamed.await
 import unnamed.composeHost
 import unnamed.ServerCredentials
 import unnamed.NotificationRegistry
 import com.raldevex.adctrl.data.server.SecureServerStore
 
-/* Issue 8's server list: two servers' cards, switch to the other one, make it read-only, remove one. */
+/* Issue 8's server list: two servers' cards, switch to the other one, make it read-only, remove one; the active server's status card and its retry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
 class ServerListTest {
-    private val agh = AdGuardHome(user = "admin", password = "secret").start()
+    private var agh = AdGuardHome(user = "admin", password = "secret").start()
 
     @After
     fun stop() = agh.stop()
@@ -88,5 +89,30 @@ class ServerListTest {
         assertFalse(cache.exists())
         assertFalse(notify.exists())
         assertEquals(0, manager.activeNotifications.size)
+    }
+
+    @Test
+    fun statusCardShowsTheFailureAndTheRetryItsKindCallsFor() {
+        AndroidKeyStoreProvider.install()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val view = activity.composeHost
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        AppContainers.from(activity.application).serverStore
+            .save(Server("a", "Home", agh.baseUrl, "admin", version = agh.version), ServerCredentials("secret"))
+        listOf("You", "Servers").forEach { idle(); assertTrue(it, view.click(it)) }
+        view.await("the card's version") { it.contains("AdGuard Home v0.107.60") }
+        // The server stops: opening the list checks it again, and the card says why it failed.
+        val port = agh.port
+        agh.stop()
+        view.pressBack()
+        idle()
+        assertTrue(view.click("Servers"))
+        view.await("no answer") { it.contains("127.0.0.1 does not answer.") && it.contains("Check again") }
+        // It comes back with another password: checking again finds the sign-in refused.
+        agh = AdGuardHome(port = port, user = "admin", password = "other").start()
+        assertTrue(view.click("Check again"))
+        view.await("the refused sign-in") { it.contains("Wrong user name or password for 127.0.0.1.") }
+        assertTrue(view.click("Sign in again"))
+        view.await("the edit form") { it.contains("EditServerRoute") && it.contains("Password (empty keeps the saved one)") }
     }
 }
