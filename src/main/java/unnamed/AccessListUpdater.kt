@@ -1,7 +1,8 @@
 /*
  * Edits a server's client access list. It filters the given entries, fetches the current
  * AccessList from access/list, changes either the allowed or the disallowed list, and posts the
- * whole object to access/set. No request is sent when filtering leaves no entries.
+ * whole object to access/set. No request is sent when filtering leaves no entries (MAC addresses
+ * only): update then returns false, as nothing was changed.
  */
 package unnamed
 
@@ -12,10 +13,10 @@ class AccessListUpdater(private val entries: List<String>, private val addFirst:
 
     // Adds the entries to or removes them from whichever list is in use: the allowed list
     // when it has entries, otherwise the disallowed list.
-    suspend fun update(server: ApiClient) {
+    suspend fun update(server: ApiClient): Boolean {
         val pendingEntries = AddressFilter.filterClientIds(entries)
 
-        if (pendingEntries.isEmpty()) return
+        if (pendingEntries.isEmpty()) return false
 
         val access = server.getDecoded("access/list", AccessList.serializer(), emptyMap()) as AccessList
 
@@ -37,5 +38,6 @@ class AccessListUpdater(private val entries: List<String>, private val addFirst:
 
         // The full AccessList is posted, so the list left untouched is sent back unchanged.
         server.post("access/set", PayloadSerializer.encode(AccessList.serializer(), list1))
+        return true
     }
 }

@@ -2,7 +2,8 @@
  * The clients repository as MapLoader and DnsSettingsSaver name it (the container's entries):
  * load = findClients (each id's client, whois and whether the access list blocks it), find = the
  * query-log summary for a client name, execute(ToggleEntries) = block (true) or unblock (false)
- * the ids through the access list, under the repository's lock and refreshed afterwards.
+ * the ids through the access list, under the repository's lock and refreshed afterwards; it
+ * returns whether anything was sent (AccessListUpdater's answer).
  */
 package unnamed
 
@@ -20,4 +21,8 @@ suspend fun ClientsRepository.load(keys: List<String>) = findClients(keys)
 
 suspend fun ClientsRepository.find(name: String) = searchQueryLog(name)
 
-suspend fun ClientsRepository.execute(toggle: ToggleEntries) = runWithApi { AccessListUpdater(toggle.keys, toggle.block).update(this) }
+suspend fun ClientsRepository.execute(toggle: ToggleEntries): Boolean {
+    var changed = false
+    runWithApi { changed = AccessListUpdater(toggle.keys, toggle.block).update(this) }
+    return changed
+}

@@ -1,6 +1,6 @@
 /*
  * Executes ToggleEntries for the keys, passing true for kind 0 and false otherwise, then reloads
- * those entries into mapState.
+ * those entries into mapState; returns whether the access list was changed.
  */
 package unnamed
 
@@ -18,14 +18,15 @@ class MapLoader(
     constructor(repo: DbWorker, keys: List<String>, mapState: MutableState<Map<*, *>>, completion: Continuation<*>?, kind: Byte) :
         this(repo, keys, mapState, kind)
 
-    suspend operator fun invoke() {
+    suspend operator fun invoke(): Boolean {
         val store = repo.entries
-        when (kind.toInt()) {
+        val changed = when (kind.toInt()) {
             // If execute throws, the reload is skipped and mapState stays unchanged.
             0 -> store.execute(ToggleEntries(keys, true, null))
             else -> store.execute(ToggleEntries(keys, false, null))
         }
         // Keeps the previous map when reloading fails
         mapState.value = runCatching { store.load(keys) }.getOrDefault(mapState.value)
+        return changed
     }
 }

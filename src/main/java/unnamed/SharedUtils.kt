@@ -6,6 +6,7 @@
 package unnamed
 
 import android.content.Context
+import com.raldevex.adctrl.R
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -18,15 +19,15 @@ object SharedUtils {
 
     /*
      * Runs loader (a class with `suspend operator fun invoke()`, e.g. MapLoader) in scope. On success
-     * the done text is shown through dialogs; on failure the error state gets the failure's message,
+     * the done text is shown through dialogs, or that nothing was changed when the loader says so
+     * (false: the ids hold nothing the access list can take); on failure the error state gets the failure's message,
      * or the caller's message when the failure has none.
      */
     @JvmStatic
     fun showResult(scope: Any?, error: Any?, context: Context, dialogs: Dialogs, message: String?, done: String, loader: Any) {
         (scope as CoroutineScope).launch {
             try {
-                runLoader(loader)
-                dialogs.show(done)
+                dialogs.show(if (runLoader(loader) == false) context.getString(R.string.client_access_unchanged) else done)
             } catch (failure: Exception) {
                 @Suppress("UNCHECKED_CAST")
                 (error as? MutableState<Any?>)?.value = failure.message ?: message
