@@ -1,8 +1,7 @@
 /*
- * An R8 lambda group of the PIN and pause steps' callbacks over one captured state. The bodies of
- * its tags (10, 18, 19) are written with their callers as those files join; until then an
- * unwritten tag fails loudly. Its callers hold it as a () -> Any? callback: ComposeCallback (tags
- * 10, 18) or bs0 (tag 19).
+ * An R8 lambda group of the callbacks that open a step over one captured state (tags 10, 18, 19:
+ * set it true). Its callers hold it as a () -> Any? callback: ComposeCallback (tags 10, 18) or bs0
+ * (tag 19).
  */
 package unnamed;
 
@@ -18,8 +17,10 @@ public final class PinStepCallback implements ComposeCallback, bs0 {
 
     @Override
     public Unit invoke() {
-        // Tag 10: the "Pause protection" row of PauseControlComposable opens the pause choices.
-        if (tag == 10) {
+        // Tag 10: the "Pause protection" row of PauseControlComposable opens the pause choices;
+        // tag 18: a client's upstreams row (ClientSettingsContent state 1) opens their editor;
+        // tag 19: a client's blocked-services row (SettingsLambda tag 2) opens their sheet.
+        if (tag == 10 || tag == 18 || tag == 19) {
             ((androidx.compose.runtime.MutableState<Object>) state).setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
