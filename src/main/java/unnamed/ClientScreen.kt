@@ -69,9 +69,10 @@ fun clientScreen(key: String, persistent: Boolean, composer: Composer) {
                 UiHelpers.settingsTextField(stringResource(R.string.client_upstreams), draft, null, null,
                     ClickAction { upstreamsDraft.value = it as String; Unit }, composer as UiComposer, 0)
                 TextButton(onClick = {
+                    val text = upstreamsDraft.value ?: draft
                     upstreamsOpen.value = false
                     upstreamsDraft.value = null
-                    val upstreams = UpstreamListParser.parse(draft.split('\n')).map { JsonPrimitive(it) }
+                    val upstreams = UpstreamListParser.parse(text.split('\n')).map { JsonPrimitive(it) }
                     saveClient(client, "upstreams", JsonArray(upstreams), host, scope, context, dialogs, job)
                 }) { Text(stringResource(R.string.save_changes)) }
             }
