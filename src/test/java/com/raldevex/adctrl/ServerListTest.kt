@@ -100,7 +100,7 @@ class ServerListTest {
         AppContainers.from(activity.application).serverStore
             .save(Server("a", "Home", agh.baseUrl, "admin", version = agh.version), ServerCredentials("secret"))
         listOf("You", "Servers").forEach { idle(); assertTrue(it, view.click(it)) }
-        view.await("the card's version") { it.contains("AdGuard Home v0.107.60") }
+        view.await("the card's version") { it.contains("AdGuard Home ${agh.version}") }
         // The server stops: opening the list checks it again, and the card says why it failed.
         val port = agh.port
         agh.stop()
