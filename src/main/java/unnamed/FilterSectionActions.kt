@@ -6,7 +6,8 @@
  * - SectionCallback: 3 safe browsing, 0 parental control, 1 safe search (the protection switches),
  *   2 the blocked services' schedule (a whole BlockedServicesConfig);
  * - ServiceToggleAction 2: one service on or off (id, checked);
- * - EntriesAction 0: the rewrites (old, new): add (no old), delete (no new), change (both);
+ * - EntriesAction 0: the rewrites (old, new): add (no old), change (both); a delete, confirmed first,
+ *   runs through StateMachineContinuation case 16 with these captures;
  * - BoundMethodRef: a reference to a method bound to its receiver (here setRulesDraft).
  */
 package unnamed
@@ -71,12 +72,9 @@ class EntriesAction(private val tag: Byte) : SectionAction(), ChangeHandler {
     override fun invoke(old: Any?, new: Any?): Any? {
         check(tag.toInt() == 0) { "EntriesAction tag $tag" }
         val host = handler!!
-        val context = context!!
-        val done = if (new == null) context.getString(R.string.rewrite_deleted, (old as Rewrite).domain) else null
-        save(done) {
+        save(null) {
             when {
                 old == null -> host.rewrites.addRewrite(new as Rewrite)
-                new == null -> runRewrite(host, old as Rewrite, 1)
                 (old as Rewrite).domain == (new as Rewrite).domain && old.answer == new.answer -> runRewrite(host, new, 0)
                 else -> host.rewrites.replaceRewrite(old, new)
             }

@@ -1,8 +1,10 @@
 /*
  * The content of the filter list edit sheet (FilteringUiKt.FilterSection): the name and URL
- * fields, the enabled switch, a note when the URL is neither remote (http(s)://) nor a file path
- * or when a new list's URL is already on the server, "Save changes" (onSave with name, URL and
- * enabled; only for a valid, new URL and a name) and, for a list on the server, "Remove" (onRemove).
+ * fields, the enabled switch (for a new list, which the server adds enabled, the "Allowlist" switch
+ * instead), a note when the URL is neither remote (http(s)://) nor a file path or when a new list's
+ * URL is already on the server, "Save changes" (onSave with name, URL and enabled, for a new list
+ * whether it is an allowlist; only for a valid, new URL and a name) and, for a list on the server,
+ * "Remove" (onRemove).
  */
 package unnamed;
 
@@ -31,6 +33,7 @@ public final class FilterSectionContent implements ContentFunction {
     public MutableValue url;
     public MutableValue enabled;
     public MutableValue category;
+    public MutableValue allow;
     public Set usedUrls;
 
     @Override
@@ -46,13 +49,14 @@ public final class FilterSectionContent implements ContentFunction {
         if (duplicate) {
             TreeWidgets.text(context.getString(R.string.filters_list_present), null);
         }
-        TreeWidgets.toggle("switch", (Boolean) enabled.getValue(), (Function1<Boolean, Unit>) on -> {
-            enabled.setValue(on);
+        final MutableValue choice = list == null ? allow : enabled;
+        TreeWidgets.toggle("switch", (Boolean) choice.getValue(), (Function1<Boolean, Unit>) on -> {
+            choice.setValue(on);
             return Unit.INSTANCE;
-        }, null, true, text(context.getString(R.string.filtering_enabled)));
+        }, null, true, text(context.getString(list == null ? R.string.filters_list_allow : R.string.filtering_enabled)));
         final boolean valid = remote && !duplicate && !((String) name.getValue()).trim().isEmpty();
         TreeWidgets.button("button", (Function0<Unit>) () -> {
-            onSave.invoke(((String) name.getValue()).trim(), typed, enabled.getValue());
+            onSave.invoke(((String) name.getValue()).trim(), typed, choice.getValue());
             return Unit.INSTANCE;
         }, null, valid, text(context.getString(R.string.save_changes)));
         if (list != null) {

@@ -1,8 +1,8 @@
 /*
  * An R8 lambda group of the filter list sheet's handlers; only the tag the app's files use:
  * 3, the sheet's save (FilteringUiKt.FilteringStatusCard's onSave, invoked with name, URL and
- * enabled): the sheet closes, and a new entry is added to the server's lists of its kind, an
- * existing one changed (name, URL, enabled) in place.
+ * enabled, for a new entry whether it is an allowlist): the sheet closes, and a new entry is added
+ * to the server's block- or allowlists as chosen, an existing one changed (name, URL, enabled) in place.
  */
 package unnamed;
 
@@ -34,7 +34,7 @@ public final class FilterToggleAction implements ContentFunction {
         final AdHost host = (AdHost) events.store;
         final Context context = (Context) events.value;
         if (entry.filterList == null) {
-            FilterWrites.addList(host, (Dialogs) events.lock, context, (String) name, (String) url, entry.whitelist);
+            FilterWrites.addList(host, (Dialogs) events.lock, context, (String) name, (String) url, (Boolean) enabled);
         } else {
             FilterWrites.updateList(host, (Dialogs) events.lock, context, entry.filterList.url, entry.whitelist, (Boolean) enabled,
                     (String) name, (String) url);

@@ -82,6 +82,12 @@ public abstract class FilteringUiKt {
                 composer.updateRememberedValue(catState);
             }
             MutableValue snCategory = (MutableValue) catState;
+            // The kind a new list is added as, from the entry it was opened for (block- or allowlist).
+            Object allowState = composer.rememberedValue();
+            if (allowState == markerEmpty) {
+                allowState = StateFactory.of(entry.whitelist);
+                composer.updateRememberedValue(allowState);
+            }
             String trimmedUrl = StringExt.trim((String) snState2.getValue()).toString();
             boolean remote = StringSearchExt.startsWith(trimmedUrl, "https://", false) || StringSearchExt.startsWith(trimmedUrl, "http://", false) || StringSearchExt.startsWith(trimmedUrl, "/", false);
             Set set = usedUrls;
@@ -101,6 +107,7 @@ public abstract class FilteringUiKt {
             sheetContentRef.url = snState2;
             sheetContentRef.enabled = snCompress;
             sheetContentRef.category = snCategory;
+            sheetContentRef.allow = (MutableValue) allowState;
             sheetContentRef.usedUrls = set;
             bs0 block = onDismiss;
             VarHandle.storeStoreFence();

@@ -1,9 +1,10 @@
 /*
  * The Filters tab's DNS rewrites section (ClientSettingsContent, section 3): the rewrites' global
  * switch state (servers from v0.107.68), each rewrite with its switch, edit and delete, and the
- * domain/answer form that adds one or saves the one being edited. Every change goes to onChange as
- * (old, new): add (null, new), delete (old, null), change (old, new). With compact nothing is
- * editable. Written for the stand-in from the section's callers: the tree's body is not in the first commit.
+ * domain/answer form that adds one or saves the one being edited. Adds and changes go to onChange as
+ * (old, new): add (null, new), change (old, new). Delete asks first; the confirmation runs the
+ * tree's StateMachineContinuation case 16 (the delete, then "rewrite_deleted"), Edit its case 15
+ * (drops a pending delete, opens the form on the rewrite). With compact nothing is editable. Written for the stand-in from the section's callers: the tree's body is not in the first commit.
  */
 package unnamed
 
@@ -22,6 +23,8 @@ object ListSection {
         val answer = mutableStateOf("")
         val editing = mutableStateOf<Rewrite?>(null)
         val empty = mutableStateOf(false)
+        // The rewrite whose delete waits for the confirmation.
+        val deleting = mutableStateOf<Rewrite?>(null)
     }
 
     private fun button(text: String, onClick: () -> Unit) {
@@ -49,15 +52,37 @@ object ListSection {
                 }) { TreeWidgets.text(rewrite.domain + " → " + rewrite.answer, null) }
                 if (!compact) {
                     button(context.getString(R.string.filters_edit_named, rewrite.domain)) {
-                        form.editing.value = rewrite
+                        val edit = StateMachineContinuation(15.toByte())
+                        edit.capturedA = rewrite
+                        edit.capturedB = form.deleting
+                        edit.capturedC = form.editing
+                        edit.a()
                         form.domain.value = rewrite.domain
                         form.answer.value = rewrite.answer
                     }
-                    button(context.getString(R.string.filters_delete_named, rewrite.domain)) { onChange.invoke(rewrite, null) }
+                    button(context.getString(R.string.filters_delete_named, rewrite.domain)) { form.deleting.value = rewrite }
                 }
             }
         }
         if (compact) return
+        form.deleting.value?.let { rewrite ->
+            // The section's captures (ClientSettingsContent's EntriesAction) are what case 16 runs the delete with.
+            val action = onChange as SectionAction
+            val params = DeleteParams()
+            params.scope = action.scope
+            params.state = action.savingState
+            params.dialogs = action.dialogs
+            params.context = action.context
+            params.server = action.server
+            params.adHost = action.handler
+            val delete = StateMachineContinuation(16.toByte())
+            delete.capturedA = params
+            delete.capturedB = rewrite
+            delete.capturedC = form.deleting
+            ConfirmationDialog(context.getString(R.string.filters_delete_rewrite_title, rewrite.domain),
+                rewrite.domain + " → " + rewrite.answer, context.getString(R.string.filters_delete),
+                { form.deleting.value = null }, { delete.a() }, true)
+        }
         listOf(R.string.filters_rewrite_domain to form.domain, R.string.filters_rewrite_answer to form.answer).forEach { (label, value) ->
             emitNode(UiNode("textfield").also {
                 it.label = context.getString(label)

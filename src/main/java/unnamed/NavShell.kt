@@ -145,11 +145,12 @@ class SessionEffect(
         (pending as StateFlow<LaunchTarget?>).filterNotNull().collect { target ->
             navController.navigate(if (target == LaunchTarget.PAUSE) OverviewRoute else QueriesRoute)
             pending.emit(target, null)
-            // BLOCKED opens the log with the blocked reason group chosen; a server that can't be
-            // reached is the Queries screen's to show.
+            // BLOCKED opens the log with the blocked reason group chosen, SEARCH and QUERIES the
+            // whole log; a server that can't be reached is the Queries screen's to show.
             val log = AppContainers.from(navController.context).queryLog
-            if (target == LaunchTarget.BLOCKED) {
-                scope.launch { runCatching { log.toggleFilters(log.state.value.filter.copy(reasonFilter = ReasonFilter.BLOCKED)) } }
+            if (target != LaunchTarget.PAUSE) {
+                val reason = if (target == LaunchTarget.BLOCKED) ReasonFilter.BLOCKED else ReasonFilter.ALL
+                scope.launch { runCatching { log.toggleFilters(log.state.value.filter.copy(reasonFilter = reason)) } }
             }
         }
     }

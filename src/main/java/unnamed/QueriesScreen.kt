@@ -3,27 +3,34 @@
  * A search field and the reason choices set the log's filter (the repository reloads the newest
  * page with it), each entry shows the queried domain, the client and the reason, with a Block or
  * Unblock button that adds a custom rule on the active server through FilteringRules, and "Load
- * more" asks the page older than the cursor. Written anew: the first commit has only the query
+ * more" asks the page older than the cursor. While the tab is started, new entries are merged in
+ * (DelayedStartContinuation). Written anew: the first commit has only the query
  * detail (ScreenContent's default variant), not the list.
  */
 package unnamed
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.material3.TreeWidgets
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.node.UiNode
 import androidx.compose.ui.node.emitNode
 import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.api.QueryLogItem
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 object QueriesScreen {
+    // How often the open log asks for new entries; after a failed probe BackoffDelayLoop waits longer.
+    private const val REFRESH_MILLIS = 5_000L
+
     private val reasons = listOf(
         ReasonFilter.ALL to R.string.queries_reason_all,
         ReasonFilter.BLOCKED to R.string.queries_reason_blocked,
@@ -42,11 +49,18 @@ object QueriesScreen {
         val message = remember { mutableStateOf<String?>(null) }
         val server = active?.server
         val detail = remember { mutableStateOf<QueryLogItem?>(null) }
-        // The newest page for each active server; a page of the server before is replaced.
+        val lifecycleOwner = LocalLifecycleOwner.current
+        // What the refresh loop probes: entries newer than the newest one shown are merged in.
+        val probe = remember { mutableStateOf<Any?>(repo::fetchNewEntries) as AnyStateCell }
+        // The newest page for each active server; a page of the server before is replaced. Then,
+        // while the tab is started, BackoffDelayLoop (DelayedStartContinuation) polls for new entries.
         // refreshFilters keeps HTTP errors (ApiException) in the state; a server that can't be
         // reached (another NetworkException) is shown as the message instead of failing the effect.
         LaunchedEffect(server?.id) {
-            if (server != null) try { repo.refreshFilters() } catch (e: NetworkException) {
+            if (server != null) try {
+                repo.refreshFilters()
+                DelayedStartContinuation(lifecycleOwner, REFRESH_MILLIS, probe).run()
+            } catch (e: NetworkException) {
                 message.value = EditorLambdas.describeError(context, e, server.host)
             }
         }
@@ -77,8 +91,10 @@ object QueriesScreen {
                     TreeWidgets.text(item.questionDomain, null)
                 }
                 TreeWidgets.text(item.getClientName(), null)
-                TreeWidgets.text(item.reason, null)
-                val blocked = FilterReason.from(item.reason).isBlocked()
+                // The reason as the query detail words it (ScreenContent.ResourceLabel).
+                val status = Status.fromName(item.reason)
+                TreeWidgets.text(ScreenContent.ResourceLabel(status, currentComposer as it0), null)
+                val blocked = status.isBlocked()
                 emitNode(UiNode("button").also { it.onClick = { scope.launch { message.value = toggle(container, item, !blocked, server.host) } } }) {
                     TreeWidgets.text(context.getString(if (blocked) R.string.queries_unblock else R.string.queries_block), null)
                 }
@@ -98,6 +114,8 @@ object QueriesScreen {
         scope: kotlinx.coroutines.CoroutineScope) {
         val router = RouterLocals.localRouter.current as? ProRouter
         val status = Status.fromName(item.reason)
+        // Back closes the detail, as its Close button does.
+        BackHandler { detail.value = null }
         val names = container.queryLog.state.value.filterNames
         val content = ScreenContent(2.toByte())
         content.clientFields = item

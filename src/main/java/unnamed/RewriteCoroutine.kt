@@ -5,7 +5,6 @@
 package unnamed
 
 import com.raldevex.adctrl.data.api.Rewrite
-import kotlinx.coroutines.launch
 
 internal suspend fun runRewrite(
     host: AdHost,
@@ -43,7 +42,7 @@ class Action2Call(
 // The suspend block StateMachineContinuation case 16 builds for a confirmed rewrite delete
 // (host, rewrite, completion, variant): runs runRewrite with that variant.
 class RewriteCoroutine(
-    private val host: AdHost,
+    val host: AdHost,
     private val rewrite: Rewrite,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val variant: Byte,
@@ -53,15 +52,14 @@ class RewriteCoroutine(
     }
 }
 
-// SnapshotMatcher.showConfirm's work: runs the action on the scope, then shows the message.
+// SnapshotMatcher.showConfirm's work: runs the action as a Filters tab write (FilterWrites.run), the
+// message shown once it is done.
 fun launchThenShow(
     scope: kotlinx.coroutines.CoroutineScope,
-    action: suspend (kotlinx.coroutines.CoroutineScope) -> Unit,
-    dialogs: ds2,
+    saving: Any?,
+    dialogs: Dialogs,
+    context: android.content.Context,
+    server: com.raldevex.adctrl.data.server.Server?,
+    action: RewriteCoroutine,
     message: String,
-) {
-    scope.launch {
-        action(this)
-        dialogs.b(message)
-    }
-}
+) = FilterWrites.run(action.host, scope, saving, dialogs, context, server, message) { action(scope) }

@@ -77,10 +77,11 @@ public final class SnapshotMatcher {
         FiltersScreen.FiltersContent(composer, changed);
     }
 
-    // --- showConfirm: a confirmed delete runs its action on the screen's scope, then the message shows ---
-    public static void showConfirm(final kotlinx.coroutines.CoroutineScope scope, final sn1 state, final ds2 dialogs,
+    // --- showConfirm: a confirmed delete runs its action on the screen's scope as the Filters tab's
+    // writes run (FilterWrites: saving flag up, the message or the failure to the message host) ---
+    public static void showConfirm(final kotlinx.coroutines.CoroutineScope scope, final sn1 state, final Dialogs dialogs,
             final android.content.Context context, final com.raldevex.adctrl.data.server.Server server,
             final RewriteCoroutine action, final String message) {
-        RewriteCoroutineKt.launchThenShow(scope, action, dialogs, message);
+        RewriteCoroutineKt.launchThenShow(scope, state, dialogs, context, server, action, message);
     }
 }

@@ -460,7 +460,7 @@ public final class StateMachineContinuation implements bs0 {
                 ((sn1) capturedC).setValue(null);
                 CoroutineScope scope = (CoroutineScope) deleteParams.scope;
                 sn1 state = (sn1) deleteParams.state;
-                ds2 dialogs = (ds2) deleteParams.dialogs;
+                Dialogs dialogs = (Dialogs) deleteParams.dialogs;
                 Context context = (Context) deleteParams.context;
                 Server server = (Server) deleteParams.server;
                 RewriteCoroutine action = new RewriteCoroutine((AdHost) deleteParams.adHost, rewriteToDelete, null, (byte) 1);

@@ -47,6 +47,7 @@ class CheckHostScreenTest {
         view.settle()
         assertTrue(view.printTree(), view.tree.texts().contains("ads.example.com is blocked"))
         assertTrue(view.tree.texts().contains("Rule: ||ads.example.com^"))
+        assertTrue(view.printTree(), view.tree.texts().contains("Reason: Blocked"))
 
         view.typeInto("Host", ".org")
         assertTrue(view.click("Check"))

@@ -13,6 +13,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -88,6 +90,19 @@ class FiltersTabTest {
     }
 
     @Test
+    fun addsAnAllowlist() {
+        view.click("Add list")
+        waitFor { view.tree.texts().contains("Allowlist") }
+        field("List name").onValueChange!!("Good")
+        field("List URL").onValueChange!!("https://lists.example/good.txt")
+        view.click("Allowlist")
+        waitFor { view.tree.all().any { it.kind == "switch" && it.texts().contains("Allowlist") && it.checked == true } }
+        view.click("Save changes")
+        waitFor { runBlocking { api.filteringStatus() }.whitelistFilters.orEmpty().any { it.name == "Good" } }
+        assertTrue(lists().isEmpty())
+    }
+
+    @Test
     fun savesCustomRulesAfterTheUnsavedGuard() {
         view.click("Custom rules")
         waitFor { view.tree.all().any { it.onValueChange != null && it.texts().contains("Custom rules") } }
@@ -138,7 +153,11 @@ class FiltersTabTest {
         waitFor { rewrites().map { it.answer } == listOf("192.168.1.101") && view.tree.texts().contains("nas.lan → 192.168.1.101") }
         view.click("nas.lan → 192.168.1.101")
         waitFor { rewrites().single().enabled.not() }
+        // Delete asks first; the rewrite stays until the confirmation.
         view.click("Delete nas.lan")
+        waitFor { view.tree.texts().contains("Delete the rewrite for nas.lan?") }
+        assertEquals(1, rewrites().size)
+        view.click("Delete")
         waitFor { rewrites().isEmpty() && view.tree.texts().contains("Rewrite for nas.lan deleted") }
     }
 

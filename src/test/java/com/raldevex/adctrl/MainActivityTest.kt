@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import device.AndroidKeyStoreProvider
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,8 +15,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.ComposeHostView
+import unnamed.ReasonFilter
 
-/* Start-up shows the tabs; a launch intent with QUERIES opens the query log, on first start and through onNewIntent; recreation keeps the tabs. */
+/* Start-up shows the tabs; a launch intent with QUERIES opens the query log, on first start and through onNewIntent, BLOCKED
+ * the blocked queries and QUERIES after it the whole log again; recreation keeps the tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
@@ -41,6 +44,14 @@ class MainActivityTest {
         controller.newIntent(Intent("com.raldevex.adctrl.QUERIES"))
         val after = screen(controller.get())
         assertTrue(after, after.contains("navHost label=\"QueriesRoute\""))
+        // Each target shows the log it names: after BLOCKED, QUERIES is the whole log again.
+        val log = (controller.get().application as AdCtrlApp).container.queryLog
+        controller.newIntent(Intent("com.raldevex.adctrl.BLOCKED"))
+        screen(controller.get())
+        assertEquals(ReasonFilter.BLOCKED, log.state.value.filter.reasonFilter)
+        controller.newIntent(Intent("com.raldevex.adctrl.QUERIES"))
+        screen(controller.get())
+        assertEquals(ReasonFilter.ALL, log.state.value.filter.reasonFilter)
 
         // Recreated (a configuration change): the tabs come back through the saved state.
         controller.recreate()

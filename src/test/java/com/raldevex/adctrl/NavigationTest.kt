@@ -60,6 +60,9 @@ class NavigationTest {
         }
         assertTrue(rules, rules.contains("||ads.example.com^"))
         at("QueriesRoute", "ads.example.com blocked")
+        // Back closes the detail and stays on the log.
+        view.pressBack(); at("QueriesRoute", "Load more")
+        assertTrue(view.printTree(), !view.printTree().contains("Close"))
 
         click("Filters"); at("FiltersRoute")
         click("Clients"); at("ClientsRoute")

@@ -11,13 +11,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.composeHost
 import unnamed.await
 import unnamed.connect
 
-/* Issue 10's query log from the app's start: after real DNS queries, the Queries tab lists them; a search narrows it. */
+/* Issue 10's query log from the app's start: after real DNS queries, the Queries tab lists them with their reason; a
+ * search narrows it; new queries come in while the tab is open. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
 @LazyApplication(LazyLoad.ON)
@@ -38,10 +41,26 @@ class QueriesTabTest {
         assertTrue(view.click("Queries"))
         var screen = view.await("both queries") { it.contains("ads.example.com") && it.contains("news.example.org") }
         assertTrue(screen, screen.contains("ads.example.com") && screen.contains("news.example.org"))
+        // The reason as the query detail words it, not the server's name for it.
+        assertTrue(screen, screen.contains("Allowed") && !screen.contains("NotFilteredNotFound"))
 
         view.typeInto("Search domain or client", "news")
         screen = view.await("the search") { it.contains("news.example.org") && !it.contains("ads.example.com") }
         assertTrue(screen, screen.contains("news.example.org"))
         assertFalse(screen, screen.contains("ads.example.com"))
+    }
+
+    @Test
+    fun newQueriesComeInWhileTheTabIsOpen() {
+        agh.query("ads.example.com")
+        connect(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version))
+        val view = Robolectric.buildActivity(MainActivity::class.java).setup().get().composeHost
+        view.await("the tabs") { it.contains("Queries") }
+        assertTrue(view.click("Queries"))
+        view.await("the first query") { it.contains("ads.example.com") }
+        agh.query("late.example.net")
+        // No click: the refresh loop's delay passes on the main looper's clock.
+        val screen = view.await("the new query") { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); it.contains("late.example.net") }
+        assertTrue(screen, screen.contains("ads.example.com"))
     }
 }

@@ -7,6 +7,7 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import unnamed.AnyStateCell as EventSink
 
 // 在生命周期至少处于 STARTED 时反复执行 BackoffDelayLoop。
 class DelayedStartContinuation(
@@ -21,7 +22,7 @@ class DelayedStartContinuation(
         // repeatOnLifecycle suspends until the lifecycle is destroyed.
         source.lifecycle.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            BackoffDelayLoop(delayMillis, sink)
+            { BackoffDelayLoop(delayMillis.toLong(), sink).run() }
         )
     }
 }
