@@ -4,7 +4,8 @@
  * domain/answer form that adds one or saves the one being edited. Adds and changes go to onChange as
  * (old, new): add (null, new), change (old, new). Delete asks first; the confirmation runs the
  * tree's StateMachineContinuation case 16 (the delete, then "rewrite_deleted"), Edit its case 15
- * (drops a pending delete, opens the form on the rewrite). With compact nothing is editable. Written for the stand-in from the section's callers: the tree's body is not in the first commit.
+ * (drops a pending delete, opens the form on the rewrite). With compact nothing is editable.
+ * Written for the stand-in from the section's callers: the tree's body is not in the first commit.
  */
 package unnamed
 
