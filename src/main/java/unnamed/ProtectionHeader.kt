@@ -85,7 +85,8 @@ fun protectionHeader(state: ServerHeaderState?, name: String, compact: Boolean, 
             row.pauseState = resuming
             row.resumeState = args.state as ScheduleStateHolder<*>
             row.invoke(null, currentComposer, 0)
-            if (menuOpen) {
+            // The chooser opens as a sheet: a back press closes it.
+            if (menuOpen) TreeWidgets.dialog("sheet", { onMenu.a() }, null, {
                 val chooser = PauseOptionsContent(1)
                 chooser.serverCount = host.serverStatus.stateFlow.value.count { !it.readOnly }
                 chooser.state = applyAll
@@ -94,7 +95,7 @@ fun protectionHeader(state: ServerHeaderState?, name: String, compact: Boolean, 
                     args.pause(option as RequestState, all == true)
                 }
                 chooser.invoke(ComposerScope.instance, currentComposer, 0)
-            }
+            })
         }
     }
 }

@@ -11,3 +11,8 @@ import androidx.compose.runtime.currentComposer
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
     currentComposer.composition.backHandlers.add(Composition.BackHandlerEntry(enabled, onBack))
 }
+
+/** A dialog's or sheet's back handler: its window takes the press before the screen under it. */
+fun DialogBackHandler(onBack: () -> Unit) {
+    currentComposer.composition.backHandlers.add(Composition.BackHandlerEntry(true, onBack, window = true))
+}

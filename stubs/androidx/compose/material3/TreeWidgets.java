@@ -172,7 +172,7 @@ public final class TreeWidgets {
     public static void dialog(String kind, Object onDismissRequest, Object modifier, Object... slots) {
         final Function0<Unit> dismiss = handler(onDismissRequest);
         if (dismiss != null) {
-            BackHandlerKt.BackHandler(true, dismiss);
+            BackHandlerKt.DialogBackHandler(dismiss);
         }
         final UiNode node = node(kind, modifier);
         emit(node, (Function2<Composer, Integer, Unit>) (c, i) -> {

@@ -83,5 +83,5 @@ class Composition(
         entered.forEach { it.onRemembered() }
     }
 
-    class BackHandlerEntry(val enabled: Boolean, val onBack: () -> Unit)
+    class BackHandlerEntry(val enabled: Boolean, val onBack: () -> Unit, val window: Boolean = false)
 }

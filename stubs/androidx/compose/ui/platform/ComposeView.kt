@@ -120,9 +120,10 @@ open class ComposeView @JvmOverloads constructor(
         field.onValueChange!!(if (replace) text else (field.value ?: "") + text)
     }
 
-    /** Runs the last enabled BackHandler; false when none took the press. */
+    /** Runs the last enabled BackHandler, a dialog's first; false when none took the press. */
     fun pressBack(): Boolean {
-        val handler = composition?.backHandlers?.lastOrNull { it.enabled } ?: return false
+        val handlers = composition?.backHandlers ?: return false
+        val handler = handlers.lastOrNull { it.enabled && it.window } ?: handlers.lastOrNull { it.enabled } ?: return false
         handler.onBack()
         return true
     }

@@ -71,6 +71,10 @@ class NavigationTest {
         click("Edit server"); at("EditServerRoute")
         view.pressBack(); at("ServersRoute")
         click("Overview"); at("OverviewRoute", "127.0.0.1")
+        // Back closes a sheet before it leaves the screen.
+        click("Pause protection"); at("OverviewRoute", "5 minutes")
+        view.pressBack(); at("OverviewRoute")
+        assertTrue(view.printTree(), !view.printTree().contains("5 minutes"))
         click("127.0.0.1"); at("ClientRoute", "127.0.0.1")
     }
 }
