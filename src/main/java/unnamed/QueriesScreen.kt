@@ -75,8 +75,9 @@ object QueriesScreen {
         }
         emitNode(UiNode("textfield").also {
             it.label = context.getString(R.string.queries_search)
-            it.value = state.filter.text
-            it.onValueChange = { text -> scope.launch { repo.toggleFilters(repo.state.value.filter.copy(text = text)) } }
+            // A tapped domain's exact search shows here until the user types another.
+            it.value = state.filter.exactText.ifBlank { state.filter.text }
+            it.onValueChange = { text -> scope.launch { repo.toggleFilters(repo.state.value.filter.copy(text = text, exactText = "")) } }
         })
         chipRow(context, reasons, state.filter.reasonFilter) { reason -> scope.launch { repo.toggleFilters(repo.state.value.filter.copy(reasonFilter = reason)) } }
         state.error?.let { TreeWidgets.text(EditorLambdas.describeError(context, it, server.host), null) }

@@ -18,6 +18,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.composeHost
 import unnamed.await
 import unnamed.connect
+import unnamed.ServerEntryKey
+import kotlinx.coroutines.launch
 
 /* Issue 10's query log from the app's start: after real DNS queries, the Queries tab lists them with their reason; a
  * search narrows it; new queries come in while the tab is open. */
@@ -34,7 +36,7 @@ class QueriesTabTest {
     fun queriesTabListsAndSearchNarrows() {
         agh.query("ads.example.com")
         agh.query("news.example.org")
-        connect(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version))
+        val host = connect(Server("s1", "Home", agh.baseUrl, "admin", version = agh.version))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val view = activity.composeHost
         view.await("the tabs") { it.contains("Queries") }
@@ -44,7 +46,10 @@ class QueriesTabTest {
         // The reason as the query detail words it, not the server's name for it.
         assertTrue(screen, screen.contains("Allowed") && !screen.contains("NotFilteredNotFound"))
 
-        view.typeInto("Search domain or client", "news")
+        // A top domain's exact search (the overview's tap) shows in the field, and typing replaces it.
+        host.scope.launch { host.queryLog!!.toggleFilters(ServerEntryKey(exactText = "ads.example.com")) }
+        view.await("the exact search") { it.contains("value=\"ads.example.com\"") && !it.contains("news.example.org") }
+        view.typeInto("Search domain or client", "news", replace = true)
         screen = view.await("the search") { it.contains("news.example.org") && !it.contains("ads.example.com") }
         assertTrue(screen, screen.contains("news.example.org"))
         assertFalse(screen, screen.contains("ads.example.com"))
