@@ -58,6 +58,10 @@ class OverviewTabTest {
         fun waitFor(text: String) = view.await(text) { it.contains(text) }
         val screen = waitFor("text \"3\"")
         assertTrue(screen, view.tree.texts().containsAll(listOf("Home", "DNS queries", "3")))
+        // The start-up loads (the container's and the tab's) end before the pause is chosen, as a
+        // user's tap comes after them.
+        val overview = AppContainers.from(activity.application).overviewRepository
+        view.await("the end of the loads") { !overview.state.value.loading }
 
         assertTrue(view.click("Pause protection"))
         assertTrue(waitFor("Pause protection on all 2 servers"), view.click("Apply to all servers"))
