@@ -126,21 +126,24 @@ fun clientScreen(key: String, persistent: Boolean, composer: Composer) {
         // What the lookup found for each id, as the query detail shows a client: its name and ids,
         // its whois (organisation, city, country) and, when disallowed, the rule (or "Yes").
         val finds = ids.mapNotNull { (found.value as Map<*, *>)[it] as? ClientFind }
-        finds.forEach { f ->
+        // Each id's answer describes the client it belongs to: one set of rows per client found.
+        finds.groupBy { it.name to it.ids }.values.forEach { group ->
+            val f = group.first()
             f.name?.takeIf { it.isNotBlank() }?.let { Text.detailRow(stringResource(R.string.detail_client_name), it, composer, 0) }
             f.ids?.takeIf { it.isNotEmpty() }?.let { Text.detailRow(stringResource(R.string.detail_client_id), it.joinToString(", "), composer, 0) }
             listOfNotNull(f.whois?.orgname, f.whois?.city, f.whois?.country).filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }
                 ?.let { Text.detailRow(stringResource(R.string.detail_whois), it.joinToString(", "), composer, 0) }
-            if (f.disallowed) {
+            group.firstOrNull { it.disallowed }?.let { d ->
                 Text.detailRow(stringResource(R.string.detail_disallowed),
-                    f.disallowedRule?.takeIf { it.isNotBlank() } ?: stringResource(R.string.yes), composer, 0)
+                    d.disallowedRule?.takeIf { it.isNotBlank() } ?: stringResource(R.string.yes), composer, 0)
             }
         }
         // Until the lookup answers, whether the access list the clients state holds blocks the ids.
         val blocked = if (finds.isEmpty()) host.clients.matchesAccessList(ids, state.access) else finds.any { it.disallowed }
         val launch = object : LaunchScope, kotlinx.coroutines.CoroutineScope by scope {}
         TextButton(onClick = {
-            ClientBlockAction(context, client?.fields?.name ?: key, error, host, ids, found, launch, error, dialogs, null,
+            ClientBlockAction(context, client?.fields?.name ?: key, error, host, ids, found, launch, error, dialogs,
+                host.clients.serverStatus.activeServerFlow.value?.server?.host,
                 if (blocked) 0 else 1).invoke()
         }) { Text(stringResource(if (blocked) R.string.client_unblock else R.string.client_block)) }
         error.value?.let { Text(it.toString()) }

@@ -181,7 +181,7 @@ class RewriteController : RewriteRepository {
     suspend fun saveServices(config: BlockedServicesConfig) =
         runWithFallback({ updateAnswer() }, { api -> BlockedServicesUpdate(api, config).invokeSuspend() })
 
-    // Rewrites: add (with enabled from v0.107.68), change one into another, and the global switch.
+    // Rewrites: add (with enabled from v0.107.68) and change one into another.
     suspend fun addRewrite(rewrite: Rewrite) =
         runWithFallback({ updateEnabled() }, { api -> api.post("rewrite/add", rewriteToRule(rewrite, capabilities().supports(68))) })
 

@@ -20,8 +20,8 @@ object SharedUtils {
     /*
      * Runs loader (a class with `suspend operator fun invoke()`, e.g. MapLoader) in scope. On success
      * the done text is shown through dialogs, or that nothing was changed when the loader says so
-     * (false: the ids hold nothing the access list can take); on failure the error state gets the failure's message,
-     * or the caller's message when the failure has none.
+     * (false: the ids hold nothing the access list can take); on failure the error state gets the failure
+     * as EditorLambdas.describeError words it, naming the host the caller hands as message.
      */
     @JvmStatic
     fun showResult(scope: Any?, error: Any?, context: Context, dialogs: Dialogs, message: String?, done: String, loader: Any) {
@@ -30,7 +30,7 @@ object SharedUtils {
                 dialogs.show(if (runLoader(loader) == false) context.getString(R.string.client_access_unchanged) else done)
             } catch (failure: Exception) {
                 @Suppress("UNCHECKED_CAST")
-                (error as? MutableState<Any?>)?.value = failure.message ?: message
+                (error as? MutableState<Any?>)?.value = EditorLambdas.describeError(context, failure, message)
             }
         }
     }

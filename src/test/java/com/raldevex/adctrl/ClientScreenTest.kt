@@ -23,7 +23,8 @@ import unnamed.connect
 /*
  * Issue 12's client settings, reached by a click on the overview's top clients: switching off "Use global settings" saves it on the server.
  * Issue 23: the client's upstreams, ignore switches and blocked services saved through the client update; the ids' lookup shown; a MAC-only
- * client's "Block client" changing nothing; the read-only refusal naming the server.
+ * client's "Block client" changing nothing; the read-only refusal naming the server. Issue 29: the refusal of Block client shown;
+ * a client with two ids shown once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AdCtrlApp::class)
@@ -106,14 +107,15 @@ class ClientScreenTest {
 
     @Test
     fun lookupShowsTheDisallowingRuleAndTheButtonUnblocks() {
-        agh.call("clients/add", """{"name":"Laptop","ids":["10.0.0.5"]}""")
-        agh.call("access/set", """{"allowed_clients":[],"disallowed_clients":["10.0.0.5"],"blocked_hosts":[]}""")
+        agh.call("clients/add", """{"name":"Laptop","ids":["10.0.0.5","phone-1"]}""")
+        agh.call("access/set", """{"allowed_clients":[],"disallowed_clients":["10.0.0.5","phone-1"],"blocked_hosts":[]}""")
         // From the first screen on, before the lookup answers, the access list already says blocked.
         val view = openClient("Laptop", "Use global settings")
         val first = view.printTree()
         assertTrue(first, first.contains("\"Unblock client\"") && !first.contains("\"Block client\""))
         val screen = view.await("the lookup") { it.contains("Disallowed: 10.0.0.5") }
-        assertTrue(screen, screen.contains("Client ID: 10.0.0.5") && screen.contains("\"Unblock client\""))
+        // Both ids' answers describe one client: its rows show once.
+        assertTrue(screen, screen.split("Client ID: 10.0.0.5, phone-1").size == 2 && screen.contains("\"Unblock client\""))
     }
 
     @Test
@@ -129,6 +131,8 @@ class ClientScreenTest {
     fun readOnlyRefusalNamesTheServer() {
         agh.call("clients/add", """{"name":"Laptop","ids":["10.0.0.5"],"use_global_settings":false}""")
         val view = openClient("Laptop", "Ignore in query log", readOnly = true)
+        assertTrue(view.click("Block client"))
+        view.await("the block's refusal") { it.contains("127.0.0.1: Read-only mode") }
         assertTrue(view.click("Ignore in query log"))
         view.await("the refusal") { it.contains("127.0.0.1: Read-only mode") }
     }
