@@ -23,16 +23,19 @@ abstract class BaseWorkerController(
         block: Function2<CoroutineScope2, Continuation<Unit>, Any?>
     ) {
         this.running = true
-        // Runs the block in a child scope started undispatched on the caller's continuation.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val pin = NonRetryableFailurePolicy(continuation, continuation.context)
-            FlowHelper.startUndispatched(
-                pin, true, pin,
-                PinResetAction(this, block, null, 29)
-            )
+        try {
+            // Runs the block in a child scope started undispatched on the caller's continuation.
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val pin = NonRetryableFailurePolicy(continuation, continuation.context)
+                FlowHelper.startUndispatched(
+                    pin, true, pin,
+                    PinResetAction(this, block, null, 29)
+                )
+            }
+        } finally {
+            // Cleared once the suspended block has resumed the caller, normally or by failure.
+            this.running = false
         }
-        // Cleared only once the suspended block has resumed the caller.
-        this.running = false
     }
 
     companion object {
