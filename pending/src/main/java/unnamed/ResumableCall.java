@@ -17,7 +17,7 @@ public final class ResumableCall extends ContinuationImpl {
     }
 
     @Override
-    public Object resume(Object object) {
+    public Object invokeSuspend(Object object) {
         this.result = object;
         this.label |= 0x80000000;
         return this.owner.execute(null, this);
