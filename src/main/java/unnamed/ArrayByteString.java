@@ -62,10 +62,10 @@ public final class ArrayByteString extends ByteString {
     @Override
     public final ByteString substring(int startIndex, int endIndex) {
         byte[] bArr = this.data;
-        // The result starts at index 0 of data and ends at the checked endIndex; an empty range
-        // returns ByteString.EMPTY.
-        int iCheckRange = ByteString.checkRange(0, endIndex, bArr.length);
-        return iCheckRange == 0 ? ByteString.EMPTY : new LiteralByteString(bArr, 0, iCheckRange);
+        // The result starts at the checked startIndex of data and ends at the checked endIndex; an
+        // empty range returns ByteString.EMPTY.
+        int iCheckRange = ByteString.checkRange(startIndex, endIndex, bArr.length);
+        return iCheckRange == 0 ? ByteString.EMPTY : new LiteralByteString(bArr, startIndex, iCheckRange);
     }
 
     @Override
