@@ -7,13 +7,13 @@ import unnamed.AnyStateCell as StateCell
 
 // Runs the probe forever: after a failed probe the delay doubles up to 60 s, after a successful one it returns to the initial delay.
 class BackoffDelayLoop(minDelayArg: Long, private val signal: StateCell) {
-    private val minDelay: Short = minDelayArg.toInt().toShort()
+    private val minDelay: Long = minDelayArg
 
     suspend fun run() {
-        var delayMs = minDelay.toLong()
+        var delayMs = minDelay
         while (true) {
             val probe = signal.value as suspend () -> Boolean
-            if (probe()) delayMs = minDelay.toLong()
+            if (probe()) delayMs = minDelay
             else delayMs = minOf(delayMs * 2, 60_000L)
             AnimationFactory.delay(delayMs)
         }
