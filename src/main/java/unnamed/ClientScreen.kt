@@ -14,6 +14,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +30,7 @@ import com.raldevex.adctrl.data.api.ClientFind
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 
+@Composable
 fun clientScreen(key: String, persistent: Boolean, composer: Composer) {
     val context = LocalContext.current
     val host = remember { AppContainers.from(context) }
