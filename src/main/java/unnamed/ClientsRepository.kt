@@ -63,6 +63,8 @@ class ClientsRepository(
                         error = null
                     )
                 }
+            } else {
+                stateFlow.update { it.copy(loading = false) }
             }
         } catch (e: NetworkException) {
             // Network failures are also reported to the status controller for this server, while
