@@ -7,6 +7,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -16,6 +17,7 @@ import androidx.compose.material3.TreeWidgets
 import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.api.RuntimeClient
 
+@Composable
 fun ClientsTab(composer: Composer?) {
     val current = composer ?: currentComposer
     val context = LocalContext.current
