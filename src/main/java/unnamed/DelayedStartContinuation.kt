@@ -15,7 +15,7 @@ class DelayedStartContinuation(
     delayMillis: Long,
     private val sink: EventSink,
 ) {
-    private val delayMillis: Short = delayMillis.toInt().toShort()
+    private val delayMillis: Long = delayMillis
 
     // 在 source 的生命周期上启动 repeatOnLifecycle。
     suspend fun run() {
