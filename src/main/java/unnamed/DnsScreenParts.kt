@@ -10,8 +10,13 @@ package unnamed
 import com.raldevex.adctrl.data.api.DnsSettings
 import com.raldevex.adctrl.data.server.SecureServerStore
 import com.raldevex.adctrl.data.server.Server
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 data class DnsDraft(
@@ -75,11 +80,18 @@ data class SelectedServer(@JvmField val server: Server)
 
 /** The active server of the store (null when none is active), kept in step with the store's flows. */
 val SecureServerStore.selectedServer: StateFlow<SelectedServer?>
-    get() {
-        val servers = serverList.value
-        val id = activeIdFlow.value
-        return MutableStateFlow(servers.firstOrNull { it.id == id }?.let { SelectedServer(it) })
+    get() = SelectionFlow(this)
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+private class SelectionFlow(private val store: SecureServerStore) : StateFlow<SelectedServer?> {
+    override val value: SelectedServer?
+        get() = store.serverList.value.firstOrNull { it.id == store.activeIdFlow.value }?.let { SelectedServer(it) }
+    override val replayCache: List<SelectedServer?> get() = listOf(value)
+    override suspend fun collect(collector: FlowCollector<SelectedServer?>): Nothing {
+        combine(store.serverList, store.activeIdFlow) { _, _ -> value }.distinctUntilChanged().collect(collector)
+        awaitCancellation()
     }
+}
 
 // The tree's names for DnsSettings' upstream_dns_file and default_local_ptr_upstreams.
 val DnsSettings.upstreamsFile: String? get() = upstreamDnsFile
