@@ -14,6 +14,7 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.platform.LocalContext
 import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.api.TlsStatus
+import kotlin.coroutines.cancellation.CancellationException
 
 @Composable
 fun EncryptionScreen() {
@@ -23,6 +24,8 @@ fun EncryptionScreen() {
     val result = produceState<Any?>(null, active?.server?.id) {
         value = try {
             (active?.api ?: throw NotConnectedException(null, null)).tlsStatus()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             EditorLambdas.describeError(context, e, active?.server?.host)
         }
