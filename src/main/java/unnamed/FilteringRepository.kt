@@ -48,16 +48,18 @@ class FilteringRepository {
 
                 // Applies the page only if the same server is still configured.
                 if (config.server.address == serverStatus.configHolder.state.value?.server?.address) {
-                    // A page shorter than QUERY_PAGE_SIZE means the log is exhausted, so the
-                    // cursor is cleared, which stops refreshQueryLog.
+                    // A page shorter than QUERY_PAGE_SIZE that was not filtered on the client means
+                    // the log is exhausted, so the cursor is cleared, which stops refreshQueryLog.
                     state.value =
                         state.value.copy(
                             logItems = page.data.distinctBy { it.cacheKey },
-                            cursor = if (page.data.size < QUERY_PAGE_SIZE) "" else page.oldest,
+                            cursor = if (page.data.size < QUERY_PAGE_SIZE && (state.value.filter.exactText.isBlank() || state.value.filter.text.isBlank())) "" else page.oldest,
                             isLoading = false,
                             error = null,
                             lastUpdated = System.currentTimeMillis(),
                         )
+                } else {
+                    state.value = state.value.copy(isLoading = false)
                 }
             } catch (e: ApiException) {
                 serverStatus.reportError(config.server.address, e)
@@ -89,9 +91,11 @@ class FilteringRepository {
                     state.value =
                         current.copy(
                             logItems = appendedEntries.distinctBy { it.cacheKey },
-                            cursor = if (page.data.size < QUERY_PAGE_SIZE) "" else page.oldest,
+                            cursor = if (page.data.size < QUERY_PAGE_SIZE && (state.value.filter.exactText.isBlank() || state.value.filter.text.isBlank())) "" else page.oldest,
                             isRefreshing = false,
                         )
+                } else {
+                    state.value = state.value.copy(isRefreshing = false)
                 }
             } catch (e: ApiException) {
                 state.value = state.value.copy(isRefreshing = false, error = e)
