@@ -1,6 +1,6 @@
 /*
- * Holds DEFAULT_CONCURRENCY, which the static initializer sets to 0 before it reads a long
- * property through IdEquality.
+ * Holds DEFAULT_CONCURRENCY, which the static initializer sets from a long
+ * property read through IdEquality.
  */
 package unnamed;
 
@@ -8,7 +8,6 @@ public abstract class FlowConcurrency {
     public static final int DEFAULT_CONCURRENCY;
 
     static {
-        DEFAULT_CONCURRENCY = 0;
-        IdEquality.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        DEFAULT_CONCURRENCY = (int) IdEquality.readLongProperty("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
