@@ -97,8 +97,8 @@ public final class LambdaDispatcher implements SuspendFunction2 {
             case 7: {
                 ThreadLocalElement previous = (ThreadLocalElement) obj;
                 ContextElement element = (ContextElement) obj2;
-                // A thread-local element becomes the new accumulator.
-                return element instanceof ThreadLocalElement ? (ThreadLocalElement) element : found;
+                // The first thread-local element found becomes the accumulator and is kept.
+                return previous != null ? previous : element instanceof ThreadLocalElement ? (ThreadLocalElement) element : found;
             }
             case 8: {
                 ThreadState state = (ThreadState) obj;
