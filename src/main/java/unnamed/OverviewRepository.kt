@@ -236,7 +236,7 @@ class OverviewRepository(
             store.applyStatus(current.server.id, status)
             val now = System.currentTimeMillis()
             val state = _state.value
-            val currentSnapshot = _state.value.snapshot!!
+            val currentSnapshot = _state.value.snapshot ?: return false
             val updatedSnapshot = currentSnapshot.copy(
                 serverId = current.server.id,
                 status = status,
@@ -291,9 +291,9 @@ class OverviewRepository(
         val failures = mutableListOf<ProtectionFailure>()
         for (server in servers) {
             // The live client is reused while the server is still selected. If the selection was
-            // cleared, a new handle is created instead.
+            // cleared or changed, a new handle is created instead.
             val client = if (server.id == target.id) {
-                selectionFlow.value?.api ?: store.createApiHandle(server)
+                selectionFlow.value?.takeIf { it.server.id == server.id }?.api ?: store.createApiHandle(server)
             } else {
                 store.createApiHandle(server)
             }
