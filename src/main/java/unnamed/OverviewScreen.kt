@@ -11,6 +11,7 @@
 package unnamed
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +28,7 @@ import com.raldevex.adctrl.data.server.Server
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@Composable
 fun OverviewScreen() {
     val context = LocalContext.current
     val host = AppContainers.getAppContainer(context)
@@ -105,6 +107,7 @@ fun OverviewScreen() {
  * says it can update itself (version info's can_autoupdate), both through
  * CacheCleanupCoroutine.syncWithDialogs, which shows how it went; the overview then loads again.
  */
+@Composable
 private fun UpdateRow(host: AdHost, server: Server, versionInfo: com.raldevex.adctrl.data.api.VersionInfo?,
     context: Context, scope: CoroutineScope, snackbar: ds2, busy: sn1<Boolean>) {
     fun run(mode: SyncMode) {
