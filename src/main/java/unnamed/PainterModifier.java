@@ -2,8 +2,8 @@
  * Draws a Painter inside a layout node and, when requested, sizes the node from the painter's
  * intrinsic size. draw scales the painter's size with contentScale, aligns it, and draws it
  * translated before the node's own content. measure and the four intrinsic methods all go through
- * calculateConstraints, which only uses the painter's size when the incoming constraints leave a
- * dimension unbounded. shouldSizeToIntrinsics ties both paths to the sizeToIntrinsics flag and to
+ * calculateConstraints, which ignores the painter's size when both dimensions are fixed, or are
+ * bounded without intrinsic sizing. shouldSizeToIntrinsics ties both paths to the sizeToIntrinsics flag and to
  * whether the painter reports a size.
  */
 package unnamed;
@@ -96,18 +96,18 @@ public final class PainterModifier extends ModifierNode implements DrawModifierN
     }
 
     /**
-     * Returns the constraints used to measure the child. When both dimensions are bounded, or both
-     * are fixed and intrinsic sizing is off, it returns a copy built from the incoming max width
+     * Returns the constraints used to measure the child. When both dimensions are fixed, or both
+     * are bounded and intrinsic sizing is off, it returns a copy built from the incoming max width
      * and height without reading the painter.
      */
     public final long calculateConstraints(long constraints) {
         long dstSize;
         boolean rtlAware = false;
         boolean hasFixedDimension = ConstraintsValue.hasFixedWidth(constraints) && ConstraintsValue.hasFixedHeight(constraints);
-        if (ConstraintsValue.hasBoundedWidth(constraints) && ConstraintsValue.hasBoundedHeight(constraints)) {
+        if (!shouldSizeToIntrinsics() && ConstraintsValue.hasBoundedWidth(constraints) && ConstraintsValue.hasBoundedHeight(constraints)) {
             rtlAware = true;
         }
-        if (!shouldSizeToIntrinsics() && hasFixedDimension) {
+        if (hasFixedDimension) {
             rtlAware = true;
         }
         if (rtlAware) {
