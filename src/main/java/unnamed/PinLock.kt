@@ -93,7 +93,7 @@ fun LockScreenHost() {
     val settings = LockContextProvider.get(LocalContext.current).biometricState
     val pendingAction = BiometricAuth.pendingAction.value
     CompositionLocalProvider(LocalInLockScreen provides true) {
-        if (pendingAction != null || settings.isLockEnabled()) {
+        if (pendingAction != null || shouldShowLock(settings)) {
             SetupPinScreen()
         }
     }
