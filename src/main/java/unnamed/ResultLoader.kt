@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 fun loadWithFallback(
     source: ResultSource,
     fallback: suspend (Boolean) -> Int,
@@ -10,6 +12,8 @@ fun loadWithFallback(
 ) = suspend {
     val result = try {
         source.load(true, fallback)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         FailedLoad(fallback(fallbackFlag), e)
     }
