@@ -25,9 +25,9 @@ public final class ReusableStatement implements SupportSQLiteQuery, SupportSQLit
      * Array length minus one, fixed at allocation; bindCount can be smaller after reuse. Both are
      * stored as byte, so counts above 127 wrap to negative values.
      */
-    public byte capacity;
+    public int capacity;
     public double[] doubleValues;
-    public byte bindCount;
+    public int bindCount;
     public volatile String sql;
     public int[] valueTypes;
     public long[] longValues;
@@ -47,12 +47,12 @@ public final class ReusableStatement implements SupportSQLiteQuery, SupportSQLit
                 reusableStatement.sql = str;
                 // Values bound during earlier use stay in the arrays, and bindTo replays whatever
                 // type code each index in range still holds.
-                reusableStatement.bindCount = (byte) i;
+                reusableStatement.bindCount = i;
                 return reusableStatement;
             }
         }
         ReusableStatement reusableStatement2 = new ReusableStatement();
-        reusableStatement2.capacity = (byte) i;
+        reusableStatement2.capacity = i;
         // One extra slot because argument indices start at 1; slot 0 is never used.
         reusableStatement2.valueTypes = new int[i + 1];
         reusableStatement2.longValues = new long[i + 1];
@@ -62,7 +62,7 @@ public final class ReusableStatement implements SupportSQLiteQuery, SupportSQLit
         // The fence orders the array stores before the later field writes.
         VarHandle.storeStoreFence();
         reusableStatement2.sql = str;
-        reusableStatement2.bindCount = (byte) i;
+        reusableStatement2.bindCount = i;
         return reusableStatement2;
     }
 
@@ -137,7 +137,7 @@ public final class ReusableStatement implements SupportSQLiteQuery, SupportSQLit
 
     @Override
     public final void bindTo(SupportSQLiteProgram program) {
-        byte b = this.bindCount;
+        int b = this.bindCount;
         if (1 <= b) {
             int i = 1;
             while (true) {
