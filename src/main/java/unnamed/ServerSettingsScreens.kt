@@ -21,6 +21,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
+import kotlin.coroutines.cancellation.CancellationException
 import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.api.DhcpInfo
 import com.raldevex.adctrl.data.api.DhcpLease
@@ -44,10 +45,13 @@ fun LogsStatsScreen() {
     val clearAsked = remember { mutableStateOf<Any?>(false) }
     val resetAsked = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(server?.id) {
+        failure.value = null
         try {
             val api = active?.api ?: throw NotConnectedException(null, null)
             queryLog.value = api.getDecoded("querylog/config", RetentionConfig.serializer(), emptyMap())
             stats.value = api.getDecoded("stats/config", RetentionConfig.serializer(), emptyMap())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             failure.value = EditorLambdas.describeError(context, e, server?.host)
         }
