@@ -30,11 +30,15 @@ public final class ServiceHandle {
             final SecretKey wrapping = KeystoreKeys.INSTANCE.getOrCreateKey(NAME);
             final String stored = preferences.getString("key", null);
             if (stored != null) {
-                final byte[] sealed = Base64.getDecoder().decode(stored);
-                final Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                // the first 12 bytes are the IV the cipher chose when sealing
-                cipher.init(Cipher.DECRYPT_MODE, wrapping, new GCMParameterSpec(128, sealed, 0, 12));
-                return cipher.doFinal(sealed, 12, sealed.length - 12);
+                try {
+                    final byte[] sealed = Base64.getDecoder().decode(stored);
+                    final Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                    // the first 12 bytes are the IV the cipher chose when sealing
+                    cipher.init(Cipher.DECRYPT_MODE, wrapping, new GCMParameterSpec(128, sealed, 0, 12));
+                    return cipher.doFinal(sealed, 12, sealed.length - 12);
+                } catch (Exception e) {
+                    // the stored key was sealed by a key that is gone; a new one is made below if asked
+                }
             }
             if (!create) {
                 return null;
@@ -51,7 +55,7 @@ public final class ServiceHandle {
             preferences.edit().putString("key", Base64.getEncoder().encodeToString(sealed)).apply();
             return key;
         } catch (Exception e) {
-            // no key store, or the stored key was sealed by a key that is gone
+            // no key store
             return null;
         }
     }
