@@ -10,6 +10,7 @@ package unnamed
 import android.content.Context
 import com.raldevex.adctrl.data.api.RetentionConfig
 import com.raldevex.adctrl.data.server.Server
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -32,6 +33,8 @@ object SettingsActions {
                 queryLogConfig.value = api.getDecoded("querylog/config", RetentionConfig.serializer(), emptyMap())
                 statsConfig.value = api.getDecoded("stats/config", RetentionConfig.serializer(), emptyMap())
                 dialogs.showMessage(context.getString(message))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 dialogs.showFailure(context, e, server)
             } finally {
