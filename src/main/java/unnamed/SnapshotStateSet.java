@@ -286,10 +286,10 @@ public final class SnapshotStateSet implements Set, StateObject, Parcelable, Ran
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The count comes from size(), which reads the current record again. The elements follow
+        // The count comes from the same captured set as the elements. The elements follow
         // one by one through Parcel.writeValue.
         PersistentSet persistentSet = ((SetStateRecord) Snapshot.current(this.head, this)).set;
-        parcel.writeInt(size());
+        parcel.writeInt(persistentSet.getSize());
         SetIterator setIterator = (SetIterator) persistentSet.iterator();
         while (setIterator.hasNext()) {
             parcel.writeValue(setIterator.next());
