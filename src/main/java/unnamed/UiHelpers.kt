@@ -1941,7 +1941,7 @@ object UiHelpers {
                 supportingLambda = rememberLambda(828329657, supportingText, composer)
                 composer.endGroup(false)
             }
-            val isError = supporting != null
+            val isError = error != null
             val style = TextStyleData.copyWith((composer.consume(TypographyKey.local) as TypographyHolder).bodyStyle, 0L, 0L, null, DimenTokens.labelWeight, 0L, 0L, null, 16777183)
             val keyboard = TextSpec(3, 0, 121)
             val fieldModifier = ComposeUtils2.padding(ModifierFactory.fillWidth(EmptyModifier.instance, 1.0f), 16.0f, 6.0f)
