@@ -36,13 +36,14 @@ suspend fun syncCoroutine(
         syncedList.value = synced
         // Show completion message
         val completionMsg = if (synced.isEmpty()) {
-            // An empty result yields the full-completion message with the server name. Otherwise
-            // the message reports the synced count against the selected count.
+            // No failed step yields the full-completion message with the server name. Otherwise
+            // the message reports the synced count (the changes less the failed ones) against the
+            // selected count.
             ctx.getString(R.string.sync_done, server.name)
         } else {
             ctx.getString(
                 R.string.sync_done_partly,
-                synced.size,
+                selected.totalChanges() - synced.size,
                 selected.totalChanges()
             )
         }
