@@ -10,6 +10,7 @@ package unnamed
 import com.raldevex.adctrl.data.api.DnsSettings
 import com.raldevex.adctrl.data.server.SecureServerStore
 import com.raldevex.adctrl.data.server.Server
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
@@ -145,6 +146,8 @@ class LoadSettingsTask(
             val settings = loadDnsSettings(container)
             settingsState.value = settings
             draftState.value = DnsDraft.fromSettings(settings)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = e
         } finally {

@@ -143,6 +143,8 @@ fun DhcpLeasesScreen() {
     LaunchedEffect(server?.id, reload.value) {
         status.value = try {
             (active?.api ?: throw NotConnectedException(null, null)).getDecoded("dhcp/status", DhcpInfo.serializer(), emptyMap())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             EditorLambdas.describeError(context, e, server?.host)
         }
