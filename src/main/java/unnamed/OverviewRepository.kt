@@ -119,7 +119,10 @@ class OverviewRepository(
                 val snapshot = OverviewSnapshotLoader(this, api, force, server)()
                 // The user switched servers during the load, so this result is discarded instead
                 // of replacing the new server's overview.
-                if (selectionFlow.value?.server?.id != server.id) return
+                if (selectionFlow.value?.server?.id != server.id) {
+                    _state.value = _state.value.copy(loading = false)
+                    return
+                }
                 snapshot.status?.let { store.applyStatus(server.id, it) }
                 val status = snapshot.status
                 // A zero expiry means no countdown. For example, with lastUpdated 1_000_000 and a
@@ -144,6 +147,8 @@ class OverviewRepository(
                 if (selectionFlow.value?.server?.id == server.id) {
                     store.applyUpdate(server.id, e)
                     _state.value = _state.value.copy(loading = false, error = e)
+                } else {
+                    _state.value = _state.value.copy(loading = false)
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.raldevex.adctrl.data.api.FilteringStatus
 import com.raldevex.adctrl.data.api.SafeSearch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -71,6 +72,8 @@ class RewriteController : RewriteRepository {
                     val value = state.value
                     if (state.compareAndSet(value, (apply(value, result) as ClientSettingsState).copy(loading = false, loadError = null))) break
                 }
+            } else {
+                state.update { it.copy(loading = false) }
             }
             return
         } catch (e: NetworkException) {

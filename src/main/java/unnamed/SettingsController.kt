@@ -27,8 +27,8 @@ class SettingsController {
         state.value = try {
             val info = active.api.dnsInfo()
             // dropped when another server became active meanwhile
-            if (serverStatus!!.activeServerFlow.value?.server?.id != active.server.id) return@withLock
-            SettingsState(info, false, null)
+            if (serverStatus!!.activeServerFlow.value?.server?.id != active.server.id) state.value.copy(loading = false)
+            else SettingsState(info, false, null)
         } catch (e: NetworkException) {
             state.value.copy(loading = false, error = e)
         }
