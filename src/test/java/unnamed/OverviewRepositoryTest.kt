@@ -59,4 +59,13 @@ class OverviewRepositoryTest {
         assertNotNull(loaded)
         assertEquals(2L, loaded!!.stats.numDnsQueries)
     }
+
+    @Test
+    fun pauseBeforeAnyOverviewLoaded() = runBlocking {
+        val server = Server("s1", "Home", agh.baseUrl, "admin", version = agh.version)
+        val host = connect(server)
+        // No refresh has run, so there is no snapshot yet: the pause is still sent and reported.
+        assertTrue(host.overview.fetchAllServers(RequestState.MINUTE_1, false).failures.isEmpty())
+        assertFalse(host.serverStatus.createApiHandle(server).getStatus().protectionEnabled)
+    }
 }
