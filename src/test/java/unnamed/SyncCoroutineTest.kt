@@ -3,6 +3,7 @@ package unnamed
 import adguardhome.AdGuardHome
 import androidx.compose.runtime.mutableStateOf
 import com.raldevex.adctrl.AdCtrlApp
+import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.server.Server
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,7 +42,6 @@ class SyncCoroutineTest {
 
     @Test
     fun syncPushesThePlanAndPlansAgain() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
         val from = Server("a", "Home", source.baseUrl, "admin", version = source.version)
         val to = Server("b", "Office", target.baseUrl, "admin", version = target.version)
         val host = connect(from, to)
@@ -52,22 +52,7 @@ class SyncCoroutineTest {
         val plan = FilterListDiffer.diffSettings(
             fetchFilteringStatus(api, version), fetchFilteringStatus(host.forServer(to), version), SyncSection.ENTRIES.toSet())
 
-        // The screen's holders as ServerStateHandler receives them; its h starts the sync.
-        fun state(value: Any?) = mutableStateOf(value) as sn1<Any?>
-        val handler = ServerStateHandler().apply {
-            server = to
-            dispatcher = CoroutineScope(Dispatchers.IO)
-            loading = state(false)
-            error = state(null)
-            data = state(null)
-            repository = Dialogs()
-            context = app
-            job = host
-            visible = state(OptionalWrapper().apply { server = from; client = api })
-            enabled = state(SyncSection.ENTRIES.toSet())
-            busy = state(plan)
-        }
-        handler.h(plan)
+        val handler = sync(host, from, to, api, plan)
         val dialogs = handler.repository
         val progress = handler.data
         val errors = handler.error
@@ -84,5 +69,47 @@ class SyncCoroutineTest {
         // The follow-up job plans again from the active server: nothing is left to change.
         withTimeout(10_000) { while (preview.value === plan || syncing.value == true) delay(20) }
         assertEquals(0, (preview.value as SyncPreviewState).getTotal())
+    }
+
+    @Test
+    fun aSyncOntoAReadOnlyServerCountsNoneAsSynced() = runBlocking {
+        val from = Server("a", "Home", source.baseUrl, "admin", version = source.version)
+        val to = Server("b", "Office", target.baseUrl, "admin", readOnly = true, version = target.version)
+        val host = connect(from, to)
+        val api = host.forServer(from)
+        for (domain in listOf("nas.lan", "tv.lan", "pi.lan")) {
+            api.post("rewrite/add", buildJsonObject { put("domain", domain); put("answer", "192.168.1.5") })
+        }
+        val version = ServerVersion.parse(source.version)
+        val plan = FilterListDiffer.diffSettings(
+            fetchFilteringStatus(api, version), fetchFilteringStatus(host.forServer(to), version), SyncSection.ENTRIES.toSet())
+        val handler = sync(host, from, to, api, plan)
+        val dialogs = handler.repository
+        withTimeout(10_000) { while (dialogs.message.value == null) delay(20) }
+
+        // Each write is refused before it is sent, and the report says so.
+        assertEquals("Synced 0 of 3", dialogs.message.value)
+        assertEquals(3, (handler.error.value as List<*>).size)
+        withTimeout(10_000) { while (handler.busy.value === plan || handler.loading.value == true) delay(20) }
+    }
+
+    // The screen's holders as ServerStateHandler receives them; its h starts the sync.
+    private fun sync(host: AdHost, from: Server, to: Server, api: ApiClient, plan: SyncPreviewState): ServerStateHandler {
+        fun state(value: Any?) = mutableStateOf(value) as sn1<Any?>
+        val handler = ServerStateHandler().apply {
+            server = to
+            dispatcher = CoroutineScope(Dispatchers.IO)
+            loading = state(false)
+            error = state(null)
+            data = state(null)
+            repository = Dialogs()
+            context = RuntimeEnvironment.getApplication()
+            job = host
+            visible = state(OptionalWrapper().apply { server = from; client = api })
+            enabled = state(SyncSection.ENTRIES.toSet())
+            busy = state(plan)
+        }
+        handler.h(plan)
+        return handler
     }
 }
