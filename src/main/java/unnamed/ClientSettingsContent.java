@@ -107,9 +107,9 @@ public final class ClientSettingsContent implements ContentFunction {
                 // getClass is used only as a null check, so a null scope throws
                 // NullPointerException before anything is drawn.
                 scope.getClass();
-                // When shouldCompose returns false, the else branch calls skipToGroupEnd and the
+                // When shouldExecute returns false, the else branch calls skipToGroupEnd and the
                 // previous output is kept unchanged.
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     // The selected section's ordinal decides which part of ClientSettingsState
                     // must be non-null before the section can be drawn.
                     final int ordinal = ((SettingsSection) rulesState.getValue()).ordinal();
@@ -458,7 +458,7 @@ public final class ClientSettingsContent implements ContentFunction {
                 final int intValue = (int) o3;
                 // The card scope is only checked for null and is not used otherwise.
                 cardScope.getClass();
-                if (composer.shouldCompose(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final String title = ResourceStrings.stringResource(R.string.client_upstreams, composer);
                     List upstreams = clientFields.upstreams;
                     final Boolean ignoreStatistics = clientFields.ignoreStatistics;

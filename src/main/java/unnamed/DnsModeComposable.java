@@ -49,8 +49,8 @@ public final class DnsModeComposable implements Function3 {
             int changed = (Integer) p3;
             // The first argument is the low bit of changed. The second is false only when bits 0
             // and 4 together equal 16: changed = 16 gives false, while 17 or 0 gives true. When
-            // shouldRun declines, the group is skipped with skipToGroupEnd.
-            if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            // shouldExecute declines, the group is skipped with skipToGroupEnd.
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String title = ResourceStrings.stringResource(R.string.dns_mode, composer);
                // The loop calls stringResource once per mode entry, so it gets its own replace
                // group, closed by endGroup below.
@@ -183,7 +183,7 @@ public final class DnsModeComposable implements Function3 {
             Callback2 modeState = this.modeState;
             UiComposer composer = (UiComposer) p2;
             int changed = (Integer) p3;
-            if (composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String title = ResourceStrings.stringResource(R.string.dns_private_use, composer);
                String subtitle = ResourceStrings.stringResource(R.string.dns_private_use_sub, composer);
                // The switch shows config.enabled. Its action, of kind 7, is remembered and rebuilt

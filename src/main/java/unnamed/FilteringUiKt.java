@@ -31,7 +31,7 @@ public abstract class FilteringUiKt {
         composer.startRestartGroup(753906157);
         // bit flags recording which arguments changed since the last composition
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(usedUrls) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onRemove) ? 16384 : 8192);
-        if (composer.shouldRecompose(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             FilterList list = entry.filterList;
             // Each draft is created only when its slot is empty, so later changes to entry do not
             // reset what the user typed. The defaults are "" for a missing name or URL, true for
@@ -143,7 +143,7 @@ public abstract class FilteringUiKt {
         // 2 for status, 32 or 16 for filteringOn, 256 or 128 for loading, 2048 or 1024 for
         // onEvent, and 16384 or 8192 for repository.
         int dirty = changed | (composer.changed(status) ? 4 : 2) | (composer.changed(filteringOn) ? 32 : 16) | (composer.changed(loading) ? 256 : 128) | (composer.changedInstance(onEvent) ? 2048 : 1024) | (composer.changed(repository) ? 16384 : 8192);
-        if (composer.shouldRecompose(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             Object statusTarget = composer.rememberedValue();
             EmptyMarker markerEmpty = ComposerConstants.EMPTY;
             if (statusTarget == markerEmpty) {

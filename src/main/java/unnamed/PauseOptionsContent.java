@@ -54,10 +54,10 @@ public final class PauseOptionsContent implements ContentFunction {
             int ch = (Integer) changed;
             // getClass() throws a NullPointerException when no scope is passed.
             scope.getClass();
-            // Bit 0 of ch and whether ch & 0x11 differs from 16 go to shouldRecompose. For
+            // Bit 0 of ch and whether ch & 0x11 differs from 16 go to shouldExecute. For
             // example, ch = 16 passes false as the second argument, while ch = 0 or 17 passes
             // true.
-            if (composer1.shouldRecompose(ch & 1, (ch & 0x11) != 16)) {
+            if (composer1.shouldExecute(ch & 1, (ch & 0x11) != 16)) {
                ComposeWidgets.selectableList(items, serverCount, action, null, composer1, 0);
             } else {
                composer1.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class PauseOptionsContent implements ContentFunction {
             scope.getClass();
             // Same recomposition test as the type-0 branch, applied to this branch's own changed
             // bits.
-            if (composer1.shouldRecompose(ch & 1, (ch & 0x11) != 16)) {
+            if (composer1.shouldExecute(ch & 1, (ch & 0x11) != 16)) {
                EmptyModifierSource m = EmptyModifierSource.INSTANCE;
                ComposeModifier cl = ComposeUtils2.paddingEdges(UiHelpers.fillWidth(m), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                VerticalArrangement top = AlignmentHolder.top;

@@ -76,7 +76,7 @@ public abstract class PulseTheme {
     public static final void PulseThemeContent(int changed, ComposableLambda content, Composer composer, boolean isDark) {
         composer.startRestartGroup(-1103311528);
         int $dirty = (composer.changed(isDark) ? 4 : 2) | changed;
-        if (composer.shouldSkip($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();

@@ -283,15 +283,6 @@ open class Composer(val composition: Composition) {
     /** The tree's order of ComposerImpl.shouldExecute: the flags first. Bodies always run here. */
     fun shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = true
 
-    // The tree also calls shouldExecute under these names.
-    fun shouldRecompose(flags: Int, parametersChanged: Boolean): Boolean = true
-
-    fun shouldSkip(flags: Int, parametersChanged: Boolean): Boolean = true
-
-    fun shouldRun(flags: Int, parametersChanged: Boolean): Boolean = true
-
-    fun shouldCompose(flags: Int, parametersChanged: Boolean): Boolean = true
-
     /** defaultsInvalid as the tree calls it, as a function. */
     fun defaultsInvalid(): Boolean = true
 

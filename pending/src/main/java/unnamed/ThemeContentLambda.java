@@ -25,7 +25,7 @@ public final class ThemeContentLambda implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changed) {
         Composer composer4 = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
-        if (composer4.shouldSkip(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer4.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             StateHolder base = ThemeDefaults.defaults.resolve(ColorTokens2.of(this.source.color));
             ThemeState state = this.state;
             ShapeType shape = this.shape;
