@@ -27,6 +27,3 @@ class SourceList(@JvmField val table: LinkedTable)
 class TargetHolder2 {
     @JvmField var position: Int = -1
 }
-
-// IndexWalker names its flow collector bare; it imports it under that name through this alias.
-typealias AnyFlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

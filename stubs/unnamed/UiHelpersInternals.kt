@@ -644,11 +644,6 @@ class IntervalRef {
     @JvmField var element: Any? = null
 }
 
-// UiHelpers.kt names these generic types bare (as the decompiled Java did); it imports them under
-// those names through these aliases, which give the type arguments.
-typealias UiHelpersAnyCallback2 = Callback2<Any?>
-typealias UiHelpersAnyContinuation = ContinuationRefFn
-
 /* The caller's continuation as UiHelpers.runInContext reads it: context() as a call. */
 interface ContinuationRefFn : Continuation<Any?> {
     fun context(): CoroutineContext = context
@@ -658,19 +653,12 @@ interface ContinuationRefFn : Continuation<Any?> {
 @Suppress("UNCHECKED_CAST")
 fun CoroutineContext.fold(operation: Any, initial: Boolean): Any? =
     fold(initial) { acc, element -> (operation as Function2<Any?, Any?, Any?>).invoke(acc, element) as Boolean }
-typealias UiHelpersAnyState = androidx.compose.runtime.MutableState<Any?>
-typealias UiHelpersAnyTransformer = (Any?) -> Any?
-typealias UiHelpersAnyBlock = Any
 
 // mutableStateOf with a policy, as UiHelpers builds its bridge holder (the stand-in's states re-run on every write, so the policy is not kept).
 fun policyStateOf(value: Any?, policy: EqualityPolicy?): androidx.compose.runtime.MutableState<Any?> =
     androidx.compose.runtime.mutableStateOf(value)
 
 fun SemanticsPropertyMap.containsKey(key: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): Boolean = contains(key)
-// BackoffDelayLoop names its state cell bare; it imports it under that name through this alias.
-typealias AnyStateCell = StateCell<Any?>
-// The DNS screen's message host is the app's Dialogs (UiHelpers names it MessageQueueState).
-typealias UiHelpersMessages = Dialogs
 
 /* BoxScopeHolder = BoxScopeInstance: align places nothing in the stand-in (no measuring), so the modifier stays as it is. */
 class BoxScopeHolder private constructor() {

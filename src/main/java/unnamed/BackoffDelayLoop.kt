@@ -3,10 +3,8 @@
  */
 package unnamed
 
-import unnamed.AnyStateCell as StateCell
-
 // Runs the probe forever: after a failed probe the delay doubles up to 60 s, after a successful one it returns to the initial delay.
-class BackoffDelayLoop(minDelayArg: Long, private val signal: StateCell) {
+class BackoffDelayLoop(minDelayArg: Long, private val signal: StateCell<Any?>) {
     private val minDelay: Long = minDelayArg
 
     suspend fun run() {

@@ -11,7 +11,7 @@ import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.BlockedServicesConfig
 import com.raldevex.adctrl.data.api.getDecoded
 import com.raldevex.adctrl.data.api.put
-import kotlinx.serialization.json.Json as JsonCodec
+import kotlinx.serialization.json.Json
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -73,7 +73,7 @@ class BlockedServicesSyncContinuation(
         val event = value as BlockedServicesConfig
         // The callback must return a BlockedServicesConfig, or this cast throws.
         val item = callback.invoke(event) as BlockedServicesConfig
-        val body = JsonCodec.Default.encodeToJsonElement(BlockedServicesConfig.Companion.serializer(), item)
+        val body = Json.Default.encodeToJsonElement(BlockedServicesConfig.Companion.serializer(), item)
 
         this.api = null
         // label 2 is set before the put, so a resume after it only checks for failure and returns

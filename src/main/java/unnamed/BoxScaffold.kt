@@ -12,7 +12,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.Modifier as UiModifierBase
+import androidx.compose.ui.Modifier
 
 object BoxScaffold {
     /** The battery icon BatteryRestrictionContent builds once and keeps here. */
@@ -29,18 +29,18 @@ object BoxScaffold {
     /** Modifier.background(color, shape). */
     @JvmStatic
     fun background(modifier: Any?, color: Long, shape: Any?): ComposeModifier =
-        ComposeModifier.of((modifier as UiModifierBase).background(Color(color), shape as? Shape ?: RectangleShape))
+        ComposeModifier.of((modifier as Modifier).background(Color(color), shape as? Shape ?: RectangleShape))
 
     /** Modifier.then: element appended to the chain. */
     @JvmStatic
     fun chain(modifier: Any?, element: Any?): ComposeModifier =
-        ComposeModifier.of((modifier as UiModifierBase).then(element as UiModifierBase))
+        ComposeModifier.of((modifier as Modifier).then(element as Modifier))
 
     /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick): clickable. */
     @JvmStatic
     fun selectable(modifier: Any?, selected: Boolean, interactionSource: Any?, indication: Any?, enabled: Boolean,
                    role: Any?, onClick: ComposeCallback): ComposeModifier =
-        ComposeModifier.of((modifier as UiModifierBase).clickable(null, null, enabled, null) { onClick.invoke() })
+        ComposeModifier.of((modifier as Modifier).clickable(null, null, enabled, null) { onClick.invoke() })
 
     /** The app's confirmation dialog (see ConfirmDialogs). */
     @JvmStatic

@@ -17,7 +17,7 @@ import com.raldevex.adctrl.data.api.QueryLogItem
 import com.raldevex.adctrl.data.api.QueryLogPage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.serialization.SerializationException as ResponseParseException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
@@ -71,7 +71,7 @@ class ClientsRepository(
             // parse failures only become a MalformedResponseException in the state.
             holder.applyUpdate(serverId, e)
             stateFlow.update { it.copy(loading = false, error = e) }
-        } catch (e: ResponseParseException) {
+        } catch (e: SerializationException) {
             stateFlow.update { it.copy(loading = false, error = MalformedResponseException(null, null)) }
         } catch (e: IllegalArgumentException) {
             stateFlow.update { it.copy(loading = false, error = MalformedResponseException(null, null)) }

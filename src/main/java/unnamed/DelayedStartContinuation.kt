@@ -7,13 +7,12 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import unnamed.AnyStateCell as EventSink
 
 // 在生命周期至少处于 STARTED 时反复执行 BackoffDelayLoop。
 class DelayedStartContinuation(
     private val source: LifecycleOwner,
     delayMillis: Long,
-    private val sink: EventSink,
+    private val sink: StateCell<Any?>,
 ) {
     private val delayMillis: Long = delayMillis
 

@@ -13,11 +13,6 @@ import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.api.DnsSettings
 import com.raldevex.adctrl.data.server.Server
 import kotlinx.coroutines.launch
-import unnamed.AdHost as DbWorker
-import unnamed.Dialogs as Dns
-import unnamed.DnsConfig as Downloader
-import unnamed.NetworkException as RequestException
-import unnamed.QueryLogSummary as Entry
 import unnamed.EditorLambdas.describeError
 
 class DnsSettingsSaver : SuspendFunction2 {
@@ -26,13 +21,13 @@ class DnsSettingsSaver : SuspendFunction2 {
      * entries case.
      */
     private val kind: Byte
-    private val appContext: DbWorker
+    private val appContext: AdHost
     /**
      * These lateinit fields are assigned only by some constructors, so reading one that the chosen
      * kind did not set throws UninitializedPropertyAccessException.
      */
-    private lateinit var requestContext: Downloader
-    private lateinit var dnsSettingsHolder: Dns
+    private lateinit var requestContext: DnsConfig
+    private lateinit var dnsSettingsHolder: Dialogs
     private lateinit var context: Context
     private lateinit var settingsState: MutableState<DnsSettings>
     private lateinit var formState: MutableState<DnsFormState>
@@ -42,13 +37,13 @@ class DnsSettingsSaver : SuspendFunction2 {
     private lateinit var keys: List<String>
     private var entryName: String? = null
     private lateinit var mapState: MutableState<Map<*, *>>
-    private lateinit var entryState: MutableState<Entry?>
+    private lateinit var entryState: MutableState<QueryLogSummary?>
 
     // Saves the settings, reloads them and reports the outcome
     constructor(
-        appContext: DbWorker,
-        requestContext: Downloader,
-        dnsSettingsHolder: Dns,
+        appContext: AdHost,
+        requestContext: DnsConfig,
+        dnsSettingsHolder: Dialogs,
         context: Context,
         settingsState: MutableState<DnsSettings>,
         formState: MutableState<DnsFormState>,
@@ -68,9 +63,9 @@ class DnsSettingsSaver : SuspendFunction2 {
 
     // Loads the list for the request into listState
     constructor(
-        appContext: DbWorker,
-        requestContext: Downloader,
-        dnsSettingsHolder: Dns,
+        appContext: AdHost,
+        requestContext: DnsConfig,
+        dnsSettingsHolder: Dialogs,
         context: Context,
         listState: MutableState<List<*>>,
         server: Server?,
@@ -90,9 +85,9 @@ class DnsSettingsSaver : SuspendFunction2 {
     constructor(
         keys: List<String>,
         entryName: String?,
-        appContext: DbWorker,
+        appContext: AdHost,
         mapState: MutableState<Map<*, *>>,
-        entryState: MutableState<Entry?>
+        entryState: MutableState<QueryLogSummary?>
     ) {
         kind = 2
         this.keys = keys
@@ -109,9 +104,9 @@ class DnsSettingsSaver : SuspendFunction2 {
     private lateinit var clientSaveState: MutableState<Any?>
 
     constructor(
-        appContext: DbWorker,
+        appContext: AdHost,
         payload: SettingsPayload,
-        dialogs: Dns,
+        dialogs: Dialogs,
         context: Context,
         errorState: MutableState<Any?>,
         clientSaveState: MutableState<Any?>,
@@ -144,7 +139,7 @@ class DnsSettingsSaver : SuspendFunction2 {
                     appContext.entries.runWithApi { post("clients/update", payload.toJson()) }
                     clientErrorState.value = null
                     dnsSettingsHolder.showMessage(context.getString(R.string.logs_saved))
-                } catch (e: RequestException) {
+                } catch (e: NetworkException) {
                     clientErrorState.value = describeError(context, e, server?.host ?: "")
                 } finally {
                     resumeState.value = false
@@ -153,7 +148,7 @@ class DnsSettingsSaver : SuspendFunction2 {
             0 -> {
                 val repository = appContext.dnsRepository
                 try {
-                    // Save runs before the read; if it throws RequestException, nothing is re-read
+                    // Save runs before the read; if it throws NetworkException, nothing is re-read
                     // and both states keep their old values.
                     repository.save(requestContext)
                     val settings: DnsSettings =
@@ -166,7 +161,7 @@ class DnsSettingsSaver : SuspendFunction2 {
                     // Launched on appContext.scope, so the task outlives this call and its failure
                     // never reaches the catch below.
                     appContext.scope.launch(block = DbWorkerTask(appContext, null, 5))
-                } catch (e: RequestException) {
+                } catch (e: NetworkException) {
                     dnsSettingsHolder.showMessage(
                         describeError(
                             context,
@@ -181,7 +176,7 @@ class DnsSettingsSaver : SuspendFunction2 {
             1 -> {
                 try {
                     listState.value = appContext.dnsRepository.list(requestContext)
-                } catch (e: RequestException) {
+                } catch (e: NetworkException) {
                     dnsSettingsHolder.showMessage(
                         describeError(
                             context,

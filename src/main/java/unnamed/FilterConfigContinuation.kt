@@ -10,8 +10,8 @@ package unnamed
 
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.post
-import kotlinx.serialization.json.JsonElement as JsonNode
-import kotlinx.serialization.json.JsonObject as VersionRequest
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
@@ -115,11 +115,11 @@ class FilterConfigContinuation private constructor(
                     val enabled = this.enabled
                     // A LinkedHashMap keeps insertion order, so the fields stay in the order
                     // enabled, then interval.
-                    val map = LinkedHashMap<String, JsonNode>()
+                    val map = LinkedHashMap<String, JsonElement>()
                     val flag = JsonPrimitive(enabled)
                     map.put("enabled", flag)
                     map.put("interval", JsonPrimitive(interval))
-                    val request = VersionRequest(map)
+                    val request = JsonObject(map)
                     // owner is cleared before posting because the client is not needed afterwards,
                     // and started makes a later resume return Unit.
                     this.owner = null

@@ -6,7 +6,7 @@ package unnamed
 
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.RefreshResult
-import kotlinx.serialization.json.JsonObject as VersionRequest
+import kotlinx.serialization.json.JsonObject
 
 class FilterRefresher(
     private val sharedCounter: RefreshCounter,
@@ -16,7 +16,7 @@ class FilterRefresher(
     suspend fun refresh(api: ApiClient) {
         for (whitelist in listOf(false, true)) {
             val params = linkedMapOf("whitelist" to JsonBooleanFactory.create(whitelist))
-            val response = api.post("filtering/refresh", VersionRequest(params))
+            val response = api.post("filtering/refresh", JsonObject(params))
             // Read after each post, so both passes accumulate: 3 then 2 updates add 5 to the
             // counter.
             val base = sharedCounter.count

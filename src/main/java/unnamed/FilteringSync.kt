@@ -1,7 +1,7 @@
 /*
  * Mirrors one server's filtering setup onto another. fetchFilteringStatus reads filter lists,
  * custom rules, rewrites, blocked services, protection toggles and named clients into a
- * FilteringSyncResult. pushFilteringConfig replays a SyncPreviewState onto a target ApiClient as a
+ * SettingsSnapshot. pushFilteringConfig replays a SyncPreviewState onto a target ApiClient as a
  * fixed sequence of POST requests. Every push step goes through runAndCollectErrors, which turns
  * AuthException and ProtectionFailure into ErrorEntry records and advances one shared
  * ProgressCounter, so the completed count only grows. pushBlocklist and toRewriteParams build JSON
@@ -28,10 +28,6 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 // The sync's parts, its snapshot and its list entries under the names the app's sync code gives them.
-import unnamed.SyncSection as ErrorReporter
-import unnamed.SettingsSnapshot as FilteringSyncResult
-import unnamed.FilterListChange as FilterEntry
-import unnamed.ServerVersion as HostCompanion
 
 /**
  * Push aggregated [SyncPreviewState] back onto the target with per-item
@@ -41,7 +37,7 @@ import unnamed.ServerVersion as HostCompanion
 suspend fun pushFilteringConfig(
     preview: SyncPreviewState,
     target: ApiClient,
-    token: HostCompanion,
+    token: ServerVersion,
     onProgress: (completed: Int) -> Unit,
 ): List<ErrorEntry> {
     // Shared by every step and by the client retry, which removes entries again; the index checks
@@ -57,7 +53,7 @@ suspend fun pushFilteringConfig(
         // request was rejected.
         val before = errors.size
         // An entry with a blank name is reported by its URL instead.
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.LISTS, f.name.ifBlank { f.url }) {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.LISTS, f.name.ifBlank { f.url }) {
             target.post(
                 "filtering/add_url",
                 buildJsonObject {
@@ -71,7 +67,7 @@ suspend fun pushFilteringConfig(
         // through; if the first one failed, that step still counts as done.
         if (!f.enabled) {
             if (errors.size == before) {
-                runAndCollectErrors(errors, counter, onProgress, ErrorReporter.LISTS, f.name.ifBlank { f.url }) {
+                runAndCollectErrors(errors, counter, onProgress, SyncSection.LISTS, f.name.ifBlank { f.url }) {
                     // add_url carries no enabled flag, so the entry's enabled=false is only
                     // applied through filtering/set_url.
                     pushBlocklist(target, f)
@@ -85,12 +81,12 @@ suspend fun pushFilteringConfig(
         }
     }
     for (f in preview.updatedLists) {
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.LISTS, f.name.ifBlank { f.url }) {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.LISTS, f.name.ifBlank { f.url }) {
             pushBlocklist(target, f)
         }
     }
     for (f in preview.removedLists) {
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.LISTS, f.name.ifBlank { f.url }) {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.LISTS, f.name.ifBlank { f.url }) {
             target.post(
                 "filtering/remove_url",
                 buildJsonObject {
@@ -103,7 +99,7 @@ suspend fun pushFilteringConfig(
     // Destructured into enabled and interval; when filteringConfig is null the step is skipped and
     // no tick is counted.
     preview.listSettings?.let { (enabled, interval) ->
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.LISTS, "") {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.LISTS, "") {
             target.post(
                 "filtering/config",
                 buildJsonObject {
@@ -116,7 +112,7 @@ suspend fun pushFilteringConfig(
 
     // Custom rules — set wholesale
     preview.rules?.let { custom ->
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.RULES, "") {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.RULES, "") {
             // Replaces the target's whole rule list in one request; an empty list still sends
             // rules as an empty array and clears them.
             target.post("filtering/set_rules", buildJsonObject { put("rules", JsonArray(custom.map(::JsonPrimitive))) })
@@ -125,19 +121,19 @@ suspend fun pushFilteringConfig(
 
     // Rewrites
     for (rw in preview.addedRewrites) {
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.REWRITES, rw.domain) {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.REWRITES, rw.domain) {
             // Adds carry the enabled field only when token.isEnabled(68) is true, while deletes
             // never send it.
             target.post("rewrite/add", rw.toRewriteParams(token.isEnabled(68)))
         }
     }
     for (rw in preview.removedRewrites) {
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.REWRITES, rw.domain) {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.REWRITES, rw.domain) {
             target.post("rewrite/delete", rw.toRewriteParams(false))
         }
     }
     for (rw in preview.updatedRewrites) {
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.REWRITES, rw.domain) {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.REWRITES, rw.domain) {
             target.post(
                 "rewrite/update",
                 buildJsonObject {
@@ -150,14 +146,14 @@ suspend fun pushFilteringConfig(
         }
     }
     preview.rewritesEnabled?.let { enabled ->
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.REWRITES, "") {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.REWRITES, "") {
             target.post("rewrite/enable_disable", buildJsonObject { put("enabled", enabled) })
         }
     }
 
     // Services & protection
     preview.blockedServices?.let { cfg ->
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.SERVICES, "") {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.SERVICES, "") {
             target.post(
                 "blocked_services/set",
                 Json.encodeToJsonElement(BlockedServicesConfig.serializer(), cfg).jsonObject,
@@ -165,7 +161,7 @@ suspend fun pushFilteringConfig(
         }
     }
     preview.safeBrowsingEnabled?.let { enabled ->
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.PROTECTION, "") {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.PROTECTION, "") {
             // The value only selects the endpoint; both variants send an empty JSON object.
             target.post(
                 if (enabled) "safebrowsing/enable" else "safebrowsing/disable",
@@ -174,12 +170,12 @@ suspend fun pushFilteringConfig(
         }
     }
     preview.parentalEnabled?.let { enabled ->
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.PROTECTION, "") {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.PROTECTION, "") {
             target.post(if (enabled) "parental/enable" else "parental/disable", JsonObject(emptyMap()))
         }
     }
     preview.safeSearch?.let { safe ->
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.PROTECTION, "") {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.PROTECTION, "") {
             target.post("safesearch/settings", Json.encodeToJsonElement(SafeSearch.serializer(), safe).jsonObject)
         }
     }
@@ -189,7 +185,7 @@ suspend fun pushFilteringConfig(
     val failedUpdates = mutableListOf<Pair<ClientEntry, ErrorEntry>>()
     for (c in preview.updatedClients) {
         val before = errors.size
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.CLIENTS, c.name) {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.CLIENTS, c.name) {
             target.post(
                 "clients/update",
                 buildJsonObject {
@@ -205,12 +201,12 @@ suspend fun pushFilteringConfig(
         }
     }
     for (c in preview.addedClients) {
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.CLIENTS, c.name) {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.CLIENTS, c.name) {
             target.post("clients/add", c.data)
         }
     }
     for (id in preview.removedClients) {
-        runAndCollectErrors(errors, counter, onProgress, ErrorReporter.CLIENTS, id) {
+        runAndCollectErrors(errors, counter, onProgress, SyncSection.CLIENTS, id) {
             target.post("clients/delete", buildJsonObject { put("name", id) })
         }
     }
@@ -239,7 +235,7 @@ suspend fun runAndCollectErrors(
     collector: MutableList<ErrorEntry>,
     counter: ProgressCounter,
     onProgress: (completed: Int) -> Unit,
-    reporter: ErrorReporter,
+    reporter: SyncSection,
     label: String,
     block: suspend () -> Unit,
 ) {
@@ -262,7 +258,7 @@ suspend fun runAndCollectErrors(
  */
 suspend fun pushBlocklist(
     target: ApiClient,
-    blocklist: FilterEntry,
+    blocklist: FilterListChange,
 ) = target.post(
     "filtering/set_url",
     buildJsonObject {
@@ -287,15 +283,15 @@ fun Rewrite.toRewriteParams(enabled: Boolean) =
 
 /**
  * Read the full filtering state off the server in a single sweep and
- * return it as a [FilteringSyncResult].
+ * return it as a [SettingsSnapshot].
  *
  * @param host Probed host capabilities; consulted to decide whether the
  *   rewrite settings are read.
  */
 suspend fun fetchFilteringStatus(
     api: ApiClient,
-    host: HostCompanion,
-): FilteringSyncResult {
+    host: ServerVersion,
+): SettingsSnapshot {
     // Requests run one after another; an exception from any getDecoded call propagates, and no
     // partial result is returned.
     val status = api.getDecoded("filtering/status", FilteringStatus.serializer(), emptyMap())
@@ -320,8 +316,8 @@ suspend fun fetchFilteringStatus(
         if (name.isNullOrBlank()) null else ClientEntry(name, JsonObject(obj - excludedClientKeys))
     }
 
-    // Arguments are positional and must follow FilteringSyncResult's constructor order.
-    return FilteringSyncResult(
+    // Arguments are positional and must follow SettingsSnapshot's constructor order.
+    return SettingsSnapshot(
         status.filters,
         status.whitelistFilters,
         status.enabled,

@@ -3,12 +3,12 @@
  */
 package unnamed
 
-import unnamed.AnyFlowCollector as SourceSink
+import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun walkIndex(
     origin: SourceList,
     sink: TargetHolder2,
-    receiver: SourceSink
+    receiver: FlowCollector<Any?>
 ) {
     val index = origin.table
     val array = index.links

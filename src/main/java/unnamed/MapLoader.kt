@@ -6,16 +6,15 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
-import unnamed.AdHost as DbWorker
 
 class MapLoader(
-    private val repo: DbWorker,
+    private val repo: AdHost,
     private val keys: List<String>,
     private val mapState: MutableState<Map<*, *>>,
     private val kind: Byte
 ) {
     // The form ClientBlockAction builds it in, with R8's trailing continuation (unused).
-    constructor(repo: DbWorker, keys: List<String>, mapState: MutableState<Map<*, *>>, completion: Continuation<*>?, kind: Byte) :
+    constructor(repo: AdHost, keys: List<String>, mapState: MutableState<Map<*, *>>, completion: Continuation<*>?, kind: Byte) :
         this(repo, keys, mapState, kind)
 
     suspend operator fun invoke(): Boolean {

@@ -8,7 +8,7 @@
  */
 package unnamed
 
-import android.app.Application as AdCtrlApp
+import android.app.Application
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.overview.OverviewSnapshot
 import com.raldevex.adctrl.data.overview.SaveSnapshotTask
@@ -24,10 +24,6 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
-import unnamed.OverviewState as OverviewScreenState
-import unnamed.ServerProtectionFailure as ProtectionFailure
-import unnamed.ApiException as HttpStatusException
-import unnamed.ServerVersion as HostCompanionHelper
 
 /**
  * Handles server-interaction logic for server overview data:
@@ -38,7 +34,7 @@ import unnamed.ServerVersion as HostCompanionHelper
  * - Low-level multi-server protection helpers ([fetchAllServers], [fetchFromServer]).
  */
 class OverviewRepository(
-    private val app: AdCtrlApp,
+    private val app: Application,
     private val store: ServerStatusController,
     private val helper: Helper,
 ) {
@@ -52,8 +48,8 @@ class OverviewRepository(
     /**
      * Every update copies the current value, so fields a writer does not set are kept.
      */
-    private val _state = MutableStateFlow(OverviewScreenState())
-    val state: StateFlow<OverviewScreenState> = _state.asStateFlow()
+    private val _state = MutableStateFlow(OverviewState())
+    val state: StateFlow<OverviewState> = _state.asStateFlow()
 
     /** Serializes [refresh] calls. */
     private val mutex = Mutex()
@@ -84,7 +80,7 @@ class OverviewRepository(
 
     // endregion
 
-    /** The active server's id, told again only when another server becomes active (AdCtrlApp's tasks). */
+    /** The active server's id, told again only when another server becomes active (Application's tasks). */
     fun activeServerIds() = selectionFlow.map { it?.server?.id }.distinctUntilChanged()
 
     /**
@@ -159,7 +155,7 @@ class OverviewRepository(
      * server's whole interval), and the overview loaded again for it.
      */
     suspend fun selectStatsRange(windowMs: Long) {
-        _state.value = _state.value.copy(statsOptions = OverviewScreenState.StatsOptions(windowMs))
+        _state.value = _state.value.copy(statsOptions = OverviewState.StatsOptions(windowMs))
         refresh(false)
     }
 
@@ -208,13 +204,13 @@ class OverviewRepository(
     ) {
         // This is true when the parsed server version is not at least 27. In that case the
         // alternate form is used from the first attempt.
-        val versionMethodHint = !HostCompanionHelper.parse(server.version).isAtLeast(27)
+        val versionMethodHint = !ServerVersion.parse(server.version).isAtLeast(27)
         val (path, body) = FlowHelper.buildRequest(request, versionMethodHint)
         try {
             api.post(path, body)
         } catch (e: NetworkException) {
             // Retry with the alternate request form when the server returned 404 or 405.
-            if (!versionMethodHint && e is HttpStatusException && (e.statusCode == 404 || e.statusCode == 405)) {
+            if (!versionMethodHint && e is ApiException && (e.statusCode == 404 || e.statusCode == 405)) {
                 val (fallbackPath, fallbackBody) = FlowHelper.buildRequest(request, true)
                 api.post(fallbackPath, fallbackBody)
             } else {
@@ -293,7 +289,7 @@ class OverviewRepository(
         } else {
             listOf(target)
         }
-        val failures = mutableListOf<ProtectionFailure>()
+        val failures = mutableListOf<ServerProtectionFailure>()
         for (server in servers) {
             // The live client is reused while the server is still selected. If the selection was
             // cleared or changed, a new handle is created instead.
@@ -307,7 +303,7 @@ class OverviewRepository(
             } catch (error: NetworkException) {
                 // A failure is recorded and the loop moves on, so one unreachable server does not
                 // stop the others.
-                failures += ProtectionFailure(server, error)
+                failures += ServerProtectionFailure(server, error)
             }
         }
         // The status is reloaded even if every request failed. Its Boolean result is ignored, and

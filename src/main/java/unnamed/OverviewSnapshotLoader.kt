@@ -16,7 +16,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import unnamed.ApiJson.json as apiJson
+import unnamed.ApiJson.json
 
 class OverviewSnapshotLoader(
     private val repository: OverviewRepository,
@@ -60,7 +60,7 @@ class OverviewSnapshotLoader(
             // runCatching turns any request or decoding failure into null, so a version error
             // never fails the snapshot.
             kotlin.runCatching {
-                apiJson.decodeFromJsonElement(
+                json.decodeFromJsonElement(
                     VersionInfo.serializer(),
                     api.request("POST", "version.json", emptyList(), buildJsonObject { put("recheck_now", forceRefresh) }, false)
                 )

@@ -51,7 +51,7 @@ object QueriesScreen {
         val detail = remember { mutableStateOf<QueryLogItem?>(null) }
         val lifecycleOwner = LocalLifecycleOwner.current
         // What the refresh loop probes: entries newer than the newest one shown are merged in.
-        val probe = remember { mutableStateOf<Any?>(repo::fetchNewEntries) as AnyStateCell }
+        val probe = remember { mutableStateOf<Any?>(repo::fetchNewEntries) as StateCell<Any?> }
         // The newest page for each active server; a page of the server before is replaced. Then,
         // while the tab is started, BackoffDelayLoop (DelayedStartContinuation) polls for new entries.
         // refreshFilters keeps HTTP errors (ApiException) in the state; a server that can't be

@@ -11,8 +11,8 @@ import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.Rewrite
 import com.raldevex.adctrl.data.api.post
 import com.raldevex.adctrl.data.api.put
-import kotlinx.serialization.json.JsonElement as JsonNode
-import kotlinx.serialization.json.JsonObject as VersionRequest
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -56,13 +56,13 @@ class RewriteRequestContinuation(
                 } else {
                     ResultKt.throwOnFailure(value)
 
-                    val params = LinkedHashMap<String, JsonNode>()
+                    val params = LinkedHashMap<String, JsonElement>()
                     // Both entries come from the same rewrite and differ only in the flag passed
                     // to toRewriteParams.
                     params.put("target", CollectionUtils.toRewriteParams(rewrite, false))
                     params.put("update", CollectionUtils.toRewriteParams(rewrite, true))
 
-                    val request = VersionRequest(params)
+                    val request = JsonObject(params)
 
                     // started is set before the call, so whether the call suspends or not, a
                     // resume takes the already-started path.
@@ -85,7 +85,7 @@ class RewriteRequestContinuation(
                 } else {
                     ResultKt.throwOnFailure(value)
 
-                    // Delete sends the params object itself rather than a VersionRequest wrapping
+                    // Delete sends the params object itself rather than a JsonObject wrapping
                     // a field map.
                     val request = CollectionUtils.toRewriteParams(rewrite, false)
 

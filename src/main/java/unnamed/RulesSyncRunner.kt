@@ -6,8 +6,8 @@ package unnamed
 
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.FilteringStatus
-import kotlinx.serialization.json.JsonArray as x41
-import kotlinx.serialization.json.JsonObject as VersionRequest
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 class RulesSyncRunner(
     private val api: ApiClient,
@@ -21,8 +21,8 @@ class RulesSyncRunner(
         val merged = FilterMerger.merge(rules, userRules)
 
         val jsonItems = merged.map { JsonBooleanFactory.createString(it) }
-        val params = linkedMapOf("rules" to x41(jsonItems))
+        val params = linkedMapOf("rules" to JsonArray(jsonItems))
 
-        api.post("filtering/set_rules", VersionRequest(params))
+        api.post("filtering/set_rules", JsonObject(params))
     }
 }

@@ -6,10 +6,10 @@
 package unnamed
 
 import com.raldevex.adctrl.data.server.Server
-import kotlinx.coroutines.flow.FlowCollector as EmitSink
+import kotlinx.coroutines.flow.FlowCollector
 
-internal class ServerUpdateInvoker(private val mode: Byte) : EmitSink<Any?> {
-    var downstream: EmitSink<Any?>? = null
+internal class ServerUpdateInvoker(private val mode: Byte) : FlowCollector<Any?> {
+    var downstream: FlowCollector<Any?>? = null
     var controller: ServerStatusController? = null
 
     override suspend fun emit(it: Any?) {

@@ -10,9 +10,9 @@ import android.content.Context
 import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.server.Server
 // The coroutine scope, context switch and dispatchers under the names the sync code gives them.
-import kotlinx.coroutines.CoroutineScope as TaskScope
-import kotlinx.coroutines.Dispatchers as WorkDispatchers
-import kotlinx.coroutines.withContext as withContext2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun syncCoroutine(
     dialogs: Dialogs,
@@ -24,13 +24,13 @@ suspend fun syncCoroutine(
     syncedList: MutableValue<Any?>,
     isSyncing: MutableValue<Any?>,
     syncServer: Server,
-    scope: TaskScope,
+    scope: CoroutineScope,
     syncProgress: MutableValue<Any?>,
     syncRunning: MutableValue<Any?>,
     syncError: MutableValue<Any?>
 ) {
     try {
-        val synced = withContext2(WorkDispatchers.IO) {
+        val synced = withContext(Dispatchers.IO) {
             selected.host(client, server, syncingInProgress)
         }
         syncedList.value = synced

@@ -10,8 +10,8 @@ import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.FilteringStatus
 import com.raldevex.adctrl.data.server.Server
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.json.JsonArray as ArrayNode
-import kotlinx.serialization.json.JsonObject as ObjectNode
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 class SyncFilteringRules(
     private val api: ApiClient,
@@ -33,8 +33,8 @@ class SyncFilteringRules(
 
             val content = LinkedHashMap<String, JsonElement>()
             // Each domain goes through JsonBooleanFactory.of into the rules array.
-            content["rules"] = ArrayNode(domains.map(JsonBooleanFactory::of))
-            api.post("filtering/set_rules", ObjectNode(content))
+            content["rules"] = JsonArray(domains.map(JsonBooleanFactory::of))
+            api.post("filtering/set_rules", JsonObject(content))
             nextStep(domains)
             // A failed domain update is ignored, so the sink still gets contextKey.
             runCatching { settings.rewrites.updateDomain() }

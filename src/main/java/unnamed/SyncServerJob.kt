@@ -3,7 +3,7 @@
  * holders instead of returning them. syncServerFromPending reads a pending server's status,
  * rejects versions below 37, and publishes a renamed copy together with its credentials. Network
  * and auth failures go to resolveConnectionIssue. syncToTarget reads source and target snapshots,
- * builds a SyncPlan from the current selection and shows any error in the snackbar. Both functions
+ * builds a SyncPreviewState from the current selection and shows any error in the snackbar. Both functions
  * clear their busy flag in finally, whatever the outcome.
  */
 package unnamed
@@ -13,9 +13,7 @@ import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.server.Server
 // The sync's snapshot reader, planner and plan under the names the app's sync code gives them.
-import unnamed.fetchFilteringStatus as fetchSnapshot
-import unnamed.FilterListDiffer.diffSettings as planSync
-import unnamed.SyncPreviewState as SyncPlan
+import unnamed.FilterListDiffer.diffSettings
 
 suspend fun ShaderEditorActivity.syncServerFromPending(
     pendingServer: Server,
@@ -73,20 +71,20 @@ suspend fun ShaderEditorActivity.syncToTarget(
     source: ConnectedServer,
     target: Server,
     context: Context,
-    onSynced: (SyncPlan) -> Unit,
+    onSynced: (SyncPreviewState) -> Unit,
     selection: MutableValue<Set<String>>,
     syncing: MutableValue<Boolean>,
-    lastPlan: MutableValue<SyncPlan?>,
+    lastPlan: MutableValue<SyncPreviewState?>,
     snackbar: MessageHost,
 ) {
     val sourceServer = source.server
     var error: String? = null
-    var plan: SyncPlan? = null
+    var plan: SyncPreviewState? = null
     try {
-        val sourceSnapshot = fetchSnapshot(source.api, ServerVersion.parse(sourceServer.version))
+        val sourceSnapshot = fetchFilteringStatus(source.api, ServerVersion.parse(sourceServer.version))
         // A failing target is reported but does not abort reading the source.
         val targetSnapshot = try {
-            fetchSnapshot(apiClients.forServer(target), ServerVersion.parse(target.version))
+            fetchFilteringStatus(apiClients.forServer(target), ServerVersion.parse(target.version))
         } catch (e: ApiException) {
             error = context.getString(
                 R.string.sync_target_failed,
@@ -97,7 +95,7 @@ suspend fun ShaderEditorActivity.syncToTarget(
         }
         // Without a target snapshot no plan is built, so lastPlan and onSynced are left untouched.
         if (targetSnapshot != null) {
-            plan = planSync(sourceSnapshot, targetSnapshot, selection.value)
+            plan = diffSettings(sourceSnapshot, targetSnapshot, selection.value)
         }
     } catch (e: ApiException) {
         error = EditorLambdas.describeError(context, e, sourceServer.host)

@@ -25,35 +25,11 @@ import com.raldevex.adctrl.data.server.Server
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.KSerializer
-import android.app.Activity as HostActivity
-import unnamed.UiHelpersAnyCallback2 as Callback2
-import unnamed.UiHelpersAnyContinuation as ContinuationRef
-import unnamed.UiHelpersAnyState as StateValue
-import unnamed.UiHelpersAnyTransformer as Transformer
-import kotlin.coroutines.CoroutineContext as CoroutineContextValue
-import kotlinx.coroutines.CoroutineScope as JobScope
-import kotlinx.coroutines.CoroutineStart as StartMode
-import unnamed.AccessibilityEffectCallback as ComposeCallback
-import unnamed.IntervalRef as ItemRef
-import unnamed.UiHelpersMessages as MessageQueueState
-import unnamed.policyStateOf as Completion
-import unnamed.ServerVersion.Companion as ServerVersionCompanion
-import androidx.lifecycle.LifecycleOwner as SettingsRegistry
-import unnamed.AccessibilityEventHandler as ComposeItemList
-import unnamed.BeyondBoundsScopes as ClickNavigator
-import unnamed.LayoutComposables as EmptyCoroutine
-import unnamed.LayoutComposables as ComposeUtils
-import unnamed.ConnectionView as ConnectionState
-import unnamed.ConnectionProblem as ProblemStatus
-import unnamed.ConnectionProblem as ErrorStatus
-import unnamed.ConnectionProblem as WarningStatus
-import unnamed.ConnectionProblem as AlertStatus
-import unnamed.ConnectionProblem as FaultStatus
-import unnamed.UiHelpersAnyBlock as ComposableFunction
-import unnamed.DnsDraft as ValidationStatus
-import unnamed.DnsModeComposable as ToggleRowContent
-import unnamed.DnsDraft.Companion as ValidationStatusFactory
-import unnamed.UpstreamListParser as UpstreamParser
+import android.app.Activity
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import androidx.lifecycle.LifecycleOwner
 
 object UiHelpers {
     /**
@@ -373,7 +349,7 @@ object UiHelpers {
                     // index when moving forward, the first when moving back. It starts as a
                     // one-item interval at that index.
                     val index = if (forward) s.lastIndex() else s.firstIndex()
-                    val yb = ItemRef()
+                    val yb = IntervalRef()
                     yb.element = ua.intervals.addInterval(index, index)
                     // The number of widening steps is capped at twice the visible count, but never
                     // more than the total item count. Example: 5 visible items out of 7 give
@@ -419,8 +395,8 @@ object UiHelpers {
                     return result
                 }
                 // With nothing to extend, ms still runs exactly once, with
-                // ClickNavigator.emptyScope.
-                return ms.invoke(ClickNavigator.emptyScope)
+                // BeyondBoundsScopes.emptyScope.
+                return ms.invoke(BeyondBoundsScopes.emptyScope)
             }
         }
         return null
@@ -563,13 +539,13 @@ object UiHelpers {
             composer.updateRememberedValue(o)
         }
         val accessibilityState = o as AccessibilityState
-        val registry = composer.consume(LocalConfigKey.key) as SettingsRegistry
+        val registry = composer.consume(LocalConfigKey.key) as LifecycleOwner
         // The handlers are keyed on both the state object and the manager instance, so a new state
         // or a new manager produces new handlers bound to them.
         val changed = composer.changed(accessibilityState) or composer.changedInstance(accessibilityManager)
         var o2 = composer.rememberedValue()
         if (changed || o2 === empty) {
-            val listener = ComposeItemList(1.toByte())
+            val listener = AccessibilityEventHandler(1.toByte())
             o2 = listener
             listener.state = accessibilityState
             listener.manager = accessibilityManager
@@ -607,7 +583,7 @@ object UiHelpers {
      * modifier.
      */
     @JvmStatic
-    fun transformModifier(a: VaState, b: CmState, c1: Transformer): ComposeModifier {
+    fun transformModifier(a: VaState, b: CmState, c1: (Any?) -> Any?): ComposeModifier {
         val ra = TransformState()
         ra.state = a
         ra.cache = b
@@ -633,17 +609,17 @@ object UiHelpers {
 
     /**
      * Turns the editable text form of the settings into typed values. Each list field is split
-     * with UpstreamParser.split, and the three cache numbers go through parseUnsignedInt, with 0
+     * with UpstreamListParser.split, and the three cache numbers go through parseUnsignedInt, with 0
      * for any invalid entry. Example: cacheSize "abc" becomes 0; dnsSettingsScreen flags such
      * input separately through FieldErrors.
      */
     @JvmStatic
-    fun toServerStatus(id: ValidationStatus): ServerStatus {
-        val knownValues = UpstreamParser.knownValues
-        val list = UpstreamParser.split(id.upstreams)
-        val list1 = UpstreamParser.split(id.bootstrap)
-        val list2 = UpstreamParser.split(id.fallback)
-        val list3 = UpstreamParser.split(id.privateResolvers)
+    fun toServerStatus(id: DnsDraft): ServerStatus {
+        val knownValues = UpstreamListParser.knownValues
+        val list = UpstreamListParser.split(id.upstreams)
+        val list1 = UpstreamListParser.split(id.bootstrap)
+        val list2 = UpstreamListParser.split(id.fallback)
+        val list3 = UpstreamListParser.split(id.privateResolvers)
         val optionEnabled = id.optionEnabled
         val mode = id.mode
         val cacheEnabled = id.cacheEnabled
@@ -709,11 +685,11 @@ object UiHelpers {
 
     /**
      * defaults is a bit mask of omitted arguments. Bit 1 replaces k with the empty context, and
-     * bit 2 replaces w with StartMode.DEFAULT. Example: defaults 3 ignores both k and w.
+     * bit 2 replaces w with CoroutineStart.DEFAULT. Example: defaults 3 ignores both k and w.
      */
     @JvmStatic
-    fun launchJobDefault(t: JobScope, k: CoroutineContextValue, w: StartMode, qs: SuspendFunction2, defaults: Int): JobHandle =
-        UiHelpers.launchJob(t, if ((defaults and 1) != 0) EmptyContextHolder.instance else k, if ((defaults and 2) != 0) StartMode.DEFAULT else w, qs)
+    fun launchJobDefault(t: CoroutineScope, k: CoroutineContext, w: CoroutineStart, qs: SuspendFunction2, defaults: Int): JobHandle =
+        UiHelpers.launchJob(t, if ((defaults and 1) != 0) EmptyContextHolder.instance else k, if ((defaults and 2) != 0) CoroutineStart.DEFAULT else w, qs)
 
     /**
      * Remembers one AccessibilityBridge per View. When the view changes, a fresh bridge is built
@@ -764,7 +740,7 @@ object UiHelpers {
      * whenever it is not equal to the stored one.
      */
     @JvmStatic
-    fun rememberLambda(key: Int, block: ComposableFunction, composer: androidx.compose.runtime.Composer): LambdaHolder {
+    fun rememberLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): LambdaHolder {
         var o = composer.rememberedValue()
         val empty = ComposerEmpty.empty
         if (o === empty) {
@@ -807,7 +783,7 @@ object UiHelpers {
      * onDispose; the higher value of each pair means the instance changed.
      */
     @JvmStatic
-    fun accessibilityEffect(registry: SettingsRegistry, onEvent: ClickAction, onDispose: ComposableBlock, composer: UiComposer, changed: Int) {
+    fun accessibilityEffect(registry: LifecycleOwner, onEvent: ClickAction, onDispose: ComposableBlock, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1868327245)
         val flags = changed or (if (composer.changedInstance(registry)) 4 else 2) or
             (if (composer.changedInstance(onEvent)) 32 else 16) or (if (composer.changedInstance(onDispose)) 256 else 128)
@@ -820,7 +796,7 @@ object UiHelpers {
             val keysChanged = ((flags and 0x70) == 32) or composer.changedInstance(registry) or ((flags and 0x380) == 256)
             var o = composer.rememberedValue()
             if (keysChanged || o === ComposerEmpty.empty) {
-                val callback = ComposeCallback(0.toByte())
+                val callback = AccessibilityEffectCallback(0.toByte())
                 o = callback
                 callback.first = registry
                 callback.second = onEvent
@@ -861,7 +837,7 @@ object UiHelpers {
             flags = flags or (if (composer.changedInstance(content)) 32 else 16)
         }
         if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-            EmptyCoroutine.layout(composer, ComposeUtils.combine(modifier, content))
+            LayoutComposables.layout(composer, LayoutComposables.combine(modifier, content))
         } else {
             composer.skipToGroupEnd()
         }
@@ -1023,11 +999,11 @@ object UiHelpers {
             val empty = ComposerEmpty.empty
             if (o === empty) {
                 val policy = ColumnLayout.referencePolicy
-                val state = Completion(null, policy)
+                val state = policyStateOf(null, policy)
                 composer.updateRememberedValue(state)
                 o = state
             }
-            val sn = o as Callback2
+            val sn = o as Callback2<Any?>
             var o2 = composer.rememberedValue()
             if (o2 === empty) {
                 val setter = StateSetter(0.toByte())
@@ -1061,10 +1037,10 @@ object UiHelpers {
      * runs according to w.
      */
     @JvmStatic
-    fun launchJob(t: JobScope, k: CoroutineContextValue, w: StartMode, qs: SuspendFunction2): JobHandle {
+    fun launchJob(t: CoroutineScope, k: CoroutineContext, w: CoroutineStart, qs: SuspendFunction2): JobHandle {
         val context = ContextUtils.newContext(t, k)
         val job: JobHandle
-        if (w == StartMode.LAZY) {
+        if (w == CoroutineStart.LAZY) {
             val lazyJob = LazyJob(context, false)
             job = lazyJob
             lazyJob.continuation = IntrinsicsHelper.createCoroutine(job, job, qs)
@@ -1116,12 +1092,12 @@ object UiHelpers {
 
     // Runs the block in the combined context, resuming the caller when it completes.
     @JvmStatic
-    fun runInContext(k: CoroutineContextValue, qs: SuspendFunction2, l: ContinuationRef): Any? {
+    fun runInContext(k: CoroutineContext, qs: SuspendFunction2, l: ContinuationRefFn): Any? {
         // Builds the combined context, then takes one of three start paths: the same context as
         // the caller, a different interceptor, or the same interceptor with other elements
         // changed.
         val callerContext = l.context()
-        val context: CoroutineContextValue
+        val context: CoroutineContext
         // The fold decides whether k can simply be added to the caller's context or must be merged
         // element by element through ContextUtils.foldContext.
         if (!(k.fold(SharedLambda(1.toByte()), false) as Boolean)) {
@@ -1238,7 +1214,7 @@ object UiHelpers {
                 return
             }
             val server = value.server
-            val status = (connectionState.value as ConnectionState).status
+            val status = (connectionState.value as ConnectionView).status
             if (status == null) {
                 val hb = composer.endRestartGroup()
                 if (hb != null) {
@@ -1251,8 +1227,8 @@ object UiHelpers {
             }
             // flagged is true for the five problem-like status types and is passed to the card
             // content.
-            val flagged = status is ProblemStatus || status is ErrorStatus || status is WarningStatus ||
-                status is AlertStatus || status is FaultStatus
+            val flagged = status is ConnectionProblem || status is ConnectionProblem || status is ConnectionProblem ||
+                status is ConnectionProblem || status is ConnectionProblem
             val shape = (composer.consume(LocalShapes.key) as ShapesHolder).largeShape
             val colorsKey = LocalColors.key
             val surfaceColor = (composer.consume(colorsKey) as ColorPalette).surfaceColor
@@ -1303,7 +1279,7 @@ object UiHelpers {
                 scopeValue = ColorHelpers.rememberScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as JobScope
+            val scope = scopeValue as CoroutineScope
             val selected = StateHelpers.collectAsState(container.serverStore.selectedServer, composer).value as SelectedServer?
             val server: Server?
             if (selected != null) {
@@ -1327,19 +1303,19 @@ object UiHelpers {
             }
             val emptyText = ""
             val versionText = version ?: ""
-            val serverVersion = ServerVersionCompanion.parse(versionText)
+            val serverVersion = ServerVersion.Companion.parse(versionText)
             var messagesValue = composer.rememberedValue()
             if (messagesValue === empty) {
-                messagesValue = MessageQueueState()
+                messagesValue = Dialogs()
                 composer.updateRememberedValue(messagesValue)
             }
-            val messages = messagesValue as MessageQueueState
+            val messages = messagesValue as Dialogs
             var settingsValue = composer.rememberedValue()
             if (settingsValue === empty) {
                 settingsValue = StateFactory.mutableStateOf(null)
                 composer.updateRememberedValue(settingsValue)
             }
-            val settingsState = settingsValue as Callback2
+            val settingsState = settingsValue as Callback2<Any?>
             // draft holds the editable copy of the settings, while settingsState holds the values
             // as loaded. Comparing the two gives hasChanges.
             var draftValue = composer.rememberedValue()
@@ -1347,13 +1323,13 @@ object UiHelpers {
                 draftValue = StateFactory.mutableStateOf(null)
                 composer.updateRememberedValue(draftValue)
             }
-            val draftState = draftValue as Callback2
+            val draftState = draftValue as Callback2<Any?>
             var errorValue = composer.rememberedValue()
             if (errorValue === empty) {
                 errorValue = StateFactory.mutableStateOf(null)
                 composer.updateRememberedValue(errorValue)
             }
-            val errorState = errorValue as Callback2
+            val errorState = errorValue as Callback2<Any?>
             // loading starts true, so a fresh screen shows the spinner until the load task, which
             // receives this state, changes it.
             var loadingValue = composer.rememberedValue()
@@ -1361,37 +1337,37 @@ object UiHelpers {
                 loadingValue = StateFactory.mutableStateOf(true)
                 composer.updateRememberedValue(loadingValue)
             }
-            val loadingState = loadingValue as Callback2
+            val loadingState = loadingValue as Callback2<Any?>
             var savingValue = composer.rememberedValue()
             if (savingValue === empty) {
                 savingValue = StateFactory.mutableStateOf(false)
                 composer.updateRememberedValue(savingValue)
             }
-            val savingState = savingValue as Callback2
+            val savingState = savingValue as Callback2<Any?>
             var testingValue = composer.rememberedValue()
             if (testingValue === empty) {
                 testingValue = StateFactory.mutableStateOf(false)
                 composer.updateRememberedValue(testingValue)
             }
-            val testingState = testingValue as Callback2
+            val testingState = testingValue as Callback2<Any?>
             var resultsValue = composer.rememberedValue()
             if (resultsValue === empty) {
                 resultsValue = StateFactory.mutableStateOf(null)
                 composer.updateRememberedValue(resultsValue)
             }
-            val testResultsState = resultsValue as Callback2
+            val testResultsState = resultsValue as Callback2<Any?>
             var confirmValue = composer.rememberedValue()
             if (confirmValue === empty) {
                 confirmValue = StateFactory.mutableStateOf(false)
                 composer.updateRememberedValue(confirmValue)
             }
-            val confirmState = confirmValue as Callback2
+            val confirmState = confirmValue as Callback2<Any?>
             val serverId = if (server != null) server.id else null
             // The load task is rebuilt when the server, scope or container instance changes.
             // launchedEffect is keyed on serverId, so choosing another server restarts loading.
             val loaderKeysChanged = composer.changedInstance(server) or composer.changedInstance(scope) or composer.changedInstance(container)
             var loader = composer.rememberedValue()
-            val errorHolder: StateValue
+            val errorHolder: androidx.compose.runtime.MutableState<Any?>
             if (!loaderKeysChanged && loader !== empty) {
                 errorHolder = errorState
             } else {
@@ -1401,7 +1377,7 @@ object UiHelpers {
             }
             ColorHelpers.launchedEffect(loader as SuspendFunction2, composer, serverId)
             // Field errors are computed only once a draft exists; before that, errors stays null.
-            val draft = draftState.value as ValidationStatus?
+            val draft = draftState.value as DnsDraft?
             val errors: FieldErrors?
             if (draft != null) {
                 val currentSettings = settingsState.value as DnsSettings?
@@ -1417,17 +1393,17 @@ object UiHelpers {
                 val cacheSize = parseUnsignedInt(draft.cacheSize)
                 val minTtl = parseUnsignedInt(draft.cacheMinTtl)
                 val maxTtl = parseUnsignedInt(draft.cacheMaxTtl)
-                val knownValues = UpstreamParser.knownValues
+                val knownValues = UpstreamListParser.knownValues
                 val upstreams = draft.upstreams
-                val upstreamsError = UpstreamParser.validate(upstreams, true, true)
+                val upstreamsError = UpstreamListParser.validate(upstreams, true, true)
                 // upstreamsEmpty is set only when no file is configured and the split list has no
                 // usable entries.
-                val upstreamsEmpty = hasFile == 0 && UpstreamParser.usableEntries(UpstreamParser.split(upstreams)).isEmpty()
+                val upstreamsEmpty = hasFile == 0 && UpstreamListParser.usableEntries(UpstreamListParser.split(upstreams)).isEmpty()
                 // The upstreams, fallback and private lists are validated with both flags true.
                 // Bootstrap passes false plus a flag that depends on the parsed server version.
-                val bootstrapError = UpstreamParser.validate(draft.bootstrap, false, serverVersion.isAtLeast(79))
-                val fallbackError = UpstreamParser.validate(draft.fallback, true, true)
-                val privateError = UpstreamParser.validate(draft.privateResolvers, true, true)
+                val bootstrapError = UpstreamListParser.validate(draft.bootstrap, false, serverVersion.isAtLeast(79))
+                val fallbackError = UpstreamListParser.validate(draft.fallback, true, true)
+                val privateError = UpstreamListParser.validate(draft.privateResolvers, true, true)
                 val cacheSizeInvalid = cacheSize == null
                 // A size of zero is an error only while the cache is enabled. "0" with the cache
                 // on sets cacheSizeZero; with the cache off it does not.
@@ -1461,10 +1437,10 @@ object UiHelpers {
             val settingsNow = settingsState.value as DnsSettings?
             val hasChanges: Int
             if (draft != null && settingsNow != null) {
-                // Unsaved changes are found by rebuilding a ValidationStatus from the loaded
+                // Unsaved changes are found by rebuilding a DnsDraft from the loaded
                 // settings and comparing it to the draft with equals. Without a draft or loaded
                 // settings there are none.
-                if (!draft.equals(ValidationStatusFactory.fromSettings(settingsNow))) {
+                if (!draft.equals(DnsDraft.Companion.fromSettings(settingsNow))) {
                     hasChanges = 1
                 } else {
                     hasChanges = 0
@@ -1636,7 +1612,7 @@ object UiHelpers {
                     // the list is empty. The other list fields pass defaults 16, so dnsListField
                     // ignores their highlighted value.
                     dnsListField(upstreamsLabel, upstreamsValue, upstreamsHint, upstreamsFieldError, upstreamsFieldEmpty, upstreamsUpdater as ClickAction, composer, 0, 0)
-                    val modeContent = ToggleRowContent(0.toByte())
+                    val modeContent = DnsModeComposable(0.toByte())
                     modeContent.config = draft
                     modeContent.modeState = draftState
                     SectionWidgets.section(null, null, null, rememberLambda(-1839033173, modeContent, composer), composer, 3072, 7)
@@ -1669,7 +1645,7 @@ object UiHelpers {
                     }
                     dnsListField(bootstrapLabel, bootstrapValue, bootstrapHint, bootstrapFieldError, false, bootstrapUpdater as ClickAction, composer, 0, 16)
                     val privateTitle = ResourceHelpers.string(R.string.dns_private, composer)
-                    val privateToggle = ToggleRowContent(1.toByte())
+                    val privateToggle = DnsModeComposable(1.toByte())
                     privateToggle.config = draft
                     privateToggle.modeState = draftState
                     SectionWidgets.section(privateTitle, null, null, rememberLambda(1562817826, privateToggle, composer), composer, 3072, 6)
@@ -1732,7 +1708,7 @@ object UiHelpers {
                     val testKeysChanged = composer.changed(draft) or composer.changedInstance(scope) or composer.changedInstance(container) or
                         composer.changedInstance(context) or composer.changedInstance(server)
                     var testAction = composer.rememberedValue()
-                    val resultsHolder: StateValue
+                    val resultsHolder: androidx.compose.runtime.MutableState<Any?>
                     if (!testKeysChanged && testAction !== empty) {
                         resultsHolder = testResultsState
                     } else {
@@ -1749,7 +1725,7 @@ object UiHelpers {
                     val testContent = TestButtonContent(0.toByte())
                     testContent.first = testingState
                     val testLambda = rememberLambda(1591490003, testContent, composer)
-                    val testingHolder: StateValue = testingState
+                    val testingHolder: androidx.compose.runtime.MutableState<Any?> = testingState
                     CoroutineStarter2.outlinedButton(onTest, null, testEnabled, testLambda, composer, 3072, 2)
                     // Closes the button row's node.
                     composer.endGroup(true)
@@ -1996,12 +1972,12 @@ object UiHelpers {
     }
 
     /**
-     * Starts a deferred job immediately in StartMode.DEFAULT, in the scope's context combined with
+     * Starts a deferred job immediately in CoroutineStart.DEFAULT, in the scope's context combined with
      * the empty context holder.
      */
     @JvmStatic
-    fun asyncJob(t: JobScope, qs: SuspendFunction2): DeferredJob {
-        val w = StartMode.DEFAULT
+    fun asyncJob(t: CoroutineScope, qs: SuspendFunction2): DeferredJob {
+        val w = CoroutineStart.DEFAULT
         val context = ContextUtils.newContext(t, EmptyContextHolder.instance)
         val job = DeferredJob(context, true)
         job.start(w, job, qs)
@@ -2086,7 +2062,7 @@ object UiHelpers {
 
     // Adds a hidden marker view to the decor view once, then applies the bar styles to the window.
     @JvmStatic
-    fun applySystemBarStyles(activity: HostActivity, statusStyle: BarStyle, navigationStyle: BarStyle) {
+    fun applySystemBarStyles(activity: Activity, statusStyle: BarStyle, navigationStyle: BarStyle) {
         // The decor view is cast to ViewGroup below, so its children can be scanned and the marker
         // view added to it.
         val decorView = activity.window.decorView
@@ -2386,22 +2362,22 @@ object UiHelpers {
 
     // launch(scope, context, start, block, defaults), as AdCtrlApp and the animations start their jobs.
     @JvmStatic
-    fun launch(t: JobScope, k: CoroutineContextValue?, w: StartMode?, qs: SuspendFunction2, defaults: Int): JobHandle =
-        launchJob(t, if (k == null || (defaults and 1) != 0) EmptyContextHolder.instance else k, if (w == null || (defaults and 2) != 0) StartMode.DEFAULT else w, qs)
+    fun launch(t: CoroutineScope, k: CoroutineContext?, w: CoroutineStart?, qs: SuspendFunction2, defaults: Int): JobHandle =
+        launchJob(t, if (k == null || (defaults and 1) != 0) EmptyContextHolder.instance else k, if (w == null || (defaults and 2) != 0) CoroutineStart.DEFAULT else w, qs)
 
     @JvmStatic
-    fun createDefaultStateHolder(t: JobScope, k: CoroutineContextValue?, w: StartMode?, qs: SuspendFunction2, defaults: Int): JobHandle =
+    fun createDefaultStateHolder(t: CoroutineScope, k: CoroutineContext?, w: CoroutineStart?, qs: SuspendFunction2, defaults: Int): JobHandle =
         launch(t, k, w, qs, defaults)
 
     // The screens remember their composable lambdas under these names.
     @JvmStatic
-    fun rememberComposableLambda(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
+    fun rememberComposableLambda(key: Int, block: Any, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
 
     @JvmStatic
-    fun composableLambda(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
+    fun composableLambda(key: Int, block: Any, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
 
     @JvmStatic
-    fun rememberLifecycleCallback(key: Int, block: ComposableFunction, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
+    fun rememberLifecycleCallback(key: Int, block: Any, composer: UiComposer): LambdaHolder = rememberLambda(key, block, composer)
     // --- offsetX: Modifier.offset(x = ...); nothing is placed on the host, so the chain stays ---
     @JvmStatic
     fun offsetX(modifier: androidx.compose.ui.Modifier, x: Float): ComposeModifier = ComposeModifier.of(modifier)
@@ -2411,7 +2387,7 @@ object UiHelpers {
     fun decorate(modifier: androidx.compose.ui.Modifier): ComposeModifier = ComposeModifier.of(modifier).then(ModifierFactory.fillMaxSize)
     // --- composableLambda for a caller that holds the composer under the runtime's name (it is the same object) ---
     @JvmStatic
-    fun composableLambda(key: Int, block: ComposableFunction, composer: androidx.compose.runtime.Composer): LambdaHolder =
+    fun composableLambda(key: Int, block: Any, composer: androidx.compose.runtime.Composer): LambdaHolder =
         rememberLambda(key, block, composer as UiComposer)
     // --- DnsRowWithHint for DeferredCall, which replays it with the composer under the runtime's name (the same object) ---
     @JvmStatic
