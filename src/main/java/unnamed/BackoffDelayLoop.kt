@@ -4,8 +4,7 @@
 package unnamed
 
 // Runs the probe forever: after a failed probe the delay doubles up to 60 s, after a successful one it returns to the initial delay.
-class BackoffDelayLoop(minDelayArg: Long, private val signal: StateCell<Any?>) {
-    private val minDelay: Long = minDelayArg
+class BackoffDelayLoop(private val minDelay: Long, private val signal: StateCell<Any?>) {
 
     suspend fun run() {
         var delayMs = minDelay

@@ -11,17 +11,15 @@ import androidx.lifecycle.repeatOnLifecycle
 // 在生命周期至少处于 STARTED 时反复执行 BackoffDelayLoop。
 class DelayedStartContinuation(
     private val source: LifecycleOwner,
-    delayMillis: Long,
+    private val delayMillis: Long,
     private val sink: StateCell<Any?>,
 ) {
-    private val delayMillis: Long = delayMillis
-
     // 在 source 的生命周期上启动 repeatOnLifecycle。
     suspend fun run() {
         // repeatOnLifecycle suspends until the lifecycle is destroyed.
         source.lifecycle.repeatOnLifecycle(
             Lifecycle.State.STARTED,
-            { BackoffDelayLoop(delayMillis.toLong(), sink).run() }
+            { BackoffDelayLoop(delayMillis, sink).run() }
         )
     }
 }
