@@ -21,7 +21,7 @@ suspend fun syncCoroutine(
     selected: SyncPreviewState,
     client: AdHost,
     syncingInProgress: MutableValue<Any?>,
-    syncedList: MutableValue<Any?>,
+    failedSteps: MutableValue<Any?>,
     isSyncing: MutableValue<Any?>,
     syncServer: Server,
     scope: CoroutineScope,
@@ -30,12 +30,12 @@ suspend fun syncCoroutine(
     syncError: MutableValue<Any?>
 ) {
     try {
-        val synced = withContext(Dispatchers.IO) {
+        val failed = withContext(Dispatchers.IO) {
             selected.host(client, server, syncingInProgress)
         }
-        syncedList.value = synced
+        failedSteps.value = failed
         // Show completion message
-        val completionMsg = if (synced.isEmpty()) {
+        val completionMsg = if (failed.isEmpty()) {
             // No failed step yields the full-completion message with the server name. Otherwise
             // the message reports the synced count (the changes less the failed ones) against the
             // selected count.
@@ -43,7 +43,7 @@ suspend fun syncCoroutine(
         } else {
             ctx.getString(
                 R.string.sync_done_partly,
-                selected.totalChanges() - synced.size,
+                selected.totalChanges() - failed.size,
                 selected.totalChanges()
             )
         }
