@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import java.util.Collections;
 import java.util.List;
 
-public interface AlignmentHolder2 extends LayoutResult, ColumnPolicy, RowPolicy, RowMeasurePolicy, LayoutPolicy, bx, jf2 {
+public interface AlignmentHolder2 extends LayoutResult, ColumnPolicy, RowPolicy, RowMeasurePolicy, LayoutPolicy, bx, RowMeasurePolicyResult {
     void placeChildren(int mainAxisLayoutSize, int[] childrenMainAxisSize, int[] mainAxisPositions, MeasureScope scope);
 
     long createConstraints(int mainAxisMin, int crossAxisMin, int mainAxisMax, boolean isPrioritizing);

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation
 open class im {
     @JvmField var s: x20 = x20()
     companion object {
-        @JvmStatic fun S0(node: im, coordinates: hs1?, source: o1?): sb2? = null
+        @JvmStatic fun S0(node: im, coordinates: hs1?, source: o1?): GeometryRect? = null
     }
 }
 interface o1
@@ -27,10 +27,10 @@ open class x20 {
     @JvmField var y: Boolean = false
     @JvmField var w: RectSource = RectSource { null }
     fun T0(): Long = 0L
-    fun W0(rect: sb2, size: Long, offset: Long): Long = 0L
+    fun W0(rect: GeometryRect, size: Long, offset: Long): Long = 0L
     fun S0(bounds: lm?, offset: Long): Any? = bounds
     companion object {
-        @JvmStatic fun U0(node: x20, rect: sb2, a: Long, b: Long, mask: Int): Boolean = true
+        @JvmStatic fun U0(node: x20, rect: GeometryRect, a: Long, b: Long, mask: Int): Boolean = true
     }
 }
 fun interface RectSource { fun a(): Any? }
@@ -102,8 +102,8 @@ class AnchorSet {
 open class hs1 {
     @JvmField var N: Any? = null
     @JvmField var Q: Boolean = false
-    @JvmField var P: sb2? = null
-    @JvmField var O: sb2? = null
+    @JvmField var P: GeometryRect? = null
+    @JvmField var O: GeometryRect? = null
     @JvmField val y = LayerNode()
     companion object {
         @JvmField val a0 = ud2()

@@ -1,6 +1,6 @@
 /*
  * Stand-ins for the names TaskCoroutine.kt (twelve merged suspend lambdas) uses: the R8 base of a
- * suspend lambda (bx2), merged library statics, and the Compose/Room/text-input internals its
+ * suspend lambda (SuspendLambdaBase), merged library statics, and the Compose/Room/text-input internals its
  * library bodies (kinds 0, 2, 3, 4, 8, 10, 11) copy. Each holds only the members TaskCoroutine
  * reads or writes, with plain behaviour: the library bodies are copies of internals the stand-in
  * Compose does not run, while the app's bodies (1 backup import, 5 DNS settings, 6, 7, 9) hand on
@@ -29,29 +29,17 @@ import kotlinx.coroutines.flow.emitAll
 // ---- coroutine bases and library aliases ----
 
 /*
- * bx2 = kotlin.coroutines.jvm.internal.SuspendLambda under the shrunk names of its members:
+ * SuspendLambdaBase = kotlin.coroutines.jvm.internal.SuspendLambda under the shrunk names of its members:
  * q = create(completion, receiver), s = invokeSuspend(result). Built on the project's
  * SuspendLambda (Kotlin can't extend the real one).
  */
-abstract class bx2(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+abstract class SuspendLambdaBase(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
     abstract fun q(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?>
     abstract fun s(result: Any?): Any?
     override fun create(continuation: Continuation<Any?>, value: Any?): Continuation<Any?> = q(continuation, value)
     override fun invokeSuspend(value: Any?): Any? = s(value)
 }
 
-// od2 = kotlin.Result.Failure (what ep0.x makes of a thrown error)
-internal typealias od2 = kotlin.Result.Failure
-// j41 = Job, m40 = CoroutineDispatcher, j42/bo0 = Flow/FlowCollector, jc1 = LazyThreadSafetyMode
-typealias j41 = kotlinx.coroutines.Job
-typealias m40 = kotlinx.coroutines.CoroutineDispatcher
-typealias j42 = Flow<Any?>
-typealias bo0 = FlowCollector<Any?>
-typealias jc1 = kotlin.LazyThreadSafetyMode
-// id1 = LifecycleOwner (g = getLifecycle), bd1 = Lifecycle.State
-typealias id1 = androidx.lifecycle.LifecycleOwner
-typealias bd1 = androidx.lifecycle.Lifecycle.State
-fun androidx.lifecycle.LifecycleOwner.g(): androidx.lifecycle.Lifecycle = lifecycle
 // ae = the app's container (AdHost) as the settings bodies read it
 typealias ae = AdHost
 
@@ -97,7 +85,7 @@ object yo0 {
 // S = snapshotFlow(block)
 object so0 {
     // O = Rect.roundToIntRect
-    @JvmStatic fun O(rect: sb2): g21 = g21(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+    @JvmStatic fun O(rect: GeometryRect): g21 = g21(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
 
     @JvmStatic fun S(block: Any?): Flow<Any?> = kotlinx.coroutines.flow.flow { emit((block as () -> Any?)()) }
 
@@ -107,24 +95,10 @@ object so0 {
         androidx.compose.material3.TreeWidgets.button("button", onClick, modifier, enabled, content)
 }
 
-// io0.u = FlowCollector.emitAll(channel), consuming it; t = Grouping.eachCount (the rules diff)
+// io0.u = FlowCollector.emitAll(channel), consuming it
 object io0 {
-    @JvmStatic fun t(grouping: Grouping<Any?, Any?>): Map<Any?, Int> = grouping.eachCount()
-
     @JvmStatic fun u(collector: FlowCollector<Any?>, channel: Any?, consume: Boolean, continuation: Continuation<Any?>): Any? =
         runSuspend(continuation) { collector.emitAll(channel as kotlinx.coroutines.channels.ReceiveChannel<Any?>) }
-}
-
-// i80.n = Executor.asCoroutineDispatcher()
-object i80 {
-    @JvmStatic fun n(executor: java.util.concurrent.Executor): kotlinx.coroutines.CoroutineDispatcher =
-        executor.asCoroutineDispatcher()
-}
-
-// go0.C = Job(parent)
-object go0 {
-    @JvmStatic fun C(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job =
-        kotlinx.coroutines.Job(context[kotlinx.coroutines.Job])
 }
 
 // li3.t = the text field state's end-of-collection reset
@@ -132,38 +106,38 @@ object li3 {
     @JvmStatic fun t(state: Any?) {}
 }
 
-// hd0.a = the editable copy of loaded DNS settings (here the settings themselves)
-object hd0 {
+// DnsSettingsEditCopy.a = the editable copy of loaded DNS settings (here the settings themselves)
+object DnsSettingsEditCopy {
     @JvmStatic fun a(settings: Any?): Any? = settings
 }
 
-// fj1.b = a fresh float matrix
-object fj1 {
+// FloatMatrixFactory.b = a fresh float matrix
+object FloatMatrixFactory {
     @JvmStatic fun b(): FloatArray = floatArrayOf(1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f)
 }
 
-// e13.a = the packed size (width high, height low) of a layout line box
-object e13 {
+// TextMeasureHelpers.a = the packed size (width high, height low) of a layout line box
+object TextMeasureHelpers {
     @JvmStatic fun a(b: Any?, d: Any?, e: Any?): Long = 0L
-    // e13.b = a paragraph measured for a style (its line metrics c); no text is laid out here
+    // TextMeasureHelpers.b = a paragraph measured for a style (its line metrics c); no text is laid out here
     @JvmStatic fun b(style: Any?, density: Any?, resolver: Any?, maxLines: Int, ellipsis: Boolean): Paragraph = Paragraph()
-    class Paragraph { @JvmField val c: x23 = x23() }
+    class Paragraph { @JvmField val c: ParagraphLineMetrics = ParagraphLineMetrics() }
 }
 
-// t63.e = the context key of Room's transaction element; no scope here carries one
-object t63 {
+// RoomTransactionElement.e = the context key of Room's transaction element; no scope here carries one
+object RoomTransactionElement {
     @JvmField val e: kotlin.coroutines.CoroutineContext.Key<*> = TransactionKey
     object TransactionKey : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>
 }
 
-// rc1.a.h(view) = the input method manager of a view
-object rc1 {
-    @JvmField val a = rc1()
-    class rc1 { fun h(view: View?): Any? = y01(0) }
+// InputMethodManagerLookup.a.h(view) = the input method manager of a view
+object InputMethodManagerLookup {
+    @JvmField val a = InputMethodManagerLookup()
+    class InputMethodManagerLookup { fun h(view: View?): Any? = y01(0) }
 }
 
-// us2 = the snapshot apply-observer registry (c = lock, h = observers, b/a = advance global)
-object us2 {
+// SnapshotApplyObservers = the snapshot apply-observer registry (c = lock, h = observers, b/a = advance global)
+object SnapshotApplyObservers {
     @JvmField val c = Any()
     @JvmField var h: List<Any?> = emptyList()
     @JvmField val a = Any()
@@ -172,8 +146,8 @@ object us2 {
 
 // ---- text input (kind 0) ----
 
-class k8 { @JvmField var c: Any? = null }
-abstract class c9 {
+class TextInputSessionHolder { @JvmField var c: Any? = null }
+abstract class PlatformTextInputSession {
     lateinit var e: View
     abstract fun a(service: Any?, continuation: Continuation<Any?>): Any?
 }
@@ -183,9 +157,9 @@ open class y01(tag: Byte) {
     @JvmField var f: Any? = null
     @JvmField var g: Any? = null
 }
-interface oc1
-class h8(@JvmField val a: oc1)
-class uc1 {
+interface RootPositionCalculator
+class h8(@JvmField val a: RootPositionCalculator)
+class AndroidTextInputService {
     @JvmField var a: View? = null
     @JvmField var b: y01? = null
     @JvmField var c_2: Any? = null
@@ -194,14 +168,14 @@ class uc1 {
     @JvmField var i: Any? = null
     @JvmField var j: MutableList<Any?>? = null
     @JvmField var k: Lazy<Any?>? = null
-    @JvmField var m: pc1? = null
+    @JvmField var m: CursorAnchorInfoController? = null
 }
 class fq0(@JvmField val tag: Byte)
 class u2(@JvmField val tag: Byte) : () -> Any? {
     @JvmField var f: Any? = null
     override fun invoke(): Any? = f
 }
-class pc1 {
+class CursorAnchorInfoController {
     @JvmField var a: h8? = null
     @JvmField var b: y01? = null
     @JvmField var c: Any? = null
@@ -209,23 +183,23 @@ class pc1 {
     @JvmField var p: Any? = null
     @JvmField var q: android.graphics.Matrix? = null
 }
-class g8(session: k8?, manager: y01?, continuation: Continuation<Any?>?, tag: Byte) :
+class InputSessionLaunchBlock(session: TextInputSessionHolder?, manager: y01?, continuation: Continuation<Any?>?, tag: Byte) :
     Function2<Any?, Any?, Any?> {
     // Launched as a suspend block: invoke(scope, completion) finishes at once.
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
 }
-interface k2 { fun h(service: Any?) }
-// m23 = TextFieldValue (b = packed selection range), g33 = TextRange (b = zero, f = start of)
-class m23(@JvmField val a: Int, @JvmField val b: Long, @JvmField val c: String)
-object g33 {
+interface TextInputServiceListener { fun h(service: Any?) }
+// DefaultTextFieldValue = TextFieldValue (b = packed selection range), PackedTextRange = TextRange (b = zero, f = start of)
+class DefaultTextFieldValue(@JvmField val a: Int, @JvmField val b: Long, @JvmField val c: String)
+object PackedTextRange {
     @JvmField val b: Long = 0L
     @JvmStatic fun f(range: Long): Int = (range shr 32).toInt()
 }
-class bz0 { companion object { @JvmField val g = bz0() } }
+class ImeOptions { companion object { @JvmField val g = ImeOptions() } }
 
 // ---- text field state and bring-into-view (kinds 2, 3) ----
 
-class tc1(@JvmField val a: LayoutState)
+class LegacyTextFieldState(@JvmField val a: LayoutState)
 class LayoutState { @JvmField var b: Any? = null; @JvmField var d: Any? = null; @JvmField var e: Any? = null }
 class na(@JvmField val tag: Byte) : () -> Any? {
     @JvmField var f: Any? = null
@@ -235,33 +209,33 @@ class xp(@JvmField val tag: Byte) : FlowCollector<Any?> {
     @JvmField var f: Any? = null
     @JvmField var g: r23? = null
     @JvmField var h: d23? = null
-    @JvmField var i: bz0? = null
+    @JvmField var i: ImeOptions? = null
     override suspend fun emit(value: Any?) {}
 }
 fun Flow<Any?>.a(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? = runSuspend(continuation) { collect(collector) }
 class r23
 class d23
-interface fm { fun a(rect: sb2, continuation: Continuation<Any?>): Any? }
-class a33(@JvmField val a: TextLayout)
-class TextLayout(@JvmField val a: TextLayoutInput) { fun b(offset: Int): sb2 = sb2(0f, 0f, 0f, 0f) }
+interface fm { fun a(rect: GeometryRect, continuation: Continuation<Any?>): Any? }
+class TextLayoutResultProxy(@JvmField val a: TextLayout)
+class TextLayout(@JvmField val a: TextLayoutInput) { fun b(offset: Int): GeometryRect = GeometryRect(0f, 0f, 0f, 0f) }
 class TextLayoutInput(@JvmField val a: TextLayoutText)
 class TextLayoutText(@JvmField val f: String)
-interface lu1 { fun r(offset: Int): Int }
-// sb2 = Rect (left, top, right, bottom); i and a = translate by a packed offset (x high, y low)
-class sb2(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
-    fun i(offset: Long): sb2 = a(offset)
-    fun a(offset: Long): sb2 {
+interface OffsetMapping { fun r(offset: Int): Int }
+// GeometryRect = Rect (left, top, right, bottom); i and a = translate by a packed offset (x high, y low)
+class GeometryRect(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    fun i(offset: Long): GeometryRect = a(offset)
+    fun a(offset: Long): GeometryRect {
         val x = Float.fromBits((offset shr 32).toInt())
         val y = Float.fromBits(offset.toInt())
-        return sb2(a + x, b + y, c + x, d + y)
+        return GeometryRect(a + x, b + y, c + x, d + y)
     }
-    companion object { @JvmField val e = sb2(0f, 0f, 0f, 0f) }
+    companion object { @JvmField val e = GeometryRect(0f, 0f, 0f, 0f) }
 }
 
 // ---- Room invalidation flow (kind 4) ----
 
 class bh3
-class z40(database: Any?, observer: Any?, signals: Any?, target: Any?, results: Any?, continuation: Continuation<Any?>?) :
+class RoomInvalidationBlock(database: Any?, observer: Any?, signals: Any?, target: Any?, results: Any?, continuation: Continuation<Any?>?) :
     Function2<Any?, Any?, Any?> {
     // Launched as a suspend block: invoke(scope, completion) finishes at once.
     override fun invoke(scope: Any?, completion: Any?): Any? = Unit
@@ -269,23 +243,13 @@ class z40(database: Any?, observer: Any?, signals: Any?, target: Any?, results: 
 
 // ---- DNS settings, lifecycle and query log bodies (kinds 5, 6, 7) ----
 
-// r3 = the API's failure (a network error the DNS settings screen shows)
-typealias r3 = NetworkException
 // ae.q = the DNS settings repository (ActionRunnerParts), c = its API client, e = getDecoded with the caller's continuation
 fun DnsSettingsRepository.c(): ApiClient = apiClient
 fun <T> ApiClient.e(path: String, serializer: KSerializer<T>, params: Map<*, *>, continuation: Continuation<Any?>): Any? =
     getDecoded(path, serializer, params as Map<String, String>, continuation)
-class z21(context: android.content.Context, host: AdHost, i02: i02, state: androidx.compose.runtime.MutableState<Any?>, continuation: Continuation<Any?>?) :
+class z21(context: android.content.Context, host: AdHost, intState: androidx.compose.runtime.MutableIntState, state: androidx.compose.runtime.MutableState<Any?>, continuation: Continuation<Any?>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {}
-}
-// i02 = an int state (Compose MutableIntState): g = intValue, h = set it
-class i02 {
-    private val state = androidx.compose.runtime.mutableIntStateOf(0)
-    fun g(): Int = state.intValue
-    fun h(value: Int) {
-        state.intValue = value
-    }
 }
 // ae.n = the custom-rules editor bound to the container's servers (as the query log's block
 // buttons use it); e(block, host, client, rule, qtype) = checkServers on the active server only,
@@ -297,34 +261,34 @@ class yf2 { @JvmField var a: Boolean = false }
 
 // ---- Recomposer (kind 8) ----
 
-class mb2 {
+class Recomposer {
     @JvmField val c_2 = Any()
     @JvmField var e: Throwable? = null
-    @JvmField val u = RegistryCell(kb2.Idle)
+    @JvmField val u = RegistryCell(RecomposerState.Idle)
     @JvmField var d: kotlinx.coroutines.Job? = null
     @JvmField val y: Any? = null
     fun y(): Any? = null
     fun D(): List<Any?> = emptyList()
-    companion object { @JvmField val z = RegistryCell(k22()) }
+    companion object { @JvmField val z = RegistryCell(RecomposerInfoSet()) }
 }
 class RegistryCell(initial: Any?) {
     private val cell = java.util.concurrent.atomic.AtomicReference(initial)
     fun getValue(): Any? = cell.get()
     fun h(expected: Any?, updated: Any?): Boolean = cell.compareAndSet(expected, updated)
 }
-enum class kb2 { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
-class k22 {
-    fun b(info: Any?): k22 = this
-    fun c(info: Any?): k22 = this
+enum class RecomposerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+class RecomposerInfoSet {
+    fun b(info: Any?): RecomposerInfoSet = this
+    fun c(info: Any?): RecomposerInfoSet = this
 }
-class ca2(@JvmField val tag: Byte) { @JvmField var f: mb2? = null }
-class l2 {
+class RecomposerApplyObserver(@JvmField val tag: Byte) { @JvmField var f: Recomposer? = null }
+class ObserverHandle {
     @JvmField var e: Any? = null
     fun c() {}
 }
-class p00 { @JvmField val j = ComposerSlots() }
+class CompositionImpl { @JvmField val j = ComposerSlots() }
 class ComposerSlots { @JvmField val g: List<Any?> = emptyList() }
-class hb2 { @JvmField var a: HolderComposition? = null }
+class RecomposeScopeImpl { @JvmField var a: HolderComposition? = null }
 interface HolderComposition { fun s(holder: Any?, value: Any?) }
 class lb2
 class xa
@@ -342,21 +306,21 @@ class fi2
 class a62
 fun collectLatestWith(flow: Flow<Any?>, block: suspend (Any?) -> Unit, continuation: Continuation<Any?>): Any? =
     runSuspend(continuation) { flow.collectLatest(block) }
-// Drag gesture copy (kind 11): zj2 converter (f = offset of a position, j = axis value), s63 the
-// tracker (a = target, e = velocity, f = events), yb2 the change cell, q63 a pointer change
-// (a = packed position, b = time, c = consumed), wc3 a 1-D velocity tracker, xj2 the drag scope.
-interface zj2 { fun f(position: Long): Any?; fun j(value: Any?): Any? }
-class s63(@JvmField val a: DragTarget, @JvmField val e: VelocityPair, @JvmField val f: Any?) {
-    companion object { @JvmStatic fun e(events: Any?): q63? = null }
+// Drag gesture copy (kind 11): DragPositionConverter converter (f = offset of a position, j = axis value), DragTracker the
+// tracker (a = target, e = velocity, f = events), ObjectRefCell the change cell, DragPointerChange a pointer change
+// (a = packed position, b = time, c = consumed), VelocityTracker1D a 1-D velocity tracker, DragGestureScope the drag scope.
+interface DragPositionConverter { fun f(position: Long): Any?; fun j(value: Any?): Any? }
+class DragTracker(@JvmField val a: DragTarget, @JvmField val e: VelocityPair, @JvmField val f: Any?) {
+    companion object { @JvmStatic fun e(events: Any?): DragPointerChange? = null }
 }
 interface DragTarget { fun e(x: Any?): Any?; fun i(x: Any?): Any?; fun f(x: Any?): Any?; fun h(x: Any?) }
 class VelocityPair(@JvmField val f: Any?, @JvmField val g: Any?)
-class yb2 { @JvmField var e: Any? = null }
-class q63(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean) {
-    fun a(other: q63): q63 = other
+class ObjectRefCell { @JvmField var e: Any? = null }
+class DragPointerChange(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean) {
+    fun a(other: DragPointerChange): DragPointerChange = other
 }
-class wc3 { fun a(value: Float, time: Long) {} }
-interface xj2 { fun a(kind: Int, value: Any?): Any? }
+class VelocityTracker1D { fun a(value: Float, time: Long) {} }
+interface DragGestureScope { fun a(kind: Int, value: Any?): Any? }
 class dq(events: Any?, continuation: Continuation<Any?>?, tag: Byte) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = null
 }

@@ -3,7 +3,7 @@
  * WorkerWrapper's run-and-record step) names under its own names; WorkManager is not served for
  * the JVM. Coroutine is the WorkerWrapper (the worker, its database and the context it runs in),
  * WorkerResult its Resolution, RetryException the WorkerStoppedException, ResultTransaction the
- * transaction body that records a resolution, pg1 the Logger and LogTags the wrapper's tag.
+ * transaction body that records a resolution and LogTags the wrapper's tag.
  * The WorkManager stand-in runs each worker through WorkerWrapperRunner.
  */
 package unnamed
@@ -50,16 +50,6 @@ class ResultTransaction : Callable<ListenableWorker.Result> {
         is WorkerResult.Finished -> resolution.result
         is WorkerResult.Retry -> ListenableWorker.Result.retry()
         is WorkerResult.Failure -> ListenableWorker.Result.failure()
-    }
-}
-
-/** pg1 = androidx.work.Logger (e = get, d = error). */
-class pg1 private constructor(private val logger: Logger) {
-    fun d(tag: String, message: String, throwable: Throwable?) = logger.error(tag, message, throwable)
-
-    companion object {
-        @JvmStatic
-        fun e(): pg1 = pg1(Logger.get())
     }
 }
 

@@ -10,7 +10,7 @@ public final class if2 {
     }
 
     // a = rowMeasurePolicy(horizontalArrangement, verticalAlignment)
-    public static jf2 a(final Object arrangement, final Object alignment, final Composer composer, final int changed) {
+    public static RowMeasurePolicyResult a(final Object arrangement, final Object alignment, final Composer composer, final int changed) {
         return ColumnPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -18,7 +18,7 @@ public class it0 extends ComposeContext {
     /** S = inserting (kept equal to it). */
     public boolean S;
     /** M = the change list writer; the stand-in records no change lists, so it is never used here. */
-    public c00 M = new c00();
+    public ComposerChangeListWriter M = new ComposerChangeListWriter();
     /** G = the pending group reordering; none here. */
     public nr2 G;
     /** o = the node count overrides; none here. */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: mp is the shrunk name of the Compose runtime's changelist ChangeList as c00.b holds it;
+ * Stand-in: mp is the shrunk name of the Compose runtime's changelist ChangeList as ComposerChangeListWriter.b holds it;
  * the stand-in records no changes, so it has no members.
  */
 package unnamed;

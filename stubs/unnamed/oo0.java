@@ -7,7 +7,7 @@ package unnamed;
 public class oo0 {
 
     // o = the outline's bounds (StateMachineContinuation case 10); the stand-in outline has none.
-    public sb2 o() {
+    public GeometryRect o() {
         return null;
     }
 

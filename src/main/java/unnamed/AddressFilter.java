@@ -45,7 +45,7 @@ public abstract class AddressFilter {
                 } catch (Throwable t) {
                     token = ep0.x(t);
                 }
-                // When getByName throws, the result comes from ep0.x. If that result is an od2 the
+                // When getByName throws, the result comes from ep0.x. If that result is a Result.Failure the
                 // colon string counts as a client id; otherwise it counts as IP.
                 type = token instanceof Result.Failure ? AddressType.CLIENT_ID : AddressType.IP;
             } else {

@@ -48,7 +48,7 @@ public final class AppNavigationInitializer implements Function1 {
         switch (this.kind) {
             case 0:
                 wp1 flagsHolder = (wp1) obj;
-                int i = hp1.k;
+                int i = NavigationConstants.k;
                 // d is taken from store.b.j() through ep0.z, and e, b and c are set true on every
                 // call.
                 flagsHolder.d = this.store.startDestinationId();

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Installs the caller as the current mutation, ranked by priority, cancels the mutation it
@@ -89,12 +90,12 @@ private suspend fun <R> CoroutineScope.mutateWithMutator(
  */
 private suspend fun clearServerCaches(
     context: Context,
-    cacheVersion: i02,
+    cacheVersion: MutableIntState,
     serverList: sn1<List<Server>>,
     appContainer: AppContainer,
 ) {
     // Increments by exactly one before any reset, for example 4 becomes 5.
-    cacheVersion.h(cacheVersion.g() + 1)
+    cacheVersion.intValue = cacheVersion.intValue + 1
     // Servers are reset one at a time, and each reset waits for its IO switch to finish before the
     // next server starts.
     serverList.value.forEach { server ->

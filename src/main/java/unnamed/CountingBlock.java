@@ -1,5 +1,5 @@
 /*
- * R8 lambda group. Tag 3: the grouping of the old rule lines by their own text, counted by io0.t
+ * R8 lambda group. Tag 3: the grouping of the old rule lines by their own text, counted by eachCount
  * for the large-input rules diff (StateMachineContinuation case 18).
  */
 package unnamed;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class FailureResult extends xe1 {
+public final class FailureResult extends ListenableWorkerResult {
     public final m60 outputData;
 
     public FailureResult() {

@@ -122,8 +122,8 @@ public final class GraphicsLayerState implements pa0 {
     public final void setTransformOrigin(long j) {
         long current = this.transformOrigin;
         int h = lw.h;
-        // Packed long values are compared with x83.a rather than with ==.
-        if (!x83.a(current, j)) {
+        // Packed long values are compared with PackedValueEquality.a rather than with ==.
+        if (!PackedValueEquality.a(current, j)) {
             this.changedFlags |= 64;
             this.transformOrigin = j;
         }
@@ -167,7 +167,7 @@ public final class GraphicsLayerState implements pa0 {
     public final void setSize(long j) {
         long current = this.size;
         int h = lw.h;
-        if (!x83.a(current, j)) {
+        if (!PackedValueEquality.a(current, j)) {
             this.changedFlags |= 128;
             this.size = j;
         }

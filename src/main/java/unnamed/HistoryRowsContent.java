@@ -76,7 +76,7 @@ public final class HistoryRowsContent implements Function3 {
                     d = (Double) CollectionUtils.getOrNull(num, values);
                 }
                 ik alignment = h4.p;
-                jf2 measurePolicy = if2.a(jg.a, alignment, composer, 48);
+                RowMeasurePolicyResult measurePolicy = if2.a(jg.a, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 a22 localMap = composer.l();
                 zk1 modifier = zk1.a;

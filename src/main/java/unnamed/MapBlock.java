@@ -1,6 +1,6 @@
 /*
  * R8 lambda group. Tag 1: the grouping of the new rule lines by their own text (groupingBy { it }),
- * which io0.t counts for the large-input rules diff (StateMachineContinuation case 18).
+ * which eachCount counts for the large-input rules diff (StateMachineContinuation case 18).
  */
 package unnamed;
 

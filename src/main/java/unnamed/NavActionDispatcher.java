@@ -17,8 +17,9 @@ import com.raldevex.adctrl.ui.nav.ClientRoute;
 import com.raldevex.adctrl.ui.nav.EditServerRoute;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function4;
 
-public final class NavActionDispatcher implements ss0 {
+public final class NavActionDispatcher implements Function4<Object, Object, Object, Object, Object> {
    /**
     * Set once in the constructor; values 0 to 15 render a screen, and anything else, such as 16 or
     * -1, falls through to the default branch that builds a ScreenHolder.
@@ -30,7 +31,7 @@ public final class NavActionDispatcher implements ss0 {
    }
 
    @Override
-   public final Object p(Object first, Object second, Object third, Object fourth) {
+   public final Object invoke(Object first, Object second, Object third, Object fourth) {
       byte kind = this.kind8;
       Unit unit = ca3.a;
       switch (kind) {

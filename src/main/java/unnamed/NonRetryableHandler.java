@@ -1,13 +1,14 @@
 /*
- * An l41 whose I() answers false for every Throwable, whatever its type.
+ * A JobImpl whose childCancelled() answers false for every Throwable, whatever its type.
  */
 package unnamed;
 
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
 
-public final class NonRetryableHandler extends l41 {
+public final class NonRetryableHandler extends JobImpl {
     @Override
-    public final boolean I(Throwable t) {
+    public final boolean childCancelled(Throwable t) {
         return false;
     }
 

@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends m30 {
-    public bs2 L$0;
+    public SnackbarVisuals L$0;
     public fo1 L$1;
     public int label;
 

@@ -167,7 +167,7 @@ public final class ScreenContent implements rs0 {
                     final ik verticalAlignment = h4.p;
                     // Header row: a 20-unit status icon, an 8-unit gap, the status label, a j91
                     // weight entry and then the formatted time.
-                    final jf2 rowPolicy = if2.a(jg.a, verticalAlignment, composer, 48);
+                    final RowMeasurePolicyResult rowPolicy = if2.a(jg.a, verticalAlignment, composer, 48);
                     final int rowHash = Long.hashCode(composer.T);
                     final a22 rowLocals = composer.l();
                     final cl1 rowModifier = ej1.V(composer, baseModifier);

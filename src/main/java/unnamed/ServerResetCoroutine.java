@@ -131,7 +131,7 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                     // is tried.
                     File file = new File(context.getNoBackupFilesDir(), "notify");
                     FileWalkDirection walkDirection = FileWalkDirection.BOTTOM_UP;
-                    na0 fileTreeWalk = new na0((byte) 1);
+                    FileTreeWalkSource fileTreeWalk = new FileTreeWalkSource((byte) 1);
                     fileTreeWalk.b = file;
                     fileTreeWalk.c = walkDirection;
                     VarHandle.storeStoreFence();

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.collections.GroupingKt;
 
 // Lambda bodies selected by label, each using up to three captured values.
 public final class StateMachineContinuation implements bs0 {
@@ -102,7 +103,7 @@ public final class StateMachineContinuation implements bs0 {
                 Object result = null;
                 // A null from S0 means there is no rectangle to work with, and the case then
                 // returns null without touching the responder.
-                sb2 rect = im.S0(node, (hs1) capturedB, (o1) capturedC);
+                GeometryRect rect = im.S0(node, (hs1) capturedB, (o1) capturedC);
                 if (rect != null) {
                     x20 responder = node.s;
                     // A z equal to -1 marks the responder as not placed yet, which triggers the
@@ -160,7 +161,7 @@ public final class StateMachineContinuation implements bs0 {
                         return null;
                     }
                     size--;
-                    sb2 rect = (sb2) ((v20) vector.e[size]).a.a();
+                    GeometryRect rect = (GeometryRect) ((v20) vector.e[size]).a.a();
                     // Breaks only when the request has a rectangle and U0 returns false for it; a
                     // null rectangle or a true result lets the request be removed and completed.
                     if (rect == null ? false : !x20.U0(node, rect, 0L, 0L, 3)) {
@@ -174,7 +175,7 @@ public final class StateMachineContinuation implements bs0 {
                 // When y is set, the node's own rectangle from w gets the same U0 test, and y is
                 // cleared only once that test passes.
                 if (node.y) {
-                    sb2 rect = (sb2) node.w.a();
+                    GeometryRect rect = (GeometryRect) node.w.a();
                     if (rect != null && x20.U0(node, rect, 0L, 0L, 3)) {
                         node.y = false;
                     }
@@ -190,7 +191,7 @@ public final class StateMachineContinuation implements bs0 {
                 it0 composer = (it0) capturedA;
                 mp replacement = (mp) capturedB;
                 nr2 pending = (nr2) capturedC;
-                c00 state = composer.M;
+                ComposerChangeListWriter state = composer.M;
                 mp previous = state.b;
                 try {
                     state.b = replacement;
@@ -255,7 +256,7 @@ public final class StateMachineContinuation implements bs0 {
             case 8:
             { // Gets or creates the entry for the key and hands it to the block.
                 qs0 block = (qs0) capturedA;
-                yb2 receiver = (yb2) capturedB;
+                ObjectRefCell receiver = (ObjectRefCell) capturedB;
                 pw0 key = (pw0) capturedC;
                 ph1 node = (ph1) receiver.e;
                 mn1 map = node.q;
@@ -299,9 +300,9 @@ public final class StateMachineContinuation implements bs0 {
                 ms0 block = (ms0) capturedA;
                 hs1 coordinator = (hs1) capturedB;
                 ub2 changed = (ub2) capturedC;
-                // sb2.e is the fallback stored in P and O when the scope has no outline or the
+                // GeometryRect.e is the fallback stored in P and O when the scope has no outline or the
                 // outline yields no rectangle.
-                sb2 bounds = sb2.e;
+                GeometryRect bounds = GeometryRect.e;
                 ud2 scope = hs1.a0;
                 // The block runs against the shared scope hs1.a0, whose s and t are then compared
                 // with the shape in N and the clip in Q on the coordinator.
@@ -318,19 +319,19 @@ public final class StateMachineContinuation implements bs0 {
                     coordinator.N = scope.s;
                     coordinator.Q = scope.t;
                     oo0 current = scope.C;
-                    sb2 outlineRect;
+                    GeometryRect outlineRect;
                     if (current == null || (outlineRect = current.o()) == null) {
                         outlineRect = bounds;
                     }
                     coordinator.P = outlineRect;
                     oo0 latest = scope.C;
                     if (latest != null) {
-                        sb2 latestRect = latest.o();
+                        GeometryRect latestRect = latest.o();
                         if (latestRect != null) {
                             // O gets the outline rectangle after conversion through so0.O into the
                             // four g21 values, while P keeps the rectangle as returned by o().
                             g21 rounded = so0.O(latestRect);
-                            bounds = new sb2(rounded.a, rounded.b, rounded.c, rounded.d);
+                            bounds = new GeometryRect(rounded.a, rounded.b, rounded.c, rounded.d);
                         }
                     }
                     coordinator.O = bounds;
@@ -475,7 +476,7 @@ public final class StateMachineContinuation implements bs0 {
             {
                 String filterQuery = (String) capturedA;
                 ms0 callback = (ms0) capturedB;
-                ((sn1) capturedC).setValue(new m23(6, 0L, filterQuery));
+                ((sn1) capturedC).setValue(new DefaultTextFieldValue(6, 0L, filterQuery));
                 callback.h(null);
                 return ca3.a;
             }
@@ -500,9 +501,9 @@ public final class StateMachineContinuation implements bs0 {
                     MapBlock newCounter = new MapBlock((byte) 1);
                     newCounter.source = newLines;
                     VarHandle.storeStoreFence();
-                    Map newCounts = io0.t(newCounter);
+                    Map newCounts = GroupingKt.eachCount(newCounter);
                     newCounts.getClass();
-                    // The map is copied so the decrements below leave the result of io0.t
+                    // The map is copied so the decrements below leave the result of GroupingKt.eachCount
                     // unchanged. Each old line uses up one count of the same text, and a line with
                     // none left is removed; with old [a, a, b] and new [a, c], one a matches and
                     // the second a and b are removed.
@@ -521,7 +522,7 @@ public final class StateMachineContinuation implements bs0 {
                     CountingBlock oldCounter = new CountingBlock((byte) 3);
                     oldCounter.source = oldLines;
                     VarHandle.storeStoreFence();
-                    Map oldCounts = io0.t(oldCounter);
+                    Map oldCounts = GroupingKt.eachCount(oldCounter);
                     oldCounts.getClass();
                     LinkedHashMap remainingOld = new LinkedHashMap<>(oldCounts);
                     ArrayList added = new ArrayList<>();
@@ -711,7 +712,7 @@ public final class StateMachineContinuation implements bs0 {
                 // masked to stop sign extension; 2.0 and 1.0 give 0x4000000000000000 combined with
                 // 0x3F800000.
                 long offset = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                return ((sb2) rectState.getValue()).a(offset);
+                return ((GeometryRect) rectState.getValue()).a(offset);
             }
 
             default:

@@ -149,8 +149,8 @@ public final class StyledLayoutNode extends bl1 implements q00, l81, gu1 {
         return scope.j0(finalWidth, finalHeight, yi0.e, placement);
     }
     public final void computeSizeRange(nj1 scope, TextStyleData styleData, tq0 layoutHost) {
-        // Three measurements are read from the c result of e13.b at indices 0, 1 and 2.
-        x23 maximumSize = e13.b(styleData, scope, layoutHost, 3, true).c;
+        // Three measurements are read from the c result of TextMeasureHelpers.b at indices 0, 1 and 2.
+        ParagraphLineMetrics maximumSize = TextMeasureHelpers.b(styleData, scope, layoutHost, 3, true).c;
         float measureWidth = maximumSize.h(0);
         float measureHeight = maximumSize.h(1);
         float measureDepth = maximumSize.h(2);

@@ -7,7 +7,7 @@
  * takes the second branch of that body. The captured values live in first through fourth; second
  * to fourth never change after construction, while input and first also serve as saved state.
  */
-// od2 is kotlin.Result.Failure, internal to Kotlin callers.
+// kotlin.Result.Failure is internal to Kotlin callers.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
@@ -24,12 +24,20 @@ import com.raldevex.adctrl.data.api.QueryLogItem
 import com.raldevex.adctrl.data.settings.SettingsBackup
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.asCoroutineDispatcher
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Several suspend lambdas merged into one class; [kind] selects the body that runs.
  * [started] is set once a body has been entered, so a later call resumes it.
  */
-class TaskCoroutine : bx2, qs0 {
+class TaskCoroutine : SuspendLambdaBase, qs0 {
     /**
      * Set just before each body's first suspension point; s reads it to tell a first entry from a
      * resumption, so it must be set before the suspending call is made.
@@ -37,7 +45,7 @@ class TaskCoroutine : bx2, qs0 {
     @JvmField var started: Boolean = false
     /**
      * Selects the branch in d, q and s; every value above 10 falls into the last branch, the one
-     * that reads its receiver as xj2.
+     * that reads its receiver as DragGestureScope.
      */
     @JvmField val kind: Byte
     /**
@@ -79,7 +87,7 @@ class TaskCoroutine : bx2, qs0 {
 
     /**
      * Always builds a fresh copy through q and runs it with unit. The casts fix the receiver type
-     * per kind: String for 7, xj2 for 11 and higher, and t40 otherwise. Kind 0 discards what s
+     * per kind: String for 7, DragGestureScope for 11 and higher, and t40 otherwise. Kind 0 discards what s
      * returns and always reports suspension to its caller.
      */
     override fun d(receiver: Any?, continuation: Any?): Any? {
@@ -92,7 +100,7 @@ class TaskCoroutine : bx2, qs0 {
             1, 2, 3, 4, 5, 6 -> return (q(continuation as l30, receiver as t40) as TaskCoroutine).s(unit)
             7 -> return (q(continuation as l30, receiver as String) as TaskCoroutine).s(unit)
             8, 9, 10 -> return (q(continuation as l30, receiver as t40) as TaskCoroutine).s(unit)
-            else -> return (q(continuation as l30, receiver as xj2) as TaskCoroutine).s(unit)
+            else -> return (q(continuation as l30, receiver as DragGestureScope) as TaskCoroutine).s(unit)
         }
     }
 
@@ -113,7 +121,7 @@ class TaskCoroutine : bx2, qs0 {
                 coroutine.input = receiver
                 return coroutine
             }
-            // The receiver is ignored here; body 2 later reads input as tc1, so that value must
+            // The receiver is ignored here; body 2 later reads input as LegacyTextFieldState, so that value must
             // already have been captured when this instance was built.
             2 -> return TaskCoroutine(input, first, second, third, fourth, continuation, 2)
             3 -> return TaskCoroutine(input, first, second, third, fourth, continuation, 3)
@@ -161,8 +169,8 @@ class TaskCoroutine : bx2, qs0 {
     override fun s(result: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
-                val session = third as k8
-                val owner = first as c9
+                val session = third as TextInputSessionHolder
+                val owner = first as PlatformTextInputSession
                 val suspended = u40.COROUTINE_SUSPENDED
                 val resumed = started
                 val failure: Throwable
@@ -186,35 +194,35 @@ class TaskCoroutine : bx2, qs0 {
                     // One manager instance, looked up from the owner's view e, is shared by the
                     // service, the controller and the block launched into scope, so all three see
                     // the same object.
-                    val manager = rc1.a.h(owner.e) as y01
+                    val manager = InputMethodManagerLookup.a.h(owner.e) as y01
                     val view: View = owner.e
-                    val positionSource = h8(fourth as oc1)
-                    val service = uc1()
+                    val positionSource = h8(fourth as RootPositionCalculator)
+                    val service = AndroidTextInputService()
                     service.a = view
                     service.b = manager
                     service.c_2 = fq0(20.toByte())
                     service.d = fq0(21.toByte())
-                    service.h = m23(4, g33.b, "")
-                    service.i = bz0.g
+                    service.h = DefaultTextFieldValue(4, PackedTextRange.b, "")
+                    service.i = ImeOptions.g
                     service.j = ArrayList()
                     val initializer = u2(26.toByte())
                     initializer.f = service
                     // The initializer holds a reference back to service, so service must be fully
                     // built before ep0.Q receives it.
-                    service.k = ep0.Q(jc1.NONE, initializer)
-                    val controller = pc1()
+                    service.k = ep0.Q(LazyThreadSafetyMode.NONE, initializer)
+                    val controller = CursorAnchorInfoController()
                     controller.a = positionSource
                     controller.b = manager
                     controller.c = Any()
                     controller.o = CursorAnchorInfo.Builder()
-                    controller.p = fj1.b()
+                    controller.p = FloatMatrixFactory.b()
                     controller.q = Matrix()
                     service.m = controller
-                    // The g8 block is launched before the service is published. second is
+                    // The InputSessionLaunchBlock block is launched before the service is published. second is
                     // optional; when present it receives the service before session.c points to
                     // it.
-                    ll.F(scope, null, null, g8(session, manager, null, 0.toByte()), 3)
-                    (second as k2?)?.h(service)
+                    ll.F(scope, null, null, InputSessionLaunchBlock(session, manager, null, 0.toByte()), 3)
+                    (second as TextInputServiceListener?)?.h(service)
                     // Attached before owner.a runs, so the session already refers to the service
                     // while this body is suspended.
                     session.c = service
@@ -270,9 +278,9 @@ class TaskCoroutine : bx2, qs0 {
                         ep0.x(e)
                     }
                 }
-                // Only a non-od2 outcome is read as a count. For example, 3 shows
+                // Only a non-Failure outcome is read as a count. For example, 3 shows
                 // sx_imported_servers formatted with 3, while 0 shows the plain sx_imported text.
-                if (outcome !is od2) {
+                if (outcome !is kotlin.Result.Failure) {
                     val count = (outcome as Number).toInt()
                     Toast.makeText(
                         context,
@@ -290,7 +298,7 @@ class TaskCoroutine : bx2, qs0 {
                 return ca3.a
             }
             2 -> {
-                val state = input as tc1
+                val state = input as LegacyTextFieldState
                 val suspended = u40.COROUTINE_SUSPENDED
                 val resumed = started
                 val failure: Throwable?
@@ -319,7 +327,7 @@ class TaskCoroutine : bx2, qs0 {
                         collector.f = state
                         collector.g = second as r23
                         collector.h = third as d23
-                        collector.i = fourth as bz0
+                        collector.i = fourth as ImeOptions
                         started = true
                         if (flow.a(collector, this) === suspended) {
                             return suspended
@@ -350,14 +358,14 @@ class TaskCoroutine : bx2, qs0 {
                 } else {
                     ep0.X(result)
                     val requester = input as fm
-                    val value = first as m23
-                    val layoutState = (second as tc1).a
-                    val layout = (third as a33).a
-                    val offsetMapping = fourth as lu1
+                    val value = first as DefaultTextFieldValue
+                    val layoutState = (second as LegacyTextFieldState).a
+                    val layout = (third as TextLayoutResultProxy).a
+                    val offsetMapping = fourth as OffsetMapping
                     started = true
                     // The offset comes from the selection value mapped through offsetMapping; the
                     // length check below compares it against the layout's text length.
-                    var offset = offsetMapping.r(g33.f(value.b))
+                    var offset = offsetMapping.r(PackedTextRange.f(value.b))
                     // Past the end, fall back to the previous character or to an empty line box.
                     val rect = if (offset < layout.a.a.f.length) {
                         layout.b(offset)
@@ -368,10 +376,10 @@ class TaskCoroutine : bx2, qs0 {
                         offset--
                         layout.b(offset)
                     } else {
-                        // Only the low 32 bits of e13.a's packed Long become the height; a packed
+                        // Only the low 32 bits of TextMeasureHelpers.a's packed Long become the height; a packed
                         // value of 0x0000000A00000014 gives 20.
-                        val height = (e13.a(layoutState.b, layoutState.d, layoutState.e) and 0xffffffffL).toInt().toFloat()
-                        sb2(0.0f, 0.0f, 1.0f, height)
+                        val height = (TextMeasureHelpers.a(layoutState.b, layoutState.d, layoutState.e) and 0xffffffffL).toInt().toFloat()
+                        GeometryRect(0.0f, 0.0f, 1.0f, height)
                     }
                     // The body finishes as soon as requester.a returns for the computed rect.
                     if (requester.a(rect, this) === suspended) {
@@ -402,9 +410,9 @@ class TaskCoroutine : bx2, qs0 {
                     observer.g = signals
                     observer.f = tables
                     signals.t(unit)
-                    // If the scope's context has an entry for t63.e, unnamed.c.p is called and the
+                    // If the scope's context has an entry for RoomTransactionElement.e, unnamed.c.p is called and the
                     // body returns null without launching anything.
-                    if (scope.f().o(t63.e) != null) {
+                    if (scope.f().o(RoomTransactionElement.e) != null) {
                         unnamed.c.p()
                         return null
                     }
@@ -419,17 +427,17 @@ class TaskCoroutine : bx2, qs0 {
                             l31.f0("internalQueryExecutor")
                             throw NullPointerException()
                         }
-                        dispatcher = i80.n(executor)
+                        dispatcher = executor.asCoroutineDispatcher()
                         executors.put("QueryDispatcher", dispatcher)
                     }
-                    val context = dispatcher as m40
+                    val context = dispatcher as CoroutineDispatcher
                     val results = l31.c(0, 7, null)
                     val target = fourth as bh3
-                    // The z40 block runs on the cached dispatcher and writes into results. io0.u
+                    // The RoomInvalidationBlock block runs on the cached dispatcher and writes into results. io0.u
                     // then drains results into collector here, so the two sides meet only through
                     // that channel.
-                    ll.F(scope, context, null, z40(database, observer, signals, target, results, null), 2)
-                    val collector = second as bo0
+                    ll.F(scope, context, null, RoomInvalidationBlock(database, observer, signals, target, results, null), 2)
+                    val collector = second as FlowCollector<Any?>
                     started = true
                     if (io0.u(collector, results, true, this) === suspended) {
                         return suspended
@@ -448,7 +456,7 @@ class TaskCoroutine : bx2, qs0 {
                     }
                 }
                 try {
-                    // Only r3 is caught here and published to third. Any other throwable reaches
+                    // Only NetworkException is caught here and published to third. Any other throwable reaches
                     // the outer catch, which clears loading and rethrows it.
                     try {
                         val fetched: Any?
@@ -468,18 +476,18 @@ class TaskCoroutine : bx2, qs0 {
                             }
                         }
                         // first gets the settings as decoded, and second gets them after passing
-                        // through hd0.a.
+                        // through DnsSettingsEditCopy.a.
                         val settings = fetched as DnsSettings
                         (first as sn1<Any?>).setValue(settings)
-                        (second as sn1<Any?>).setValue(hd0.a(settings))
-                    } catch (error: r3) {
+                        (second as sn1<Any?>).setValue(DnsSettingsEditCopy.a(settings))
+                    } catch (error: NetworkException) {
                         (third as sn1<Any?>).setValue(error)
                     }
                 } catch (e: Throwable) {
                     loading.setValue(false)
                     throw e
                 }
-                // Reached after success or a caught r3, so every path that finishes the body sets
+                // Reached after success or a caught NetworkException, so every path that finishes the body sets
                 // loading to false exactly once.
                 loading.setValue(false)
                 return ca3.a
@@ -496,10 +504,10 @@ class TaskCoroutine : bx2, qs0 {
                 } else {
                     ep0.X(result)
                     // The block built from the four captured values is handed to yo0.J together
-                    // with bd1.RESUMED; this body completes only when that call returns.
-                    val lifecycle = (input as id1).g()
-                    val targetState = bd1.RESUMED
-                    val block = z21(first as Context, second as ae, third as i02, fourth as sn1<Any?>, null)
+                    // with Lifecycle.State.RESUMED; this body completes only when that call returns.
+                    val lifecycle = (input as LifecycleOwner).lifecycle
+                    val targetState = Lifecycle.State.RESUMED
+                    val block = z21(first as Context, second as ae, third as MutableIntState, fourth as sn1<Any?>, null)
                     started = true
                     if (yo0.J(lifecycle, targetState, block, this) === suspended) {
                         return suspended
@@ -538,16 +546,16 @@ class TaskCoroutine : bx2, qs0 {
             8 -> {
                 val suspended = u40.COROUTINE_SUSPENDED
                 val resumed = started
-                val job: j41
-                val handle: l2
+                val job: Job
+                val handle: ObserverHandle
                 val failure: Throwable?
                 if (!resumed) {
                     // Failures in this setup, such as a stored close cause, a shut-down state or a
                     // second concurrent run, throw before the observer or info is registered, so
                     // the cleanup path below is not reached.
                     ep0.X(result)
-                    job = go0.C((input as t40).coroutineContext)
-                    val recomposer = second as mb2
+                    job = Job((input as t40).coroutineContext[Job])
+                    val recomposer = second as Recomposer
                     synchronized(recomposer.c_2) {
                         val closeCause = recomposer.e
                         if (closeCause != null) {
@@ -555,7 +563,7 @@ class TaskCoroutine : bx2, qs0 {
                         }
                         // A comparison result of 0 or less rejects ShuttingDown and every state
                         // ordered before it.
-                        if ((recomposer.u.getValue() as kb2).compareTo(kb2.ShuttingDown) <= 0) {
+                        if ((recomposer.u.getValue() as RecomposerState).compareTo(RecomposerState.ShuttingDown) <= 0) {
                             throw IllegalStateException("Recomposer shut down")
                         }
                         if (recomposer.d != null) {
@@ -568,27 +576,27 @@ class TaskCoroutine : bx2, qs0 {
                             f00.a("called outside of runRecomposeAndApplyChanges")
                         }
                     }
-                    val applyObserver = ca2(1.toByte())
-                    applyObserver.f = second as mb2
-                    us2.b(us2.a)
-                    // The observer is appended to us2.h under the us2.c lock. The handle built
+                    val applyObserver = RecomposerApplyObserver(1.toByte())
+                    applyObserver.f = second as Recomposer
+                    SnapshotApplyObservers.b(SnapshotApplyObservers.a)
+                    // The observer is appended to SnapshotApplyObservers.h under the SnapshotApplyObservers.c lock. The handle built
                     // next keeps it so that handle.c() can run during cleanup.
-                    synchronized(us2.c) {
-                        us2.h = ew.C0(us2.h, applyObserver)
+                    synchronized(SnapshotApplyObservers.c) {
+                        SnapshotApplyObservers.h = ew.C0(SnapshotApplyObservers.h, applyObserver)
                     }
-                    handle = l2()
+                    handle = ObserverHandle()
                     handle.e = applyObserver
-                    val info = (second as mb2).y
+                    val info = (second as Recomposer).y
                     // Lock-free update of the shared registry.
                     do {
                         // If b(info) returns the same object, the loop exits without a swap.
                         // Otherwise it retries until registry.h replaces current with updated.
-                        val registry = mb2.z
-                        val current = registry.getValue() as k22
+                        val registry = Recomposer.z
+                        val current = registry.getValue() as RecomposerInfoSet
                         val updated = current.b(info)
                     } while (current !== updated && !registry.h(current, updated))
                     failure = try {
-                        val running = second as mb2
+                        val running = second as Recomposer
                         // The list is taken under the lock, but the loop over it runs outside the
                         // lock.
                         val composers = synchronized(running.c_2) {
@@ -596,10 +604,10 @@ class TaskCoroutine : bx2, qs0 {
                         }
                         val size = composers.size
                         for (index in 0 until size) {
-                            // Only entries that are hb2 with a non-null composition are passed to
+                            // Only entries that are RecomposeScopeImpl with a non-null composition are passed to
                             // s; all other entries are skipped.
-                            for (entry in (composers[index] as p00).j.g) {
-                                val holder = if (entry is hb2) entry else null
+                            for (entry in (composers[index] as CompositionImpl).j.g) {
+                                val holder = if (entry is RecomposeScopeImpl) entry else null
                                 if (holder != null) {
                                     val composition = holder.a
                                     if (composition != null) {
@@ -626,8 +634,8 @@ class TaskCoroutine : bx2, qs0 {
                         unnamed.c.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    handle = first as l2
-                    job = input as j41
+                    handle = first as ObserverHandle
+                    job = input as Job
                     failure = try {
                         ep0.X(result)
                         null
@@ -639,7 +647,7 @@ class TaskCoroutine : bx2, qs0 {
                 // d under the lock, then remove info from the registry. The failure is rethrown
                 // only after that.
                 handle.c()
-                val recomposer = second as mb2
+                val recomposer = second as Recomposer
                 synchronized(recomposer.c_2) {
                     // d is cleared only if it still holds this run's job; a different job stored
                     // there is left alone.
@@ -650,10 +658,10 @@ class TaskCoroutine : bx2, qs0 {
                         f00.a("called outside of runRecomposeAndApplyChanges")
                     }
                 }
-                val info = (second as mb2).y
+                val info = (second as Recomposer).y
                 do {
-                    val registry = mb2.z
-                    val current = registry.getValue() as k22
+                    val registry = Recomposer.z
+                    val current = registry.getValue() as RecomposerInfoSet
                     val updated = current.c(info)
                 } while (current !== updated && !registry.h(current, updated))
                 if (failure != null) {
@@ -706,7 +714,7 @@ class TaskCoroutine : bx2, qs0 {
                     }
                 }
                 // A failed load shows the empty result.
-                target.setValue(if (outcome !is od2) outcome else emptyResult)
+                target.setValue(if (outcome !is kotlin.Result.Failure) outcome else emptyResult)
                 return ca3.a
             }
             10 -> {
@@ -721,7 +729,7 @@ class TaskCoroutine : bx2, qs0 {
                 } else {
                     ep0.X(result)
                     val scope = input as t40
-                    val flow = first as j42
+                    val flow = first as Flow<Any?>
                     val block = hf0(scope, second as s13, third as fi2, fourth as a62, null)
                     started = true
                     if (collectLatestWith(flow, block, this) === suspended) {
@@ -731,35 +739,35 @@ class TaskCoroutine : bx2, qs0 {
                 return ca3.a
             }
             else -> {
-                val converter = third as zj2
-                val change = fourth as yb2
-                val tracker = second as s63
+                val converter = third as DragPositionConverter
+                val change = fourth as ObjectRefCell
+                val tracker = second as DragTracker
                 val suspended = u40.COROUTINE_SUSPENDED
                 val resumed = started
                 var next: Any?
-                var ref: yb2
-                val scope: xj2
+                var ref: ObjectRefCell
+                val scope: DragGestureScope
                 if (resumed) {
                     if (!resumed) {
                         unnamed.c.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ref = first as yb2
-                    scope = input as xj2
+                    ref = first as ObjectRefCell
+                    scope = input as DragGestureScope
                     ep0.X(result)
                     next = result
                 } else {
                     ep0.X(result)
-                    scope = input as xj2
+                    scope = input as DragGestureScope
                     // The change's position goes through converter.f and j, and the result is fed
                     // into the tracker's target through e, i, scope.a, f and h. This also runs
                     // once before any event is awaited.
-                    val delta = converter.j(converter.f((change.e as q63).a))
+                    val delta = converter.j(converter.f((change.e as DragPointerChange).a))
                     val target = tracker.a
                     target.h(target.f(scope.a(1, target.i(target.e(delta)))))
                     // When the first change already has c set, the body ends without waiting for
                     // further events.
-                    if ((change.e as q63).c) {
+                    if ((change.e as DragPointerChange).c) {
                         return ca3.a
                     }
                     val events = tracker.f
@@ -779,32 +787,32 @@ class TaskCoroutine : bx2, qs0 {
                     // ref and change are the same object, so the awaited value becomes the current
                     // change.
                     ref.e = next
-                    val event = change.e as q63
+                    val event = change.e as DragPointerChange
                     val velocity = tracker.e
                     val time = event.b
                     // The position packs two floats into one Long, with the high half going to
                     // velocity.f and the low half to velocity.g. For example, 0x3F80000040000000
                     // gives 1.0 and 2.0.
                     val position = event.a
-                    (velocity.f as wc3).a(Float.fromBits((position shr 32).toInt()), time)
-                    (velocity.g as wc3).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
-                    // An extra event from s63.e is also fed to both trackers and merged into
-                    // change.e through q63.a before the delta is computed.
-                    val pending = s63.e(tracker.f)
+                    (velocity.f as VelocityTracker1D).a(Float.fromBits((position shr 32).toInt()), time)
+                    (velocity.g as VelocityTracker1D).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    // An extra event from DragTracker.e is also fed to both trackers and merged into
+                    // change.e through DragPointerChange.a before the delta is computed.
+                    val pending = DragTracker.e(tracker.f)
                     if (pending != null) {
                         val pendingVelocity = tracker.e
                         val pendingTime = pending.b
                         val pendingPosition = pending.a
-                        (pendingVelocity.f as wc3).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
-                        (pendingVelocity.g as wc3).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
-                        change.e = (change.e as q63).a(pending)
+                        (pendingVelocity.f as VelocityTracker1D).a(Float.fromBits((pendingPosition shr 32).toInt()), pendingTime)
+                        (pendingVelocity.g as VelocityTracker1D).a(Float.fromBits((pendingPosition and 0xffffffffL).toInt()), pendingTime)
+                        change.e = (change.e as DragPointerChange).a(pending)
                     }
-                    val delta = converter.j(converter.f((change.e as q63).a))
+                    val delta = converter.j(converter.f((change.e as DragPointerChange).a))
                     val target = tracker.a
                     target.h(target.f(scope.a(1, target.i(target.e(delta)))))
                     // The loop ends only when the current change has c set; otherwise it awaits
                     // the next event and repeats.
-                    if ((change.e as q63).c) {
+                    if ((change.e as DragPointerChange).c) {
                         return ca3.a
                     }
                     val events = tracker.f

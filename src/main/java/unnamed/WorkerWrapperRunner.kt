@@ -27,7 +27,7 @@ class WorkerWrapperRunner(
         } catch (e: CancellationException) {
             WorkerResult.Failure()
         } catch (e: Throwable) {
-            pg1.e().d(LogTags.tag, "Unexpected error in WorkerWrapper", e)
+            androidx.work.Logger.get().error(LogTags.tag, "Unexpected error in WorkerWrapper", e)
             WorkerResult.Failure()
         }
 

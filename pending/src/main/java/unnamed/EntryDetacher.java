@@ -18,7 +18,7 @@ public final class EntryDetacher extends zw1 {
     @Override
     public final void detachEntry(zv context, ag scope, rr2 stateRef, jc2 entry, ax1 entryObj) {
         Object opt = context.f(0);
-        hb2 scopeOpt = (hb2) opt;
+        RecomposeScopeImpl scopeOpt = (RecomposeScopeImpl) opt;
         SemanticsPropertyMap props = entry.i;
         if (props == null) return;
         s12 recomposer = (s12) props.g(scopeOpt);

@@ -8,8 +8,8 @@ package unnamed
 
 import java.lang.invoke.VarHandle
 
-class SliderOffsetUpdate(private val target: zj2, private val result: xb2, private val velocity: Long) {
-    suspend operator fun invoke(scope: xj2) {
+class SliderOffsetUpdate(private val target: DragPositionConverter, private val result: xb2, private val velocity: Long) {
+    suspend operator fun invoke(scope: DragGestureScope) {
         val block = vj2()
         block.a = target
         block.b = scope

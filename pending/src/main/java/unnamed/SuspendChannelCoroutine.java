@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
-public final class SuspendChannelCoroutine extends bx2 implements qs0 {
+public final class SuspendChannelCoroutine extends SuspendLambdaBase implements qs0 {
     public final byte i;
     public final zs j;
 

@@ -110,7 +110,7 @@ public final class Stats {
         serializers[4] = null;
         serializers[5] = null;
         serializers[6] = null;
-        // Every list slot is created through ep0.Q with the same jc1.PUBLICATION mode; values are
+        // Every list slot is created through ep0.Q with the same LazyThreadSafetyMode.PUBLICATION mode; values are
         // fetched only by getValue() at the point of use.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 7 to 15 each get their own ap2 built with a distinct byte argument; the slot

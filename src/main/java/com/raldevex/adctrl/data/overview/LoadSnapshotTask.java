@@ -104,7 +104,7 @@ public final class LoadSnapshotTask extends SuspendLambda implements Function2<O
         } catch (Throwable th) {
             $result = ResultKt.createFailure(th);
         }
-        // The condition reduces to $result instanceof od2; such a result is replaced with null,
+        // The condition reduces to $result instanceof Result.Failure; such a result is replaced with null,
         // while a decoded snapshot or null passes through.
         if (!(($result instanceof Result.Failure) ^ true)) {
             $result = null;

@@ -1,11 +1,11 @@
 /*
- * Stand-in: c00 is the shrunk name of the Compose runtime's ComposerChangeListWriter as it0.M; the
+ * Stand-in: ComposerChangeListWriter is the shrunk name of the Compose runtime's ComposerChangeListWriter as it0.M; the
  * tree swaps its change list (b) and a flag (e) around a nested pass. The stand-in composer records
  * no change lists, so nothing reads them.
  */
 package unnamed;
 
-public class c00 {
+public class ComposerChangeListWriter {
     /** b = the change list written to. */
     public mp b;
     /** e = the writer's flag the tree clears for the nested pass. */

@@ -1,5 +1,5 @@
 /*
- * Stand-in: the tree's R8 name na0 (tag 1) for kotlin.io.FileTreeWalk, whose constructor is
+ * Stand-in: the tree's R8 name FileTreeWalkSource (tag 1) for kotlin.io.FileTreeWalk, whose constructor is
  * internal to Kotlin: b is the start directory, c the walk direction; iterator hands on to the
  * real walk (FilesKt.walk).
  */
@@ -11,12 +11,12 @@ import java.util.Iterator;
 import kotlin.io.FileWalkDirection;
 import kotlin.io.FilesKt;
 
-public final class na0 implements Iterable<File> {
+public final class FileTreeWalkSource implements Iterable<File> {
     public final byte tag;
     public File b;
     public FileWalkDirection c;
 
-    public na0(final byte tag) {
+    public FileTreeWalkSource(final byte tag) {
         this.tag = tag;
     }
 

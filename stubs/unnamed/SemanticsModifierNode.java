@@ -1,8 +1,8 @@
-/* Stand-in (not the real library): androidx.compose.ui.node.SemanticsModifierNode under the shrunk name m73:
+/* Stand-in (not the real library): androidx.compose.ui.node.SemanticsModifierNode under the shrunk name SemanticsModifierNode:
  * l0 = applySemantics, q0 = shouldMergeDescendantSemantics. */
 package unnamed;
 
-public interface m73 {
+public interface SemanticsModifierNode {
     // l0 = applySemantics
     void l0(cm2 receiver);
 
