@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public interface ComposeModifier extends UiModifier, ModifierChain, ModifierRoot, unnamed.Modifier, cl1 {
+public interface ComposeModifier extends UiModifier, ModifierChain, ModifierRoot, unnamed.Modifier {
     @Override
     ComposeModifier then(Modifier other);
 

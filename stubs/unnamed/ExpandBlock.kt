@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class ExpandBlock(
-    @Suppress("UNUSED_PARAMETER") target: oq2,
+    @Suppress("UNUSED_PARAMETER") target: ModalSheetState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") tag: Byte,
 ) : suspend (CoroutineScope) -> Unit {

@@ -1,7 +1,7 @@
 /* Stand-in (not the real library): androidx.compose.ui.layout.MeasureResult as a layout modifier node returns it, under the first commit's name. */
 package unnamed;
 
-public interface LayoutModifierNode3 extends mj1 {
+public interface LayoutModifierNode3 extends MeasureResultBase {
 
     /** The result nj1.j0 makes: the size and the placement block, which nothing runs here. */
     final class Sized implements LayoutModifierNode3 {

@@ -15,5 +15,5 @@ public final class LocalDensityKey {
 
     // k = LocalFontFamilyResolver
     public static final androidx.compose.runtime.ProvidableCompositionLocal k =
-            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new uq0());
+            androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(() -> new FontFamilyResolverImpl());
 }

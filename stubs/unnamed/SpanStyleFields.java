@@ -3,7 +3,7 @@
 package unnamed;
 
 public class SpanStyleFields {
-    public xx2 f;
+    public SpanFontFamily f;
     public ir0 c;
     public gr0 d;
     public hr0 e;

@@ -13,15 +13,15 @@ import kotlin.coroutines.Continuation
 
 // im = the BringIntoView modifier node: S0 = its rectangle for the requester (none here), s = responder
 open class im {
-    @JvmField var s: x20 = x20()
+    @JvmField var s: BringIntoViewResponderNode = BringIntoViewResponderNode()
     companion object {
-        @JvmStatic fun S0(node: im, coordinates: hs1?, source: o1?): GeometryRect? = null
+        @JvmStatic fun S0(node: im, coordinates: LayerCoordinator?, source: o1?): GeometryRect? = null
     }
 }
 interface o1
-// x20 = the responder node: z = its placed size (-1 before placement), x = queued requests,
+// BringIntoViewResponderNode = the responder node: z = its placed size (-1 before placement), x = queued requests,
 // y = whether its own rectangle waits, w = that rectangle
-open class x20 {
+open class BringIntoViewResponderNode {
     @JvmField var z: Long = -1L
     @JvmField val x = cm()
     @JvmField var y: Boolean = false
@@ -30,16 +30,16 @@ open class x20 {
     fun W0(rect: GeometryRect, size: Long, offset: Long): Long = 0L
     fun S0(bounds: lm?, offset: Long): Any? = bounds
     companion object {
-        @JvmStatic fun U0(node: x20, rect: GeometryRect, a: Long, b: Long, mask: Int): Boolean = true
+        @JvmStatic fun U0(node: BringIntoViewResponderNode, rect: GeometryRect, a: Long, b: Long, mask: Int): Boolean = true
     }
 }
 fun interface RectSource { fun a(): Any? }
 fun interface RequestResult { fun j(value: Any?) }
-// v20 = a queued request: a = its rectangle, b = the continuation resumed when it is done
-class v20(@JvmField val a: RectSource, @JvmField val b: RequestResult)
-class cm { @JvmField val a = un1() }
-// un1 = MutableVector: e = items, g = size, k = removeAt
-class un1 {
+// BringIntoViewRequest = a queued request: a = its rectangle, b = the continuation resumed when it is done
+class BringIntoViewRequest(@JvmField val a: RectSource, @JvmField val b: RequestResult)
+class cm { @JvmField val a = RequestVector() }
+// RequestVector = MutableVector: e = items, g = size, k = removeAt
+class RequestVector {
     @JvmField var e: Array<Any?> = arrayOfNulls(16)
     @JvmField var g: Int = 0
     fun k(index: Int): Any? {
@@ -50,88 +50,84 @@ class un1 {
         return item
     }
 }
-class qa3 { @JvmField var e: Any? = null }
-// k21.b = IntSize equality of packed values
-object k21 { @JvmStatic fun b(a: Long, b: Long): Boolean = a == b }
+// IntSizes.b = IntSize equality of packed values
+object IntSizes { @JvmStatic fun b(a: Long, b: Long): Boolean = a == b }
 
 // ---- lazy list item provider (case 6) ----
 
-fun interface ya0 { fun getValue(): Any? }
-class dc1 { @JvmField val e = dc1State() }
-class dc1State { @JvmField var f: ya0 = ya0 { null } }
-class wb1
-class f21
-class cd2(@JvmField val a: f21?, @JvmField val b: wb1?)
-class xb1 {
-    @JvmField var a: dc1? = null
-    @JvmField var b: wb1? = null
+fun interface LazyContentState { fun getValue(): Any? }
+class LazyListState { @JvmField val e = dc1State() }
+class dc1State { @JvmField var f: LazyContentState = LazyContentState { null } }
+class LazyListIntervalContent
+class NearestRangeKeyIndexMap(@JvmField val a: IntRange?, @JvmField val b: LazyListIntervalContent?)
+class LazyListItemProviderImpl {
+    @JvmField var a: LazyListState? = null
+    @JvmField var b: LazyListIntervalContent? = null
     @JvmField var c: pa1? = null
-    @JvmField var d: cd2? = null
+    @JvmField var d: NearestRangeKeyIndexMap? = null
 }
 
 // ---- pair, modifier-local map (cases 7, 8) ----
 
-class r71(@JvmField val a: Any?, @JvmField val b: Any?)
-// pw0 = a provided-value key (ruler): its value observer (a) and its value mapped between two nodes' coordinates (a(...))
-class pw0 {
+// RulerKey = a provided-value key (ruler): its value observer (a) and its value mapped between two nodes' coordinates (a(...))
+class RulerKey {
     @JvmField var a: qs0? = null
     fun a(value: Float, from: Any?, to: Any?): Float = value
 }
-class ph1 { @JvmField var q: mn1? = null }
-// mn1 = MutableScatterMap: g = get, m = set
-class mn1 {
+class ProvidedValueNode { @JvmField var q: ProvidedValueMap? = null }
+// ProvidedValueMap = MutableScatterMap: g = get, m = set
+class ProvidedValueMap {
     private val map = HashMap<Any?, Any?>()
     fun g(key: Any?): Any? = map[key]
     fun m(key: Any?, value: Any?) { map[key] = value }
 }
-object bi2 { @JvmField val a = LongArray(0) }
-class nh1(@JvmField val a: ph1) { @JvmField var e: Boolean = false }
+object ScatterMapGroups { @JvmField val a = LongArray(0) }
+class ProvidedValueEntry(@JvmField val a: ProvidedValueNode) { @JvmField var e: Boolean = false }
 
 // ---- sheet (case 9) ----
 
-enum class pq2 { Hidden, Expanded, PartiallyExpanded }
-class oq2 { @JvmField val d = SheetAnchors() }
+enum class ModalSheetValue { Hidden, Expanded, PartiallyExpanded }
+class ModalSheetState { @JvmField val d = SheetAnchors() }
 class SheetAnchors { @JvmField val d = AnchorSet() }
 class AnchorSet {
     // h = whether the anchors hold that value
-    fun h(value: Any?): Any? = value == pq2.Expanded
+    fun h(value: Any?): Any? = value == ModalSheetValue.Expanded
 }
 
 // ---- layer parameters (case 10) ----
 
-open class hs1 {
+open class LayerCoordinator {
     @JvmField var N: Any? = null
     @JvmField var Q: Boolean = false
     @JvmField var P: GeometryRect? = null
     @JvmField var O: GeometryRect? = null
     @JvmField val y = LayerNode()
     companion object {
-        @JvmField val a0 = ud2()
+        @JvmField val a0 = GraphicsLayerScope()
         // The flag the tree names com.raldevex.adctrl.R: set once layer parameters were applied.
         @JvmField var layerParamsApplied: Boolean = false
     }
 }
 class LayerNode { fun G() {} }
-// ud2 = the graphics layer scope: s = shape, t = clip, v/y/x = size, direction, density, C = outline
-class ud2 {
+// GraphicsLayerScope = the graphics layer scope: s = shape, t = clip, v/y/x = size, direction, density, C = outline
+class GraphicsLayerScope {
     @JvmField var s: LayerShape = LayerShape { _, _, _ -> null }
     @JvmField var t: Boolean = false
     @JvmField var v: Long = 0L
     @JvmField var y: Any? = null
     @JvmField var x: Any? = null
-    @JvmField var C: oo0? = null
+    @JvmField var C: LayerOutline? = null
 }
-fun interface LayerShape { fun a(size: Long, direction: Any?, density: Any?): oo0? }
-class ub2 { @JvmField var e: Boolean = false }
-class g21(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
+fun interface LayerShape { fun a(size: Long, direction: Any?, density: Any?): LayerOutline? }
+class RoundedIntRect(@JvmField val a: Int, @JvmField val b: Int, @JvmField val c: Int, @JvmField val d: Int)
 
 // ---- size to pixels (case 20) and view listeners (default) ----
 
-class q4
-// pa0 = Density: A = toPx (value times density), b = density, p = fontScale.
-interface pa0 { fun A(value: Float): Float; fun b(): Float; fun p(): Float }
-object b53 { @JvmStatic fun p(size: q4?): Long = 0L }
-class b8 : View.OnAttachStateChangeListener {
+class DpSizeSpec
+// PixelDensity = Density: A = toPx (value times density), b = density, p = fontScale.
+interface PixelDensity { fun A(value: Float): Float; fun b(): Float; fun p(): Float }
+object DpSizeSpecs { @JvmStatic fun p(size: DpSizeSpec?): Long = 0L }
+class ViewAttachListener : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {}
     override fun onViewDetachedFromWindow(v: View) {}
 }

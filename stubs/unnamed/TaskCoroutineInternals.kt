@@ -57,7 +57,7 @@ object c {
 
 object ej1 {
     // V = materializeModifier(composer, modifier)
-    @JvmStatic fun V(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): cl1 =
+    @JvmStatic fun V(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
         SaveHelper.materialize(composer, modifier)
 
     // q = import a backup's settings and its chosen servers into the container (count of the servers)
@@ -85,13 +85,13 @@ object yo0 {
 // S = snapshotFlow(block)
 object so0 {
     // O = Rect.roundToIntRect
-    @JvmStatic fun O(rect: GeometryRect): g21 = g21(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
+    @JvmStatic fun O(rect: GeometryRect): RoundedIntRect = RoundedIntRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d))
 
     @JvmStatic fun S(block: Any?): Flow<Any?> = kotlinx.coroutines.flow.flow { emit((block as () -> Any?)()) }
 
     // a = a material3 button (onClick, modifier, enabled, colors, shape, content), as ScopedStateRunner's
     // restart calls it: a button node with the click handler and the content inside.
-    @JvmStatic fun a(onClick: bs0?, modifier: cl1?, enabled: Boolean, colors: ly0?, shape: pp2?, content: qs0?, composer: it0?, changed: Int, defaults: Int) =
+    @JvmStatic fun a(onClick: bs0?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: ly0?, shape: pp2?, content: qs0?, composer: it0?, changed: Int, defaults: Int) =
         androidx.compose.material3.TreeWidgets.button("button", onClick, modifier, enabled, content)
 }
 

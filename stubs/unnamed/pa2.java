@@ -14,8 +14,8 @@ public final class pa2 {
     }
 
     // N = Density(density, fontScale)
-    public static pa0 N(final float density, final float fontScale) {
-        return new pa0() {
+    public static PixelDensity N(final float density, final float fontScale) {
+        return new PixelDensity() {
             @Override
             public float A(final float value) {
                 return value * density;

@@ -25,7 +25,7 @@ public abstract class t22 {
     }
 
     // a = the value of an alignment line or ruler: none is known here
-    public float a(final pw0 key) {
+    public float a(final RulerKey key) {
         return Float.NaN;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: tp2, the tree's R8 name for material3's Shapes as RouteFactory kind 2 builds the
- * default one (extraSmall, small, medium, large, extraLarge from qp2).
+ * default one (extraSmall, small, medium, large, extraLarge from ShapeDefaults).
  */
 package unnamed;
 

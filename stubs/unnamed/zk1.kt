@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 
-class zk1 private constructor() : cl1 {
+class zk1 private constructor() : Modifier {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
     override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = false
     override infix fun then(other: Modifier): Modifier = other

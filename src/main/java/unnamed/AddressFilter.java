@@ -1,6 +1,6 @@
 /*
  * Sorts each string of a list into MAC, CIDR, IP or client id and returns the entries that are not
- * MAC addresses. Each string is first normalized through ov2.t0, and empty results are dropped.
+ * MAC addresses. Each string is first normalized through StringsKt.trim, and empty results are dropped.
  * The tests then run in a fixed order: MAC regex, slash, IPv4 regex, colon with an InetAddress
  * parse, and otherwise client id.
  */
@@ -11,6 +11,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Result;
+import kotlin.text.StringsKt;
 
 public abstract class AddressFilter {
     public static final Regex MAC_PATTERN = new Regex("^([0-9A-Fa-f]{2}[:-]){5}[0-9A-Fa-f]{2}$");
@@ -22,7 +23,7 @@ public abstract class AddressFilter {
         ArrayList processed = new ArrayList(fw.n(source, 10));
         for (Object raw : source) {
             String str = (String) raw;
-            processed.add(ov2.t0(str).toString());
+            processed.add(StringsKt.trim(str).toString());
         }
         ArrayList result = new ArrayList();
         for (Object obj : processed) {
@@ -31,15 +32,15 @@ public abstract class AddressFilter {
             if (item.length() <= 0) {
                 continue;
             }
-            String trimmed = ov2.t0(item).toString();
+            String trimmed = StringsKt.trim(item).toString();
             AddressType type;
             if (MAC_PATTERN.matches(trimmed)) {
                 type = AddressType.MAC;
-            } else if (ov2.Z(trimmed, '/')) {
+            } else if (StringsKt.contains(trimmed, '/', false)) {
                 type = AddressType.CIDR;
             } else if (IPV4_PATTERN.matches(trimmed)) {
                 type = AddressType.IP;
-            } else if (ov2.Z(trimmed, ':')) {
+            } else if (StringsKt.contains(trimmed, ':', false)) {
                 try {
                     token = InetAddress.getByName(trimmed);
                 } catch (Throwable t) {

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
-public final class AnimatedSpacingModifier extends ModifierBase implements l81 {
+public final class AnimatedSpacingModifier extends ModifierBase implements DefaultLayoutModifierNode {
    /**
     * Null until the first non-empty measure stores the extent here; after that it only seeds
     * topAnim.
@@ -36,7 +36,7 @@ public final class AnimatedSpacingModifier extends ModifierBase implements l81 {
    public int index;
 
    @Override
-   public final mj1 e(nj1 scope, Measured measurable, long constraints) {
+   public final MeasureResultBase e(nj1 scope, Measured measurable, long constraints) {
       boolean empty = ((List) this.items.getValue()).isEmpty();
       Map noLines = yi0.e;
       // The emptiness check must stay before any get(index) call, since an empty list would

@@ -30,13 +30,14 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public final class AppNavigationInitializer implements Function1 {
     /**
      * Assigned by the caller after construction; both branches dereference it, so invoke fails
      * while it is unset.
      */
-    public mp1 store;
+    public NavControllerHandle store;
     public final byte kind;
 
     public AppNavigationInitializer(byte kind) {
@@ -64,36 +65,36 @@ public final class AppNavigationInitializer implements Function1 {
                 while (it.hasNext()) {
                     Object obj2 = ((TabItem) it.next()).route;
                     if (l31.w(obj2, OverviewRoute.INSTANCE)) {
-                        yl0.l(navGraphBuilder, bc2.a(OverviewRoute.class), BoxScaffold.vectorGroupAttrs);
+                        yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(OverviewRoute.class), BoxScaffold.vectorGroupAttrs);
                     } else if (l31.w(obj2, QueriesRoute.INSTANCE)) {
-                        yl0.l(navGraphBuilder, bc2.a(QueriesRoute.class), BoxScaffold.vectorPathAttrs);
+                        yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(QueriesRoute.class), BoxScaffold.vectorPathAttrs);
                     } else if (l31.w(obj2, FiltersRoute.INSTANCE)) {
-                        yl0.l(navGraphBuilder, bc2.a(FiltersRoute.class), BoxScaffold.vectorClipPathAttrs);
+                        yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(FiltersRoute.class), BoxScaffold.vectorClipPathAttrs);
                     } else if (l31.w(obj2, ClientsRoute.INSTANCE)) {
-                        yl0.l(navGraphBuilder, bc2.a(ClientsRoute.class), BoxScaffold.rgbToXyzMatrix);
+                        yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(ClientsRoute.class), BoxScaffold.rgbToXyzMatrix);
                     }
                 }
                 // These destinations are added on every call after the tab destinations, whatever
                 // the tabs list holds.
-                yl0.l(navGraphBuilder, bc2.a(ClientRoute.class), BoxScaffold.PinResetAction);
-                yl0.l(navGraphBuilder, bc2.a(CheckHostRoute.class), BoxScaffold.xyzToRgbMatrix);
-                yl0.l(navGraphBuilder, bc2.a(YouRoute.class), BoxScaffold.linearRgbToXyzMatrix);
-                yl0.l(navGraphBuilder, bc2.a(DnsSettingsRoute.class), BoxScaffold.primaryParams);
-                yl0.l(navGraphBuilder, bc2.a(LogsStatsRoute.class), BoxScaffold.secondaryParams);
-                yl0.l(navGraphBuilder, bc2.a(DhcpRoute.class), BoxScaffold.tertiaryParams);
-                yl0.l(navGraphBuilder, bc2.a(EncryptionRoute.class), BoxScaffold.quaternaryParams);
-                yl0.l(navGraphBuilder, bc2.a(SyncRoute.class), BoxScaffold.quinaryParams);
-                yl0.l(navGraphBuilder, bc2.a(SettingsRoute.class), BoxScaffold.senaryParams);
-                yl0.l(navGraphBuilder, bc2.a(NotificationsRoute.class), BoxScaffold.defaultStateHolder);
-                yl0.l(navGraphBuilder, bc2.a(ServersRoute.class), BoxScaffold.whitePointAlpha);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(ClientRoute.class), BoxScaffold.PinResetAction);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(CheckHostRoute.class), BoxScaffold.xyzToRgbMatrix);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(YouRoute.class), BoxScaffold.linearRgbToXyzMatrix);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(DnsSettingsRoute.class), BoxScaffold.primaryParams);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(LogsStatsRoute.class), BoxScaffold.secondaryParams);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(DhcpRoute.class), BoxScaffold.tertiaryParams);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(EncryptionRoute.class), BoxScaffold.quaternaryParams);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(SyncRoute.class), BoxScaffold.quinaryParams);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(SettingsRoute.class), BoxScaffold.senaryParams);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(NotificationsRoute.class), BoxScaffold.defaultStateHolder);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(ServersRoute.class), BoxScaffold.whitePointAlpha);
                 // AddServerRoute is the only destination whose content is created per call, since
                 // its StoreAction must hold this store; the fence orders that field write before
                 // the action is passed on.
                 StoreAction storeAction = new StoreAction((byte) 1);
                 storeAction.store = this.store;
                 VarHandle.storeStoreFence();
-                yl0.l(navGraphBuilder, bc2.a(AddServerRoute.class), new ky(-652345572, true, storeAction));
-                yl0.l(navGraphBuilder, bc2.a(EditServerRoute.class), BoxScaffold.whitePointBeta);
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(AddServerRoute.class), new ky(-652345572, true, storeAction));
+                yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(EditServerRoute.class), BoxScaffold.whitePointBeta);
                 break;
         }
         return Unit.INSTANCE;

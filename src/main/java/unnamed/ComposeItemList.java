@@ -77,7 +77,7 @@ public final class ComposeItemList implements Function3 {
                             int c = l50.c;
                             tint = l50.b(composer).k;
                         } else {
-                            icon = a83.v();
+                            icon = ErrorOutlineIcon.v();
                             composer.Z(-1176799264);
                             tint = ((qw) composer.j(sw.a)).w;
                         }
@@ -125,7 +125,7 @@ public final class ComposeItemList implements Function3 {
                     long color = ((qw) composer.j(sw.a)).s;
                     // Start padding is v33.f plus 4, passed to l31.Q together with 12.
                     float startPadding = v33.f + 4.0F;
-                    w23.b(text, l31.Q(zk1.a, startPadding, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    MaterialText.b(text, l31.Q(zk1.a, startPadding, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             style, composer, 0, 0, 131064);
                 } else {
                     composer.U();

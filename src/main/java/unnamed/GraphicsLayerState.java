@@ -7,9 +7,9 @@
  */
 package unnamed;
 
-public final class GraphicsLayerState implements pa0 {
+public final class GraphicsLayerState implements PixelDensity {
     public mk shape;
-    public oo0 outline;
+    public LayerOutline outline;
     /**
      * Bits by field: 1 scaleX, 2 scaleY, 4 alpha, 8 rotationX, 16 rotationY, 32 rotationZ, 64
      * transformOrigin, 128 size, 256 shadowElevation, 512 translationX, 1024 translationY, 2048
@@ -30,16 +30,16 @@ public final class GraphicsLayerState implements pa0 {
     public float alpha = 1.0f;
     public long transformOrigin;
     /**
-     * size and transformOrigin both start at hu0.a, the same value reset restores them to.
+     * size and transformOrigin both start at SizeConstants.a, the same value reset restores them to.
      */
-    public long size = transformOrigin = hu0.a;
+    public long size = transformOrigin = SizeConstants.a;
     public float cameraDistanceBase = 8.0f;
     public long clipRadius = v63.b;
     public pp2 clipShape = pa2.r;
     public int compositingStrategy = 0;
     public long ambientShadowColor = 9205357640488583168L;
-    public w71 blendMode = w71.a;
-    public pa0 densityScale = pa2.N(1.0f, 1.0f);
+    public LayerBlendMode blendMode = LayerBlendMode.a;
+    public PixelDensity densityScale = pa2.N(1.0f, 1.0f);
     public Direction layoutDirection = LayoutDirection.Ltr;
     public int compositingMode = 3;
 
@@ -53,7 +53,7 @@ public final class GraphicsLayerState implements pa0 {
         }
         setRotationX(0.0f);
         setRotationY(0.0f);
-        long j = hu0.a;
+        long j = SizeConstants.a;
         setTransformOrigin(j);
         setSize(j);
         if (this.shadowElevation != 0.0f) {
@@ -91,7 +91,7 @@ public final class GraphicsLayerState implements pa0 {
             this.changedFlags |= 32768;
             this.compositingStrategy = 0;
         }
-        w71 defaultBlendMode = w71.a;
+        LayerBlendMode defaultBlendMode = LayerBlendMode.a;
         if (!l31.w(this.blendMode, defaultBlendMode)) {
             this.changedFlags |= 1048576;
             this.blendMode = defaultBlendMode;

@@ -1,9 +1,9 @@
 /*
- * Subclass of bl1 whose only behavior is printing itself as "<Head>".
+ * Subclass of AbstractModifierNode whose only behavior is printing itself as "<Head>".
  */
 package unnamed;
 
-public final class HeadMarker extends bl1 {
+public final class HeadMarker extends AbstractModifierNode {
     @Override
     public final String toString() {
         return "<Head>";

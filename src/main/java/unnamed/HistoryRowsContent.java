@@ -13,6 +13,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 public final class HistoryRowsContent implements Function3 {
     public Function1 valueFormatter;
@@ -23,7 +24,7 @@ public final class HistoryRowsContent implements Function3 {
      */
     public Integer highlightIndex;
     /**
-     * Passed as the third argument of w23.b for the label text; secondTimestamp takes the same
+     * Passed as the third argument of MaterialText.b for the label text; secondTimestamp takes the same
      * place for the value text.
      */
     public long firstTimestamp;
@@ -80,7 +81,7 @@ public final class HistoryRowsContent implements Function3 {
                 int compositeKeyHash = Long.hashCode(composer.T);
                 a22 localMap = composer.l();
                 zk1 modifier = zk1.a;
-                cl1 materializedModifier = ej1.V(composer, modifier);
+                Modifier materializedModifier = ej1.V(composer, modifier);
                 uz.b.getClass();
                 // The layout node opened here is closed by composer.p(true) at the end of the loop
                 // body, so every row emits exactly one node with this measure policy and modifier.
@@ -111,7 +112,7 @@ public final class HistoryRowsContent implements Function3 {
                 }
                 String str = historyRow.label;
                 zu2 typographyKey = k83.a;
-                w23.b(str, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.b(str, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((i83) composer.j(typographyKey)).n, composer, 0, 0, 131066);
                 jn0.e(composer, jr2.o(modifier, 6.0F));
                 String s;
@@ -119,7 +120,7 @@ public final class HistoryRowsContent implements Function3 {
                 if (d == null || (s = (String) valueFormatter.invoke(d)) == null) {
                     s = "\u2014";
                 }
-                w23.b(s, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.b(s, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((i83) composer.j(typographyKey)).m, composer, 0, 0, 131066);
                 composer.p(true);
                 i = i2;

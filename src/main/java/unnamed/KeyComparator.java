@@ -20,6 +20,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.IndexedValue;
+import kotlin.text.StringsKt;
 
 public final class KeyComparator implements Comparator {
     public static final KeyComparator ANCESTRY = new KeyComparator((byte) 0);
@@ -217,8 +218,8 @@ public final class KeyComparator implements Comparator {
             case 10:
                 RuntimeClient runtimeClient = (RuntimeClient) obj;
                 String str3 = runtimeClient.name;
-                // When ov2.isBlankText reports true for the name, the ip text is compared instead.
-                if (ov2.isBlankText(str3)) {
+                // When StringsKt.isBlank reports true for the name, the ip text is compared instead.
+                if (StringsKt.isBlank(str3)) {
                     str3 = runtimeClient.ip;
                 }
                 Locale locale2 = Locale.ROOT;
@@ -226,7 +227,7 @@ public final class KeyComparator implements Comparator {
                 lowerCase3.getClass();
                 RuntimeClient runtimeClient2 = (RuntimeClient) obj2;
                 String str4 = runtimeClient2.name;
-                if (ov2.isBlankText(str4)) {
+                if (StringsKt.isBlank(str4)) {
                     str4 = runtimeClient2.ip;
                 }
                 String lowerCase4 = str4.toLowerCase(locale2);
@@ -289,11 +290,11 @@ public final class KeyComparator implements Comparator {
                 String str6 = (String) obj2;
                 // Blank strings on either side become "~" before comparison, so any two blank
                 // values compare equal.
-                if (ov2.isBlankText(str5)) {
+                if (StringsKt.isBlank(str5)) {
                     str5 = "~";
                 }
                 String str7 = str5;
-                if (ov2.isBlankText(str6)) {
+                if (StringsKt.isBlank(str6)) {
                     str6 = "~";
                 }
                 return EditorLambdas.compareComparables(str7, str6);

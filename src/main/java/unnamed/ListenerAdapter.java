@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ListenerAdapter extends bl1 implements SemanticsModifierNode, tl2 {
+public final class ListenerAdapter extends AbstractModifierNode implements SemanticsModifierNode, tl2 {
     public p1 delegate;
     public boolean suppressed;
 

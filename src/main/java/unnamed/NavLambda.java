@@ -25,7 +25,7 @@ public final class NavLambda implements Callback {
                 // The route table is AppNavigationInitializer's: the tabs, then the other screens,
                 // each with its content.
                 final AppNavigationInitializer table = new AppNavigationInitializer((byte) 1);
-                table.store = new mp1(this.navController);
+                table.store = new NavControllerHandle(this.navController);
                 table.invoke(arg);
                 break;
             }

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ParamInvoker implements qs0 {
     public wy0 config;
     public String name;
-    public cl1 options;
+    public Modifier options;
     public long timeout;
     public int retries;
     public byte mode;
@@ -16,7 +18,7 @@ public final class ParamInvoker implements qs0 {
     public final Object d(Object dimenBg, Object changedArg) {
         final wy0 preset = this.config;
         final String remote = this.name;
-        final cl1 rooms = this.options;
+        final Modifier rooms = this.options;
         final long entity = this.timeout;
         final int filter = this.retries;
         final byte command = this.mode;

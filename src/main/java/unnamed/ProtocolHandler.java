@@ -1,6 +1,6 @@
 /*
  * Shared zw1 instance whose a override ignores args, applier and context and hands only writer and
- * tracker to f00.c.
+ * tracker to ComposerRuntimeHelpers.c.
  */
 package unnamed;
 
@@ -8,8 +8,8 @@ public final class ProtocolHandler extends zw1 {
     public static final ProtocolHandler INSTANCE = new ProtocolHandler(0, 0, 3);
 
     @Override
-    public final void a(zv args, ag applier, rr2 writer, jc2 tracker, ax1 context) {
-        f00.c(writer, tracker);
+    public final void a(zv args, ag applier, OperationSlotWriter writer, jc2 tracker, ax1 context) {
+        ComposerRuntimeHelpers.c(writer, tracker);
     }
 
     public ProtocolHandler(int first, int second, int third) {

@@ -9,11 +9,11 @@ public final class Router {
 
     public Router(AppNavController controller) {
         this.controller = controller;
-        this.navigator = controller != null ? new mp1(controller) : null;
+        this.navigator = controller != null ? new NavControllerHandle(controller) : null;
     }
 
     // The nav controller as the tree's StateMachineContinuation case 3 navigates with it.
-    public mp1 navigator;
+    public NavControllerHandle navigator;
 
     public boolean canNavigate() {
         return controller != null;

@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class ScopedStateRunner implements qs0 {
     public bs0 e;
-    public cl1 f;
+    public Modifier f;
     public boolean g;
     public ly0 h;
     public pp2 i;

@@ -30,6 +30,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContent implements rs0 {
     /**
@@ -133,14 +135,14 @@ public final class ScreenContent implements rs0 {
                     final zk1 baseModifier = zk1.a;
                     // One scroll state from rg3.y is applied to the outer column's modifier, so
                     // every section below scrolls together as a single list.
-                    final cl1 paddedModifier = l31.T(l31.R(ll.H(rg3.z(baseModifier, scrollState, true)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    final Modifier paddedModifier = l31.T(l31.R(ll.H(rg3.z(baseModifier, scrollState, true)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     final bx columnPolicy = zw.a(jg.c, h4.r, composer, 0);
                     // The composer's T hash, the locals from l() and the modifier from ej1.V are
                     // gathered before c0 and then handed to the ra3.d setters; the row below
                     // repeats the same sequence with its own values.
                     final int columnHash = Long.hashCode(composer.T);
                     final a22 columnLocals = composer.l();
-                    final cl1 columnModifier = ej1.V(composer, paddedModifier);
+                    final Modifier columnModifier = ej1.V(composer, paddedModifier);
                     uz.b.getClass();
                     composer.c0();
                     final em0 nodeFactory = u81.T;
@@ -165,12 +167,12 @@ public final class ScreenContent implements rs0 {
                     final xy setModifier = h4.y;
                     ra3.d(setModifier, composer, columnModifier);
                     final ik verticalAlignment = h4.p;
-                    // Header row: a 20-unit status icon, an 8-unit gap, the status label, a j91
+                    // Header row: a 20-unit status icon, an 8-unit gap, the status label, a FillWeightElement
                     // weight entry and then the formatted time.
                     final RowMeasurePolicyResult rowPolicy = if2.a(jg.a, verticalAlignment, composer, 48);
                     final int rowHash = Long.hashCode(composer.T);
                     final a22 rowLocals = composer.l();
-                    final cl1 rowModifier = ej1.V(composer, baseModifier);
+                    final Modifier rowModifier = ej1.V(composer, baseModifier);
                     composer.c0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -189,8 +191,8 @@ public final class ScreenContent implements rs0 {
                     final String statusLabel = ResourceLabel(status, composer);
                     final zu2 typographyKey = k83.a;
                     final n33 labelStyle = ((i83)composer.j(typographyKey)).m;
-                    w23.b(statusLabel, null, QueryLogViewModel.statusColor(status, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    jn0.e(composer, new j91(1.0f, true));
+                    MaterialText.b(statusLabel, null, QueryLogViewModel.statusColor(status, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    jn0.e(composer, new FillWeightElement(1.0f, true));
                     // Item fields are copied into locals once; later sections read these, and the
                     // item itself is only read again for the question, elapsedMs, cached,
                     // answerDnssec, clientProto and the button row.
@@ -207,20 +209,20 @@ public final class ScreenContent implements rs0 {
                     final QueryClientInfo queryClientInfo = item.clientInfo;
                     final String formattedTime = QueryLogViewModel.formatTime(time);
                     final n33 timeStyle = ((i83)composer.j(typographyKey)).n;
-                    w23.b(formattedTime, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+                    MaterialText.b(formattedTime, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
                     // This p(true) follows the header row's last child; the branch's final p(true)
                     // follows the button row and goes with the outer column.
                     composer.p(true);
                     jn0.e(composer, jr2.e(baseModifier, 6.0f));
-                    w23.b(item.getQuestionDomain(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i83)composer.j(typographyKey)).g, composer, 0, 0, 131070);
+                    MaterialText.b(item.getQuestionDomain(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i83)composer.j(typographyKey)).g, composer, 0, 0, 131070);
                     // The question name is shown under the domain only when l31.w is false for the
-                    // pair and ov2.g0 is false for the name. Both branches call Z with a distinct
+                    // pair and StringsKt.isBlank is false for the name. Both branches call Z with a distinct
                     // key and then p(false), a pattern every optional row below repeats.
-                    if (!l31.w(item.getQuestionDomain(), item.getQuestionName()) && !ov2.g0(item.getQuestionName())) {
+                    if (!l31.w(item.getQuestionDomain(), item.getQuestionName()) && !StringsKt.isBlank(item.getQuestionName())) {
                         composer.Z(1729339875);
                         final String questionName = item.getQuestionName();
                         final n33 nameStyle = ((i83)composer.j(typographyKey)).l;
-                        w23.b(questionName, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
+                        MaterialText.b(questionName, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     }
                     else {
@@ -232,10 +234,10 @@ public final class ScreenContent implements rs0 {
                     if (!compactLandscape) {
                         composer.Z(1729524790);
                         jn0.e(composer, jr2.e(baseModifier, 14.0f));
-                        // hasClient is true when ov2.g0 is false for either clientIp or clientId,
+                        // hasClient is true when StringsKt.isBlank is false for either clientIp or clientId,
                         // so a query with only a client ID still counts.
                         final boolean unblocked = !status.isBlocked();
-                        final boolean hasClient = !ov2.g0(clientIp) || !ov2.g0(clientId);
+                        final boolean hasClient = !StringsKt.isBlank(clientIp) || !StringsKt.isBlank(clientId);
                         final hg spacing = jg.d(8.0f);
                         final hg spacing2 = jg.d(8.0f);
                         final HintContent hintContent = new HintContent();
@@ -245,21 +247,21 @@ public final class ScreenContent implements rs0 {
                         // storeStoreFence keeps the three field stores above from being reordered
                         // after the store that passes hintContent on to ll.L.
                         VarHandle.storeStoreFence();
-                        bm0.b(null, spacing, spacing2, null, 0, 0, ll.L(-813601175, hintContent, composer), composer, 1573296, 57);
+                        FlowRowHelpers.b(null, spacing, spacing2, null, 0, 0, ll.L(-813601175, hintContent, composer), composer, 1573296, 57);
                         composer.p(false);
                     }
                     else {
                         composer.Z(1731104674);
                         composer.p(false);
                     }
-                    // The why section appears when the rule list is non-empty or ov2.g0 is false
+                    // The why section appears when the rule list is non-empty or StringsKt.isBlank is false
                     // for serviceName; otherwise only an empty Z and p(false) pair is made.
-                    if (!list.isEmpty() || !ov2.g0(serviceName)) {
+                    if (!list.isEmpty() || !StringsKt.isBlank(serviceName)) {
                         composer.Z(1731255551);
                         Text.sectionTitle(yl0.K(R.string.detail_why, composer), composer, 0);
                         // The service row is optional inside the section, while its Z/p(false)
                         // pair is closed by the shared p(false) after the if.
-                        if (!ov2.g0(serviceName)) {
+                        if (!StringsKt.isBlank(serviceName)) {
                             composer.Z(1995512799);
                             Text.detailRow(yl0.K(R.string.detail_service, composer), serviceName, composer, 0);
                         }
@@ -267,14 +269,14 @@ public final class ScreenContent implements rs0 {
                             composer.Z(1731415170);
                         }
                         composer.p(false);
-                        // Each rule gives an optional text row, skipped when ov2.g0 is true for
+                        // Each rule gives an optional text row, skipped when StringsKt.isBlank is true for
                         // its text, and always a source line from detail_from with the ruleSource
                         // result as its only argument. A rule without text still shows where it
                         // came from.
                         final Iterator<ResultRule> iterator = list.iterator();
                         while (iterator.hasNext()) {
                             final ResultRule resultRule = iterator.next();
-                            if (!ov2.g0(resultRule.text)) {
+                            if (!StringsKt.isBlank(resultRule.text)) {
                                 composer.Z(-365751711);
                                 Text.ruleText(resultRule.text, composer, 0);
                             }
@@ -285,7 +287,7 @@ public final class ScreenContent implements rs0 {
                             final String source = yl0.L(R.string.detail_from, new Object[] { QueryLogViewModel.ruleSource(resultRule, map, composer) }, composer);
                             final n33 sourceStyle = ((i83)composer.j(k83.a)).l;
                             final long sourceColor = colorTokens.s;
-                            w23.b(source, l31.T(baseModifier, 0.0f, 0.0f, 0.0f, 6.0f, 7), sourceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 48, 0, 131064);
+                            MaterialText.b(source, l31.T(baseModifier, 0.0f, 0.0f, 0.0f, 6.0f, 7), sourceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 48, 0, 131064);
                         }
                         // Follows the Z that opened the why section.
                         composer.p(false);
@@ -301,7 +303,7 @@ public final class ScreenContent implements rs0 {
                         composer.Z(1731872265);
                         final String noAnswer = yl0.K(R.string.detail_no_answer, composer);
                         final n33 noAnswerStyle = ((i83)composer.j(k83.a)).k;
-                        w23.b(noAnswer, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noAnswerStyle, composer, 0, 0, 131066);
+                        MaterialText.b(noAnswer, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noAnswerStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     }
                     else {
@@ -330,7 +332,7 @@ public final class ScreenContent implements rs0 {
                     }
                     Text.sectionTitle(yl0.K(R.string.detail_request, composer), composer, 0);
                     final String typeLabel = yl0.K(R.string.detail_type, composer);
-                    // Type and class form a two-element list; entries for which ov2.g0 is true are
+                    // Type and class form a two-element list; entries for which StringsKt.isBlank is true are
                     // dropped and the rest go to ew.u0 with " · " as separator. A type "AAAA" with
                     // a class that g0 rejects leaves a one-element list.
                     final String[] questionParts = new String[2];
@@ -340,13 +342,13 @@ public final class ScreenContent implements rs0 {
                     final Iterable questionIterable = fw.I(questionParts);
                     final ArrayList<Object> nonBlankParts = new ArrayList<>();
                     for (final Object part : questionIterable) {
-                        if (!ov2.g0((String)part)) {
+                        if (!StringsKt.isBlank((String)part)) {
                             nonBlankParts.add(part);
                         }
                     }
                     // The Type row is always emitted, even when both parts were dropped.
                     Text.detailRow(typeLabel, ew.u0(nonBlankParts, " · ", null, null, null, 62), composer, 0);
-                    if (!ov2.g0(queryStatus)) {
+                    if (!StringsKt.isBlank(queryStatus)) {
                         composer.Z(1995552057);
                         Text.detailRow(yl0.K(R.string.detail_status, composer), queryStatus, composer, 0);
                     }
@@ -366,7 +368,7 @@ public final class ScreenContent implements rs0 {
                         Text.detailRow(yl0.K(R.string.detail_elapsed, composer), FlowHelper.formatSeconds(onToastFn, elapsed.doubleValue() / 1000.0), composer, 0);
                     }
                     composer.p(false);
-                    if (!ov2.g0(upstream)) {
+                    if (!StringsKt.isBlank(upstream)) {
                         composer.Z(1995558845);
                         Text.detailRow(yl0.K(R.string.detail_upstream, composer), upstream, composer, 0);
                     }
@@ -378,7 +380,7 @@ public final class ScreenContent implements rs0 {
                     // its boolean.
                     Text.detailRow(yl0.K(R.string.detail_cached, composer), yl0.K(item.cached ? R.string.yes : R.string.no, composer), composer, 0);
                     Text.detailRow(yl0.K(R.string.detail_dnssec, composer), yl0.K(item.answerDnssec ? R.string.yes : R.string.no, composer), composer, 0);
-                    if (!ov2.g0(ecs)) {
+                    if (!StringsKt.isBlank(ecs)) {
                         composer.Z(1995570003);
                         Text.detailRow(yl0.K(R.string.detail_ecs, composer), ecs, composer, 0);
                     }
@@ -388,10 +390,10 @@ public final class ScreenContent implements rs0 {
                     composer.p(false);
                     Text.sectionTitle(yl0.K(R.string.detail_client, composer), composer, 0);
                     String name;
-                    // name ends up null when client info is missing, its name is null, or ov2.g0
+                    // name ends up null when client info is missing, its name is null, or StringsKt.isBlank
                     // is true for the name; otherwise the assignment inside the condition keeps
                     // it.
-                    if (queryClientInfo == null || (name = queryClientInfo.name) == null || ov2.g0(name)) {
+                    if (queryClientInfo == null || (name = queryClientInfo.name) == null || StringsKt.isBlank(name)) {
                         name = null;
                     }
                     if (name == null) {
@@ -402,7 +404,7 @@ public final class ScreenContent implements rs0 {
                         Text.detailRow(yl0.K(R.string.detail_client_name, composer), name, composer, 0);
                     }
                     composer.p(false);
-                    if (!ov2.g0(clientIp)) {
+                    if (!StringsKt.isBlank(clientIp)) {
                         composer.Z(1995578972);
                         Text.detailRow(yl0.K(R.string.detail_client_ip, composer), clientIp, composer, 0);
                     }
@@ -410,7 +412,7 @@ public final class ScreenContent implements rs0 {
                         composer.Z(1733463650);
                     }
                     composer.p(false);
-                    if (!ov2.g0(clientId)) {
+                    if (!StringsKt.isBlank(clientId)) {
                         composer.Z(1995582334);
                         Text.detailRow(yl0.K(R.string.detail_client_id, composer), clientId, composer, 0);
                     }
@@ -465,13 +467,13 @@ public final class ScreenContent implements rs0 {
                     }
                     else {
                         composer.Z(1733704179);
-                        // orgname, city and country are filtered with ov2.g0. If none remain the
+                        // orgname, city and country are filtered with StringsKt.isBlank. If none remain the
                         // list becomes null and the row is skipped; otherwise the survivors go to
                         // ew.u0 with ", ".
                         final Iterable whoisIterable = fw.I(new String[] { whois.orgname, whois.city, whois.country });
                         final ArrayList<Object> collection = new ArrayList<>();
                         for (final Object next : whoisIterable) {
-                            if (!ov2.g0((String)next)) {
+                            if (!StringsKt.isBlank((String)next)) {
                                 collection.add(next);
                             }
                         }
@@ -495,14 +497,14 @@ public final class ScreenContent implements rs0 {
                         composer.p(false);
                     }
                     // The disallowed row appears only when client info marks the client
-                    // disallowed. Its value is the rule text, or the yes string when ov2.g0 is
+                    // disallowed. Its value is the rule text, or the yes string when StringsKt.isBlank is
                     // true for the rule, so the row never shows an empty value.
                     if (queryClientInfo != null && queryClientInfo.disallowed) {
                         composer.Z(1995596857);
                         final String disallowedLabel = yl0.K(R.string.detail_disallowed, composer);
                         composer.Z(1995599336);
                         final String disallowedRule = queryClientInfo.disallowedRule;
-                        final String disallowedValue = ov2.g0(disallowedRule) ? yl0.K(R.string.yes, composer) : disallowedRule;
+                        final String disallowedValue = StringsKt.isBlank(disallowedRule) ? yl0.K(R.string.yes, composer) : disallowedRule;
                         composer.p(false);
                         Text.detailRow(disallowedLabel, disallowedValue, composer, 0);
                     }
@@ -521,7 +523,7 @@ public final class ScreenContent implements rs0 {
                     detailContent.firstAction = composeCallback;
                     detailContent.secondAction = composeCallback2;
                     VarHandle.storeStoreFence();
-                    bm0.b(null, spacing3, spacing4, null, 0, 0, ll.L(2137352059, detailContent, composer), composer, 1573296, 57);
+                    FlowRowHelpers.b(null, spacing3, spacing4, null, 0, 0, ll.L(2137352059, detailContent, composer), composer, 1573296, 57);
                     composer.p(true);
                 }
                 else {
@@ -726,7 +728,7 @@ public final class ScreenContent implements rs0 {
                             composer4.i0(safeBrowsingAction = settingsAction3);
                         }
                         final xz1 safeBrowsingPair = new xz1(safeBrowsingEntry, (ms0)safeBrowsingAction);
-                        final w73 parentalEntry = new w73(R.string.parental, clientFields.parentalEnabled, t6.w());
+                        final w73 parentalEntry = new w73(R.string.parental, clientFields.parentalEnabled, FamilyRestroomIcon.w());
                         final boolean parentalChanged = composer4.h(persistentClient) | composer4.h(coroutineScope3) | composer4.h(context2) | composer4.f(clientName) | composer4.h(adHost2);
                         Object parentalAction = composer4.O();
                         if (parentalChanged || parentalAction == empty) {

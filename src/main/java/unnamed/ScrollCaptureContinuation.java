@@ -11,7 +11,7 @@ public final class ScrollCaptureContinuation extends m30 {
     public int startIndex;
     public ScrollCaptureSession session;
     public Object result;
-    public g21 scope;
+    public RoundedIntRect scope;
     public int label;
     public final pz owner;
 

@@ -2,7 +2,7 @@
  * Composable content lambda with two bodies chosen by $$id. Id 0 draws a note built from the
  * clients-count string with groupKey as its argument. Any other id draws a heading for a service
  * group. The heading maps known keys to string resources and uses the "other" resource for an
- * empty key or one accepted by ov2.g0. For any other key it shows the key with underscores turned
+ * empty key or one accepted by StringsKt.isBlank. For any other key it shows the key with underscores turned
  * into spaces and the first character title-cased. Both bodies return ca3.a.
  */
 package unnamed;
@@ -10,6 +10,7 @@ package unnamed;
 import com.raldevex.adctrl.R;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class ServiceGroupLabel implements ContentFunction {
     /**
@@ -43,7 +44,7 @@ public final class ServiceGroupLabel implements ContentFunction {
                 long noteColor = ((qw) c.j(sw.a)).s;
                 // Horizontal padding is v33.f plus 4, and vertical padding is 4.
                 float horizontalPadding = v33.f + 4.0F;
-                w23.b(note, ComposeUtils2.Q(EmptyModifierSource.a, horizontalPadding, 4.0F), noteColor, 0L, null, null,
+                MaterialText.b(note, ComposeUtils2.Q(EmptyModifierSource.a, horizontalPadding, 4.0F), noteColor, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, noteStyle, c, 0, 0, 131064);
             } else {
                 c.U();
@@ -125,7 +126,7 @@ public final class ServiceGroupLabel implements ContentFunction {
                 resId = R.string.services_group_shopping;
                 string = ExceptionFactory.i(composer2, hash, resId, composer2, false);
                 break;
-            // An empty key uses the same "other" resource as a key accepted by ov2.g0 in the
+            // An empty key uses the same "other" resource as a key accepted by StringsKt.isBlank in the
             // default branch.
             case "":
                 hash = 1036680956;
@@ -136,7 +137,7 @@ public final class ServiceGroupLabel implements ContentFunction {
                 // Z here and the p(false) at the end of this case bracket every unknown key,
                 // whichever label it ends up with.
                 composer2.Z(1036708063);
-                if (ov2.g0(key)) {
+                if (StringsKt.isBlank(key)) {
                     hash = 1036708540;
                     resId = R.string.services_group_other;
                     string = ExceptionFactory.i(composer2, hash, resId, composer2, false);

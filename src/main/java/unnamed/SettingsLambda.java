@@ -19,6 +19,7 @@ import com.raldevex.adctrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /// Composable content of the query log (tag 0), statistics (tag 1) and
 /// client blocked-services (tag 2) settings sections.
@@ -575,9 +576,9 @@ public final class SettingsLambda implements rs0 {
 						// services, the title still counts 8 while the text lists six names.
 						var joined = CollectionUtils.joinToText(CollectionUtils.takeFirst(names, 6), ", ",
 								null, null, null, 62);
-						// When ov2.g0 accepts the joined text, it is replaced by the
+						// When StringsKt.isBlank accepts the joined text, it is replaced by the
 						// client_services_none string.
-						if (ov2.g0(joined)) {
+						if (StringsKt.isBlank(joined)) {
 							joined = ResourceStrings.getString(R.string.client_services_none, composer);
 						}
 						composer.p(false);

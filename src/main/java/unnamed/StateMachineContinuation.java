@@ -39,6 +39,10 @@ import java.util.Map;
 import java.util.RandomAccess;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.collections.GroupingKt;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 
 // Lambda bodies selected by label, each using up to three captured values.
 public final class StateMachineContinuation implements bs0 {
@@ -103,12 +107,12 @@ public final class StateMachineContinuation implements bs0 {
                 Object result = null;
                 // A null from S0 means there is no rectangle to work with, and the case then
                 // returns null without touching the responder.
-                GeometryRect rect = im.S0(node, (hs1) capturedB, (o1) capturedC);
+                GeometryRect rect = im.S0(node, (LayerCoordinator) capturedB, (o1) capturedC);
                 if (rect != null) {
-                    x20 responder = node.s;
+                    BringIntoViewResponderNode responder = node.s;
                     // A z equal to -1 marks the responder as not placed yet, which triggers the
                     // q01.c message about parents being placed.
-                    if (k21.b(responder.z, -1L)) {
+                    if (IntSizes.b(responder.z, -1L)) {
                         q01.c("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // The XOR flips the top bit of each 32-bit half of W0's packed result before
@@ -130,7 +134,7 @@ public final class StateMachineContinuation implements bs0 {
                 router.getClass();
                 route.getClass();
                 if (router.canNavigate()) {
-                    mp1 navigator = router.navigator;
+                    NavControllerHandle navigator = router.navigator;
                     NavAction action = new NavAction((byte) 14);
                     action.router = router;
                     // The fence orders the store of action.router before the action reaches the
@@ -143,15 +147,15 @@ public final class StateMachineContinuation implements bs0 {
 
             case 4:
             { // Completes queued requests from the end until one is not handled.
-                x20 node = (x20) capturedA;
-                qa3 out = (qa3) capturedB;
+                BringIntoViewResponderNode node = (BringIntoViewResponderNode) capturedA;
+                Ref.ObjectRef out = (Ref.ObjectRef) capturedB;
                 lm bounds = (lm) capturedC;
                 Unit unit = ca3.a;
                 cm requests = node.x;
                 // Works from the last queued request backwards, removing and completing requests
                 // until the loop breaks or the vector is empty.
                 while (true) {
-                    un1 vector = requests.a;
+                    RequestVector vector = requests.a;
                     int size = vector.g;
                     if (size == 0) {
                         break;
@@ -161,28 +165,28 @@ public final class StateMachineContinuation implements bs0 {
                         return null;
                     }
                     size--;
-                    GeometryRect rect = (GeometryRect) ((v20) vector.e[size]).a.a();
+                    GeometryRect rect = (GeometryRect) ((BringIntoViewRequest) vector.e[size]).a.a();
                     // Breaks only when the request has a rectangle and U0 returns false for it; a
                     // null rectangle or a true result lets the request be removed and completed.
-                    if (rect == null ? false : !x20.U0(node, rect, 0L, 0L, 3)) {
+                    if (rect == null ? false : !BringIntoViewResponderNode.U0(node, rect, 0L, 0L, 3)) {
                         break;
                     }
                     // The vector is read again and its last element removed through k, then that
                     // request's b receives the same value the case returns.
-                    un1 vector2 = requests.a;
-                    ((v20) vector2.k(vector2.g - 1)).b.j(unit);
+                    RequestVector vector2 = requests.a;
+                    ((BringIntoViewRequest) vector2.k(vector2.g - 1)).b.j(unit);
                 }
                 // When y is set, the node's own rectangle from w gets the same U0 test, and y is
                 // cleared only once that test passes.
                 if (node.y) {
                     GeometryRect rect = (GeometryRect) node.w.a();
-                    if (rect != null && x20.U0(node, rect, 0L, 0L, 3)) {
+                    if (rect != null && BringIntoViewResponderNode.U0(node, rect, 0L, 0L, 3)) {
                         node.y = false;
                     }
                 }
                 // out.e always receives S0 of the captured bounds, whether or not any request was
                 // completed.
-                out.e = node.S0(bounds, 0L);
+                out.element = node.S0(bounds, 0L);
                 return unit;
             }
 
@@ -224,14 +228,14 @@ public final class StateMachineContinuation implements bs0 {
 
             case 6:
             {
-                ya0 contentState = (ya0) capturedA;
-                dc1 listState = (dc1) capturedB;
+                LazyContentState contentState = (LazyContentState) capturedA;
+                LazyListState listState = (LazyListState) capturedB;
                 pa1 itemScope = (pa1) capturedC;
-                wb1 content = (wb1) contentState.getValue();
+                LazyListIntervalContent content = (LazyListIntervalContent) contentState.getValue();
                 // The key-to-index map is built from the current value of listState.e.f and the
                 // content read just above, so provider.b and provider.d come from the same read.
-                cd2 keyIndexMap = new cd2((f21) listState.e.f.getValue(), content);
-                xb1 provider = new xb1();
+                NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap((IntRange) listState.e.f.getValue(), content);
+                LazyListItemProviderImpl provider = new LazyListItemProviderImpl();
                 provider.a = listState;
                 provider.b = content;
                 provider.c = itemScope;
@@ -244,12 +248,12 @@ public final class StateMachineContinuation implements bs0 {
 
             case 7:
             {
-                r71 pair = (r71) capturedA;
+                Pair pair = (Pair) capturedA;
                 sn1 firstState = (sn1) capturedB;
                 sn1 secondState = (sn1) capturedC;
                 // The pair's a goes to the first state and its b to the second, in that order.
-                firstState.setValue(pair.a);
-                secondState.setValue(pair.b);
+                firstState.setValue(pair.getFirst());
+                secondState.setValue(pair.getSecond());
                 return ca3.a;
             }
 
@@ -257,24 +261,24 @@ public final class StateMachineContinuation implements bs0 {
             { // Gets or creates the entry for the key and hands it to the block.
                 qs0 block = (qs0) capturedA;
                 ObjectRefCell receiver = (ObjectRefCell) capturedB;
-                pw0 key = (pw0) capturedC;
-                ph1 node = (ph1) receiver.e;
-                mn1 map = node.q;
+                RulerKey key = (RulerKey) capturedC;
+                ProvidedValueNode node = (ProvidedValueNode) receiver.e;
+                ProvidedValueMap map = node.q;
                 // The map is created on first use and kept on node.q, so later calls for the same
                 // node share it.
                 if (map == null) {
-                    long[] emptyGroup = bi2.a;
-                    map = new mn1();
+                    long[] emptyGroup = ScatterMapGroups.a;
+                    map = new ProvidedValueMap();
                     node.q = map;
                 }
                 Object value = map.g(key);
-                // A key with no entry gets a new nh1 bound to the node and stored under that key,
+                // A key with no entry gets a new ProvidedValueEntry bound to the node and stored under that key,
                 // so repeated keys reuse one entry.
                 if (value == null) {
-                    value = new nh1(node);
+                    value = new ProvidedValueEntry(node);
                     map.m(key, value);
                 }
-                nh1 entry = (nh1) value;
+                ProvidedValueEntry entry = (ProvidedValueEntry) value;
                 // e is reset to false on new and existing entries alike before the block receives
                 // them.
                 entry.e = false;
@@ -284,12 +288,12 @@ public final class StateMachineContinuation implements bs0 {
 
             case 9:
             {
-                oq2 sheetState = (oq2) capturedA;
+                ModalSheetState sheetState = (ModalSheetState) capturedA;
                 CoroutineScope scope = (CoroutineScope) capturedB;
-                oq2 target = (oq2) capturedC;
+                ModalSheetState target = (ModalSheetState) capturedC;
                 // The ExpandBlock, built with the target rather than the checked sheet state, is
-                // handed to ll.F only when h reports pq2.Expanded; TRUE is returned either way.
-                if ((Boolean) sheetState.d.d.h(pq2.Expanded)) {
+                // handed to ll.F only when h reports ModalSheetValue.Expanded; TRUE is returned either way.
+                if ((Boolean) sheetState.d.d.h(ModalSheetValue.Expanded)) {
                     ll.F(scope, null, null, new ExpandBlock(target, null, (byte) 6), 3);
                 }
                 return Boolean.TRUE;
@@ -298,48 +302,48 @@ public final class StateMachineContinuation implements bs0 {
             case 10:
             { // Applies the layer block and stores shape, clip and bounds when they changed.
                 ms0 block = (ms0) capturedA;
-                hs1 coordinator = (hs1) capturedB;
-                ub2 changed = (ub2) capturedC;
+                LayerCoordinator coordinator = (LayerCoordinator) capturedB;
+                Ref.BooleanRef changed = (Ref.BooleanRef) capturedC;
                 // GeometryRect.e is the fallback stored in P and O when the scope has no outline or the
                 // outline yields no rectangle.
                 GeometryRect bounds = GeometryRect.e;
-                ud2 scope = hs1.a0;
-                // The block runs against the shared scope hs1.a0, whose s and t are then compared
+                GraphicsLayerScope scope = LayerCoordinator.a0;
+                // The block runs against the shared scope LayerCoordinator.a0, whose s and t are then compared
                 // with the shape in N and the clip in Q on the coordinator.
                 block.h(scope);
                 boolean sameShape = l31.w(coordinator.N, scope.s);
                 boolean clipChanged = coordinator.Q != scope.t;
-                oo0 outline = scope.s.a(scope.v, scope.y, scope.x);
+                LayerOutline outline = scope.s.a(scope.v, scope.y, scope.x);
                 scope.C = outline;
                 boolean sameOutline = l31.w(coordinator.P, outline != null ? outline.o() : null);
                 // changed.e records only whether the outline rectangle differs; a change of shape
                 // or clip alone leaves it false.
-                changed.e = !sameOutline;
+                changed.element = !sameOutline;
                 if (!sameShape || clipChanged || !sameOutline) {
                     coordinator.N = scope.s;
                     coordinator.Q = scope.t;
-                    oo0 current = scope.C;
+                    LayerOutline current = scope.C;
                     GeometryRect outlineRect;
                     if (current == null || (outlineRect = current.o()) == null) {
                         outlineRect = bounds;
                     }
                     coordinator.P = outlineRect;
-                    oo0 latest = scope.C;
+                    LayerOutline latest = scope.C;
                     if (latest != null) {
                         GeometryRect latestRect = latest.o();
                         if (latestRect != null) {
                             // O gets the outline rectangle after conversion through so0.O into the
-                            // four g21 values, while P keeps the rectangle as returned by o().
-                            g21 rounded = so0.O(latestRect);
+                            // four RoundedIntRect values, while P keeps the rectangle as returned by o().
+                            RoundedIntRect rounded = so0.O(latestRect);
                             bounds = new GeometryRect(rounded.a, rounded.b, rounded.c, rounded.d);
                         }
                     }
                     coordinator.O = bounds;
-                    if (hs1.layerParamsApplied && (clipChanged || coordinator.Q && !sameShape)) {
+                    if (LayerCoordinator.layerParamsApplied && (clipChanged || coordinator.Q && !sameShape)) {
                         coordinator.y.G();
                     }
                 }
-                hs1.layerParamsApplied = true;
+                LayerCoordinator.layerParamsApplied = true;
                 return ca3.a;
             }
 
@@ -434,9 +438,9 @@ public final class StateMachineContinuation implements bs0 {
                 ((sn1) capturedC).setValue(null);
                 String questionName = item.getQuestionName();
                 String client = item.client;
-                // When ov2.g0 holds for client, clientId is passed instead, so the route gets
+                // When StringsKt.isBlank holds for client, clientId is passed instead, so the route gets
                 // exactly one of the two values.
-                String clientName = ov2.g0(client) ? item.clientId : client;
+                String clientName = StringsKt.isBlank(client) ? item.clientId : client;
                 router.navigate(new CheckHostRoute(questionName, clientName));
                 return ca3.a;
             }
@@ -700,10 +704,10 @@ public final class StateMachineContinuation implements bs0 {
 
             case 20:
             { // Converts both packed size components to pixels and offsets the rectangle by them.
-                q4 size = (q4) capturedA;
-                pa0 density = (pa0) capturedB;
+                DpSizeSpec size = (DpSizeSpec) capturedA;
+                PixelDensity density = (PixelDensity) capturedB;
                 sn1 rectState = (sn1) capturedC;
-                long packed = b53.p(size);
+                long packed = DpSizeSpecs.p(size);
                 // The high 32 bits of the packed value carry the width's float bits and the low 32
                 // the height's; each is converted through density.A.
                 float width = density.A(Float.intBitsToFloat((int) (packed >> 32)));
@@ -718,7 +722,7 @@ public final class StateMachineContinuation implements bs0 {
             default:
             {
                 View view = (View) capturedA;
-                b8 attachListener = (b8) capturedB;
+                ViewAttachListener attachListener = (ViewAttachListener) capturedB;
                 yq1 listener = (yq1) capturedC;
                 // Removes the attach listener from the view, then removes the other listener from
                 // the collection at yo0.y(view).a.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 
 public final class StoreAction implements Function4<Object, Object, Object, Object, Object> {
     public final byte tag;
-    public mp1 store;
+    public NavControllerHandle store;
 
     public StoreAction(final byte tag) {
         this.tag = tag;

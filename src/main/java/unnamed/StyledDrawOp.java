@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StyledDrawOp implements qs0 {
     public ky $content;
     public TextStyleData $userStyle;
@@ -12,7 +14,7 @@ public final class StyledDrawOp implements qs0 {
     public rr $viewport;
     public boolean $zoomedIn;
     public float $zoomLevel;
-    public rz1 $overlayState;
+    public MutableState $overlayState;
 
     @Override
     public final Object d(Object obj, Object obj2) {

@@ -9,7 +9,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class StyledLayoutNode extends bl1 implements q00, l81, gu1 {
+public final class StyledLayoutNode extends AbstractModifierNode implements q00, DefaultLayoutModifierNode, gu1 {
 
     /**
      * Unresolved input style; resolvedStyle is derived from it.
@@ -23,7 +23,7 @@ public final class StyledLayoutNode extends bl1 implements q00, l81, gu1 {
         return result;
     }
     /**
-     * Fourth argument to bm0.q when computing minValue.
+     * Fourth argument to FlowRowHelpers.q when computing minValue.
      */
     public byte styleFlags;
     /**
@@ -44,7 +44,7 @@ public final class StyledLayoutNode extends bl1 implements q00, l81, gu1 {
      */
     public int maxValue;
     /**
-     * Fourth argument to bm0.q when computing maxValue.
+     * Fourth argument to FlowRowHelpers.q when computing maxValue.
      */
     public int maxConstraint;
 
@@ -72,7 +72,7 @@ public final class StyledLayoutNode extends bl1 implements q00, l81, gu1 {
             FontResolutionCheck resolution = new FontResolutionCheck((byte) 1);
             resolution.resolverState = this;
             VarHandle.storeStoreFence();
-            oo0.B(this, resolution);
+            LayerOutline.B(this, resolution);
         }
         this.rangeDirty = true;
         jn0.z(this);
@@ -86,7 +86,7 @@ public final class StyledLayoutNode extends bl1 implements q00, l81, gu1 {
         // The style must be resolved before getResolvedStyle is called just below.
         this.resolvedStyle = jn0.G(base, ComposeUtils2.b0(this).C);
         TextStyleData target = this.getResolvedStyle();
-        xx2 fontFamily = target.a.f;
+        SpanFontFamily fontFamily = target.a.f;
         ir0 weight = target.a.c;
         // A missing weight falls back to ir0.h. A missing size passes 0 and a missing style passes
         // 0xFFFF.
@@ -97,14 +97,14 @@ public final class StyledLayoutNode extends bl1 implements q00, l81, gu1 {
 
         hr0 fontStyle = target.a.e;
         int styleValue = fontStyle != null ? fontStyle.a : 0xFFFF;
-        g83 resolvedTextLayout = ((uq0) resolvedLayout).b(fontFamily, weight, sizeValue, styleValue);
+        g83 resolvedTextLayout = ((FontFamilyResolverImpl) resolvedLayout).b(fontFamily, weight, sizeValue, styleValue);
         this.textLayout = resolvedTextLayout;
-        // Byte 0 here, where N uses byte 1. The fence orders the resolverState store before oo0.B
+        // Byte 0 here, where N uses byte 1. The fence orders the resolverState store before LayerOutline.B
         // receives the check.
         FontResolutionCheck resolution = new FontResolutionCheck((byte) 0);
         resolution.resolverState = this;
         VarHandle.storeStoreFence();
-        oo0.B(this, resolution);
+        LayerOutline.B(this, resolution);
         this.rangeDirty = true;
     }
 
@@ -158,8 +158,8 @@ public final class StyledLayoutNode extends bl1 implements q00, l81, gu1 {
         int constraints = maxConstraint;
         // Both bounds use the same three measurements. The minimum passes styleFlags and 1, and
         // the maximum passes maxConstraint and Integer.MAX_VALUE.
-        minValue = bm0.q(measureWidth, measureHeight, measureDepth, styleFlags, 1);
-        maxValue = bm0.q(measureWidth, measureHeight, measureDepth, constraints, Integer.MAX_VALUE);
+        minValue = FlowRowHelpers.q(measureWidth, measureHeight, measureDepth, styleFlags, 1);
+        maxValue = FlowRowHelpers.q(measureWidth, measureHeight, measureDepth, constraints, Integer.MAX_VALUE);
     }
 
     /** Sets rangeDirty = true. */

@@ -291,7 +291,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 }
                 // A CancellationException shows no failure Toast, so a cancelled import stays
                 // silent; any other error shows sx_import_failed.
-                val error = pd2.b(outcome)
+                val error = ResultBoxes.exceptionOrNull(outcome)
                 if (error != null && error !is CancellationException) {
                     Toast.makeText(context, R.string.sx_import_failed, Toast.LENGTH_LONG).show()
                 }
@@ -573,7 +573,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         // job owns the recomposer at a time.
                         recomposer.d = job
                         if (recomposer.y() != null) {
-                            f00.a("called outside of runRecomposeAndApplyChanges")
+                            ComposerRuntimeHelpers.a("called outside of runRecomposeAndApplyChanges")
                         }
                     }
                     val applyObserver = RecomposerApplyObserver(1.toByte())
@@ -655,7 +655,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         recomposer.d = null
                     }
                     if (recomposer.y() != null) {
-                        f00.a("called outside of runRecomposeAndApplyChanges")
+                        ComposerRuntimeHelpers.a("called outside of runRecomposeAndApplyChanges")
                     }
                 }
                 val info = (second as Recomposer).y

@@ -26,7 +26,7 @@ class ToZeroAnimation {
         isRunning = true
         try {
             while (!(abs(value) < 0.01f)) {
-                bm0.v(coroutineContext).a { frameTimeNanos: Long ->
+                FlowRowHelpers.v(coroutineContext).a { frameTimeNanos: Long ->
                     // Moves the value part of the way to zero in one frame
                     frameTime = frameTimeNanos
                     // For example, a value of 1.0 goes to 0.5, 0.25 and so on, and falls below
@@ -43,7 +43,7 @@ class ToZeroAnimation {
             // Any leftover under 0.01 is handed to beforeFrame in one last frame, so value always
             // ends at exactly zero.
             if (abs(value) != 0.0f) {
-                bm0.v(coroutineContext).a { _: Long ->
+                FlowRowHelpers.v(coroutineContext).a { _: Long ->
                     beforeFrame(value)
                     value = 0.0f
                 }

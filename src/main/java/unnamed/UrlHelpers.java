@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import okhttp3.HttpUrl;
 import kotlin.ResultKt;
 import unnamed.UrlResult.ValidationStatus;
+import kotlin.text.StringsKt;
 
 public abstract class UrlHelpers {
     /**
@@ -29,7 +30,7 @@ public abstract class UrlHelpers {
 
     public static String pathWithoutTrailingSlash(HttpUrl url) {
         url.getClass();
-        return ov2.v0(url.encodedPath(), '/');
+        return StringsKt.trimEnd(url.encodedPath(), '/');
     }
 
     /**
@@ -66,11 +67,11 @@ public abstract class UrlHelpers {
         hostname.getClass();
         String lowerCase = hostname.toLowerCase(Locale.ROOT);
         lowerCase.getClass();
-        String host = ov2.u0(lowerCase, '[', ']');
+        String host = StringsKt.trim(lowerCase, '[', ']');
         inetAddress = null;
         if (IPV4_REGEX.matches(host)) {
             try {
-                Iterable parts = ov2.o0(host, new char[]{'.'});
+                Iterable parts = StringsKt.split(host, new char[]{'.'}, false, 0);
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 for (String str : (Iterable<String>) parts) {
                     int i = Integer.parseInt(str);
@@ -93,7 +94,7 @@ public abstract class UrlHelpers {
             if (!(result instanceof kotlin.Result.Failure)) {
                 inetAddress = (InetAddress) result;
             }
-        } else if (ov2.Z(host, ':')) {
+        } else if (StringsKt.contains(host, ':', false)) {
             try {
                 result = InetAddress.getByName(host);
             } catch (Throwable th2) {
@@ -107,7 +108,7 @@ public abstract class UrlHelpers {
             return isPrivateAddress(inetAddress);
         }
         // A name without a dot, such as "nas", is local; only an empty host is not.
-        if (!ov2.Z(host, '.')) {
+        if (!StringsKt.contains(host, '.', false)) {
             return !(host.length() <= 0);
         }
         List list = LOCAL_SUFFIXES;
@@ -140,7 +141,7 @@ public abstract class UrlHelpers {
      */
     public static UrlResult parseTarget(String raw) {
         raw.getClass();
-        String trimmed = ov2.v0(ov2.t0(raw).toString(), '/');
+        String trimmed = StringsKt.trimEnd(StringsKt.trim(raw).toString(), '/');
         if (trimmed.length() == 0) {
             return new UrlResult(null, ValidationStatus.INVALID);
         }
@@ -157,7 +158,7 @@ public abstract class UrlHelpers {
             return new UrlResult(null, ValidationStatus.INVALID);
         }
         String host = httpUrl.host();
-        if (ov2.g0(host)) {
+        if (StringsKt.isBlank(host)) {
             return new UrlResult(null, ValidationStatus.INVALID);
         }
         // Rebuilding from only these three parts drops any path, query or credentials the user

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ConfigCopier implements qs0 {
     public h4 e;
     public String f;
@@ -19,7 +21,7 @@ public final class ConfigCopier implements qs0 {
     public ky p;
     public ky q;
     public c13 r;
-    public rz1 s;
+    public MutableState s;
     public ky t;
     public int u;
 

@@ -55,7 +55,7 @@ public final class DensityProvider extends t22 {
 	}
 
 	@Override
-	public final float a(final pw0 key) {
+	public final float a(final RulerKey key) {
 		return switch (kind) {
 			case 0 -> {
 				var observer = key.a;
@@ -83,7 +83,7 @@ public final class DensityProvider extends t22 {
 					int index;
 					float f1;
 					if (cache != null
-							&& (index = ArrayUtils.findIndex((pw0[]) cache.keys, key)) >= 0) {
+							&& (index = ArrayUtils.findIndex((RulerKey[]) cache.keys, key)) >= 0) {
 						f1 = ((float[]) cache.values)[index];
 					} else {
 						f1 = Float.NaN;
@@ -148,7 +148,7 @@ public final class DensityProvider extends t22 {
 								int index2;
 								float f2;
 								if (cache2 != null
-										&& (index2 = ArrayUtils.findIndex((pw0[]) cache2.keys, key)) >= 0) {
+										&& (index2 = ArrayUtils.findIndex((RulerKey[]) cache2.keys, key)) >= 0) {
 									f2 = ((float[]) cache2.values)[index2];
 								} else {
 									f2 = Float.NaN;

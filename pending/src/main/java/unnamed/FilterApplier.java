@@ -1,14 +1,15 @@
 /*
- * Packs a source and a target into an nz0 element and chains it onto a cl1 modifier through c.
+ * Packs a source and a target into an nz0 element and chains it onto a Modifier modifier through c.
  */
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 public abstract class FilterApplier {
     public static final w00 FILTER_CODEC = pa2.a0(new em0((byte) 8));
 
-    public static final cl1 applyFilter(cl1 modifier, o21 source, pz0 target) {
+    public static final Modifier applyFilter(Modifier modifier, o21 source, pz0 target) {
         // A null target returns the modifier unchanged and adds no element.
         if (target == null) {
             return modifier;

@@ -1,5 +1,5 @@
 /*
- * Builds and updates oz0 nodes from the ca0 that factory.a(key) returns: f() creates a new node
+ * Builds and updates oz0 nodes from the KeyedDelegatableNode that factory.a(key) returns: f() creates a new node
  * and g() rewires an existing one. equals and hashCode both use key and factory, so equal elements
  * hash alike.
  */
@@ -19,8 +19,8 @@ final class KeyedElement extends hl1 {
     }
 
     @Override
-    public final bl1 f() {
-        ca0 key = factory.a(this.key);
+    public final AbstractModifierNode f() {
+        KeyedDelegatableNode key = factory.a(this.key);
         oz0 node = new oz0();
         node.u = key;
         node.S0(key);
@@ -28,9 +28,9 @@ final class KeyedElement extends hl1 {
     }
 
     @Override
-    public final void g(bl1 node) {
+    public final void g(AbstractModifierNode node) {
         oz0 target = (oz0) node;
-        ca0 newKey = factory.a(this.key);
+        KeyedDelegatableNode newKey = factory.a(this.key);
         // T0 must get the old u before it is overwritten; swapping these two lines would pass it
         // the new value.
         target.T0(target.u);

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class RouteInvoker implements qs0 {
     public boolean enabled;
     public bs0 handler;
-    public cl1 options;
+    public Modifier options;
     public boolean active;
     public ky key;
     public long start;
@@ -17,7 +19,7 @@ public final class RouteInvoker implements qs0 {
     public final Object d(Object dimenBg, Object process) {
         final boolean blocking = this.enabled;
         final bs0 lifecycle = this.handler;
-        final cl1 callback = this.options;
+        final Modifier callback = this.options;
         final boolean isJob = this.active;
         final ky isCompleted = this.key;
         final long event = this.start;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateInvoker implements qs0 {
     public qs0 delegate;
     public ky first;
@@ -19,7 +21,7 @@ public final class StateInvoker implements qs0 {
     public ms0 handler;
     public ky seventh;
     public ky eighth;
-    public rz1 holder;
+    public MutableState holder;
     public int bits;
     public int mask;
 
@@ -38,7 +40,7 @@ public final class StateInvoker implements qs0 {
         final ms0 contentWindowInsets = this.handler;
         final ky bottomBar = this.seventh;
         final ky snackbarHost = this.eighth;
-        final rz1 modifier = this.holder;
+        final MutableState modifier = this.holder;
         final int floatingActionButton = this.bits;
         final int floatingActionButtonPosition = this.mask;
         // Both casts throw ClassCastException unless d receives an it0 and an Integer.

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.text.Charsets;
 import kotlin.coroutines.Continuation;
-import unnamed.pd2;
+import unnamed.ResultBoxes;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -72,7 +72,7 @@ public final class SaveSnapshotTask extends SuspendLambda implements Function2<O
             result = ResultKt.createFailure(th);
         }
         // On success result is ca3.a; on failure it is whatever ep0.x built from the Throwable.
-        // Both pass through pd2.a before being returned.
-        return pd2.a(result);
+        // Both pass through ResultBoxes.box before being returned.
+        return ResultBoxes.box(result);
     }
 }

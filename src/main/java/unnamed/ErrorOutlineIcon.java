@@ -1,15 +1,15 @@
 /*
- * The icon of a failed check in the result lists (ComposeItemList kind 0), under the shrunk name
+ * The icon of a failed check in the result lists (ComposeItemList kind 0), under the name
  * they call it by; built once.
  */
 package unnamed;
 
 import java.util.Collections;
 
-public final class a83 {
+public final class ErrorOutlineIcon {
     private static VectorIcon errorIcon;
 
-    private a83() {
+    private ErrorOutlineIcon() {
     }
 
     public static VectorIcon v() {

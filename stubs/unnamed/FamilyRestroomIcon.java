@@ -1,12 +1,12 @@
 /*
- * Stand-in: t6, the tree's R8 holder of an icon built on first use: w = the parental-control icon.
+ * Stand-in: FamilyRestroomIcon, holder of an icon built on first use: w = the parental-control icon.
  */
 package unnamed;
 
-public final class t6 {
+public final class FamilyRestroomIcon {
     private static wy0 icon;
 
-    private t6() {
+    private FamilyRestroomIcon() {
     }
 
     // w = Icons.Outlined.FamilyRestroom

@@ -1,12 +1,12 @@
 /*
- * Stand-in: f00 is the shrunk name of the Compose runtime's ComposerKt helpers the tree calls:
+ * Stand-in: ComposerRuntimeHelpers stands for the Compose runtime's ComposerKt helpers the tree calls:
  * a = composeRuntimeError, c = removeCurrentGroup (nothing to remove: the stand-in composer keeps
  * no slot table).
  */
 package unnamed;
 
-public final class f00 {
-    private f00() {
+public final class ComposerRuntimeHelpers {
+    private ComposerRuntimeHelpers() {
     }
 
     /** a = composeRuntimeError. */
@@ -15,6 +15,6 @@ public final class f00 {
     }
 
     /** c = removeCurrentGroup. */
-    public static void c(final rr2 slots, final jc2 rememberManager) {
+    public static void c(final OperationSlotWriter slots, final jc2 rememberManager) {
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Stand-in: w23, the tree's R8 holder of material3's TextKt; b = Text (emits a text node).
+ * Stand-in: MaterialText, holder of material3's TextKt; b = Text (emits a text node).
  */
 package unnamed;
 
-public final class w23 {
-    private w23() {
+public final class MaterialText {
+    private MaterialText() {
     }
 
     // b = Text

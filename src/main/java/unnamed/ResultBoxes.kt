@@ -4,13 +4,13 @@
  */
 package unnamed
 
-object pd2 {
+object ResultBoxes {
     // a = Result.box: wraps the raw value a suspend block computed (a value, or the failure made by
     // createFailure) as the Result its Kotlin caller unboxes.
     @JvmStatic
-    fun a(value: Any?): Any = Result.success(value)
+    fun box(value: Any?): Any = Result.success(value)
 
     // b = Result.exceptionOrNull on a raw result (a value, or the Failure ep0.x made)
     @JvmStatic
-    fun b(value: Any?): Throwable? = ResultFailures.exceptionOf(value)
+    fun exceptionOrNull(value: Any?): Throwable? = ResultFailures.exceptionOf(value)
 }

@@ -1,10 +1,10 @@
-/* Stand-in (not the real library): androidx.compose.ui.node.LayoutModifierNode under its shrunk name. Its measure is named e in one
+/* Stand-in (not the real library): androidx.compose.ui.node.LayoutModifierNode. Its measure is named e in one
  * copy and layoutChild in another, the intrinsics clampSize and G; defaults hand the child's size on (nothing measures here). */
 package unnamed;
 
-public interface l81 {
+public interface DefaultLayoutModifierNode {
     // e = measure
-    default mj1 e(final nj1 scope, final Measured measurable, final long constraints) {
+    default MeasureResultBase e(final nj1 scope, final Measured measurable, final long constraints) {
         return layoutChild(scope, measurable, constraints);
     }
 

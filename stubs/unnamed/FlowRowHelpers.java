@@ -1,12 +1,12 @@
 /*
- * Stand-in: bm0, the tree's R8 holder of Compose's FlowRow (b): its items go into one row node.
+ * Stand-in: FlowRowHelpers, holder of Compose's FlowRow (b): its items go into one row node.
  */
 package unnamed;
 
 import androidx.compose.material3.TreeWidgets;
 
-public final class bm0 {
-    private bm0() {
+public final class FlowRowHelpers {
+    private FlowRowHelpers() {
     }
 
     // b = FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content)

@@ -1,13 +1,13 @@
 /*
- * Stand-in: mp1, the tree's R8 name for androidx.navigation's NavController as
+ * Stand-in: NavControllerHandle for androidx.navigation's NavController as
  * AppNavigationInitializer and StoreAction hold it ("store"): here the app's AppNavController.
  */
 package unnamed;
 
-public final class mp1 {
+public final class NavControllerHandle {
     public final AppNavController controller;
 
-    public mp1(final AppNavController controller) {
+    public NavControllerHandle(final AppNavController controller) {
         this.controller = controller;
     }
 

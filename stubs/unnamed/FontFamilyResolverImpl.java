@@ -1,0 +1,9 @@
+/* Stand-in (not the real library): the font family resolver implementation; b resolves a typeface, none here. */
+package unnamed;
+
+public class FontFamilyResolverImpl implements tq0 {
+    // b = resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
+    public g83 b(final SpanFontFamily fontFamily, final ir0 weight, final int style, final int synthesis) {
+        return new g83();
+    }
+}

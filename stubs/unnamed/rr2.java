@@ -1,8 +1,0 @@
-/*
- * Stand-in: rr2 is the shrunk name of the Compose runtime's SlotWriter as a changelist operation
- * receives it; the stand-in composer keeps no slot table, so it has no members.
- */
-package unnamed;
-
-public class rr2 {
-}
