@@ -1,5 +1,5 @@
 /*
- * Stand-in: ComposerChangeListWriter is the shrunk name of the Compose runtime's ComposerChangeListWriter as it0.M; the
+ * Stand-in: ComposerChangeListWriter is the shrunk name of the Compose runtime's ComposerChangeListWriter as ComposerImpl.M; the
  * tree swaps its change list (b) and a flag (e) around a nested pass. The stand-in composer records
  * no change lists, so nothing reads them.
  */

@@ -1,6 +1,7 @@
 /* Stand-in (not the real library): androidx.compose.ui.node.LayoutModifierNode. Its measure is named e in one
  * copy and layoutChild in another, the intrinsics clampSize and G; defaults hand the child's size on (nothing measures here). */
 package unnamed;
+import kotlin.collections.MapsKt;
 
 public interface DefaultLayoutModifierNode {
     // e = measure
@@ -11,7 +12,7 @@ public interface DefaultLayoutModifierNode {
     // layoutChild = measure
     default LayoutModifierNode3 layoutChild(final nj1 scope, final Measured measurable, final long constraints) {
         final u22 placeable = measurable.e(constraints);
-        return scope.j0(placeable.e, placeable.f, yi0.e, null);
+        return scope.j0(placeable.e, placeable.f, MapsKt.emptyMap(), null);
     }
 
     // clampSize = an intrinsic size

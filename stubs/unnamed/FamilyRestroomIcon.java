@@ -12,7 +12,7 @@ public final class FamilyRestroomIcon {
     // w = Icons.Outlined.FamilyRestroom
     public static wy0 w() {
         if (icon == null) {
-            icon = new vy0.Icon("Outlined.FamilyRestroom", new java.util.ArrayList<>());
+            icon = new OutlinedIconBuilder.Icon("Outlined.FamilyRestroom", new java.util.ArrayList<>());
         }
         return icon;
     }

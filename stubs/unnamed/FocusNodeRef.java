@@ -3,5 +3,5 @@
 package unnamed;
 
 public class FocusNodeRef {
-    public u81 layoutNode;
+    public LayoutNode layoutNode;
 }

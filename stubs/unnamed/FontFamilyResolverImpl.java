@@ -3,7 +3,7 @@ package unnamed;
 
 public class FontFamilyResolverImpl implements tq0 {
     // b = resolve(fontFamily, fontWeight, fontStyle, fontSynthesis)
-    public g83 b(final SpanFontFamily fontFamily, final ir0 weight, final int style, final int synthesis) {
-        return new g83();
+    public ResolvedTypeface b(final SpanFontFamily fontFamily, final FontWeight weight, final int style, final int synthesis) {
+        return new ResolvedTypeface();
     }
 }

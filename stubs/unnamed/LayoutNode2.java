@@ -5,7 +5,7 @@
 package unnamed;
 
 public class LayoutNode2 {
-    public u81 layoutNode;
+    public LayoutNode layoutNode;
     public LayoutNode2 parentNode;
     public LayoutNode2 previousNode;
 

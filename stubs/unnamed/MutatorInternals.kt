@@ -1,10 +1,9 @@
 /*
- * Stand-in: the tree's R8 names for Compose foundation's MutatorMutex parts and material3's
+ * Stand-in: Compose foundation's MutatorMutex parts and material3's
  * SnackbarHostState, as CacheCleanupCoroutine uses them:
- * wn1 = MutatePriority, y21 = a mutator (priority a, job b) and a31 = MutatorMutex (current
- * mutator a, mutex b); zn1/co1 = the same pair in its second copy, whose a(...) installs a
- * mutator; ds2 = SnackbarHostState (b = showSnackbar, here putting up the message); k31.o = the
- * state setter its finally blocks call.
+ * MutexMutator = a mutator (priority a, job b) and MutatorMutex (current mutator a, mutex b);
+ * InternalMutator/InternalMutatorMutex = the same pair in its second copy, whose a(...) installs a
+ * mutator; SnackbarHostState (showSnackbar, here putting up the message).
  */
 package unnamed
 
@@ -13,29 +12,28 @@ import androidx.compose.runtime.mutableStateOf
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.foundation.MutatePriority
 
-enum class wn1 { Default, UserInput, PreventUserInput }
-
-class y21 {
-    lateinit var a: wn1
+class MutexMutator {
+    lateinit var a: MutatePriority
     lateinit var b: Job
 }
 
-class a31 {
-    @JvmField val a = AtomicReference<y21?>(null)
+class MutatorMutex {
+    @JvmField val a = AtomicReference<MutexMutator?>(null)
     @JvmField val b = Mutex()
 }
 
-class zn1(@JvmField val priority: wn1, @JvmField val job: Job) {
-    fun canInterrupt(other: zn1): Boolean = priority >= other.priority
+class InternalMutator(@JvmField val priority: MutatePriority, @JvmField val job: Job) {
+    fun canInterrupt(other: InternalMutator): Boolean = priority >= other.priority
 }
 
-class co1 {
-    @JvmField val a = AtomicReference<zn1?>(null)
+class InternalMutatorMutex {
+    @JvmField val a = AtomicReference<InternalMutator?>(null)
     @JvmField val b = Mutex()
 
     // Installs the mutation, cancelling the one it replaces; a lower priority is refused.
-    fun a(mutation: zn1) {
+    fun a(mutation: InternalMutator) {
         while (true) {
             val current = a.get()
             if (current != null && !mutation.canInterrupt(current)) {
@@ -49,18 +47,12 @@ class co1 {
     }
 }
 
-class ds2 {
+class SnackbarHostState {
     /** The message shown now, null before the first. */
     val message: MutableState<String?> = mutableStateOf(null)
 
-    suspend fun b(message: String) {
+    suspend fun showSnackbar(message: String) {
         this.message.value = message
     }
 }
 
-object k31 {
-    @JvmStatic
-    fun o(state: MutableState<Boolean>, value: Boolean) {
-        state.value = value
-    }
-}

@@ -11,11 +11,11 @@ public class OwnerView extends FrameLayout {
     }
 
     // ---- DensityProvider: the view's density, layout direction, root node and snapshot observer ----
-    private final u81 root = new u81();
+    private final LayoutNode root = new LayoutNode();
     private final SnapshotObserver snapshotObserver = new SnapshotObserver();
 
-    public t22 getDensity() {
-        return new t22() {
+    public DensityPlacementScope getDensity() {
+        return new DensityPlacementScope() {
         };
     }
 
@@ -23,7 +23,7 @@ public class OwnerView extends FrameLayout {
         return b81.Ltr;
     }
 
-    public u81 getRoot() {
+    public LayoutNode getRoot() {
         return root;
     }
 

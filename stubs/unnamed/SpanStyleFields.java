@@ -4,7 +4,7 @@ package unnamed;
 
 public class SpanStyleFields {
     public SpanFontFamily f;
-    public ir0 c;
+    public FontWeight c;
     public gr0 d;
     public hr0 e;
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in: the tree's name UiComposer for the Compose runtime's Composer (see
  * stubs/androidx/compose/runtime/Composer.kt). The tree holds one composer under four names;
- * they form a chain (Composer, UiComposer, ComposeContext, it0) and the object made is an it0,
+ * they form a chain (Composer, UiComposer, ComposeContext, ComposerImpl) and the object made is a ComposerImpl,
  * so it passes wherever any of the names is expected.
  */
 package unnamed;

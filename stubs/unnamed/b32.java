@@ -2,7 +2,7 @@
  * The stand-in has no focus to move, so a implementation decides what the direction does. */
 package unnamed;
 
-public interface b32 extends bv0 {
+public interface b32 extends KeyEventTarget {
     // a = the tree's call with a direction code (9 from CharKeyPressAction)
     boolean a(int direction);
 }

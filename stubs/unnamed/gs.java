@@ -7,7 +7,7 @@ public final class gs {
 
     // d = the drawing composable
     public static void d(final ky content, final TextStyleData userStyle, final long style, final long color, final long width,
-            final float zoom, final MutableState overlayState, final it0 composer, final int changed) {
+            final float zoom, final MutableState overlayState, final ComposerImpl composer, final int changed) {
     }
 
     private gs() {

@@ -20,7 +20,7 @@ public final class jn0 {
 
     public static wy0 p() {
         if (securityIcon == null) {
-            securityIcon = new vy0.Icon("Outlined.Security", new java.util.ArrayList<>());
+            securityIcon = new OutlinedIconBuilder.Icon("Outlined.Security", new java.util.ArrayList<>());
         }
         return securityIcon;
     }

@@ -4,7 +4,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 public class lf3 {
-    public final jf3 a = new jf3();
+    public final WindowInsetsImpl a = new WindowInsetsImpl();
     public final WindowInsets insets;
 
     public lf3(final WindowInsets insets) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in: mu2, the tree's R8 name for Compose's State (read through getValue); every state the
- * stand-in makes (sn1) is one.
+ * stand-in makes (MutableState) is one.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in: pm1 is a shrunk name of the Compose runtime's int map of virtual node count overrides
- * as it0.v holds it; the stand-in composer overrides no counts, so it has no members.
+ * as ComposerImpl.v holds it; the stand-in composer overrides no counts, so it has no members.
  */
 package unnamed;
 

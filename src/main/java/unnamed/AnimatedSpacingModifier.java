@@ -12,6 +12,8 @@ import java.util.Map;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.collections.MapsKt;
+import androidx.compose.animation.core.AnimationSpec;
 
 public final class AnimatedSpacingModifier extends ModifierBase implements DefaultLayoutModifierNode {
    /**
@@ -26,7 +28,7 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
    public fb topAnim;
    public je0 startValue;
    public fb startAnim;
-   public xt2 spec;
+   public AnimationSpec spec;
    public boolean useEnd;
    /**
     * index must be inside the list whenever the list is non-empty, or get throws
@@ -38,7 +40,7 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
    @Override
    public final MeasureResultBase e(nj1 scope, Measured measurable, long constraints) {
       boolean empty = ((List) this.items.getValue()).isEmpty();
-      Map noLines = yi0.e;
+      Map noLines = MapsKt.emptyMap();
       // The emptiness check must stay before any get(index) call, since an empty list would
       // otherwise throw.
       if (empty) {

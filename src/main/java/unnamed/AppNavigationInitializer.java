@@ -1,5 +1,5 @@
 /*
- * A Function1 with two uses picked by kind. Kind 0 fills a wp1 with a value read from the store
+ * A Function1 with two uses picked by kind. Kind 0 fills a NavOptionsBuilder with a value read from the store
  * and sets its three boolean flags. Every other kind registers the app's destinations on an ip1
  * graph builder. The tab routes come first in MainTabs order, then a fixed list of the other
  * screens, each paired with a BoxScaffold content value. AddServerRoute gets content built on each
@@ -48,7 +48,7 @@ public final class AppNavigationInitializer implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                wp1 flagsHolder = (wp1) obj;
+                NavOptionsBuilder flagsHolder = (NavOptionsBuilder) obj;
                 int i = NavigationConstants.k;
                 // d is taken from store.b.j() through ep0.z, and e, b and c are set true on every
                 // call.

@@ -14,13 +14,14 @@ import com.raldevex.adctrl.R;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class BatteryRestrictionContent implements ContentFunction {
     public boolean unrestricted;
     public boolean showNotification;
     public boolean suppressed;
     public Context context;
-    public sn1 restrictionState;
+    public MutableState restrictionState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -28,9 +29,9 @@ public final class BatteryRestrictionContent implements ContentFunction {
         boolean showNotification = this.showNotification;
         boolean suppressed = this.suppressed;
         Context context = this.context;
-        sn1 scheduleStateHolder = this.restrictionState;
+        MutableState scheduleStateHolder = this.restrictionState;
         ComposerScope composerScope = (ComposerScope) obj;
-        it0 composer = (it0) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
         composerScope.getClass();
         // When bits 1 and 2 of intValue are both clear, a status bit is added from composer.f: 4
@@ -47,7 +48,7 @@ public final class BatteryRestrictionContent implements ContentFunction {
                 icon = BoxScaffold.cachedIconTwo;
                 if (icon == null) {
                     // Builds the battery icon once and caches it
-                    vy0 builder = new vy0("Outlined.BatteryFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    OutlinedIconBuilder builder = new OutlinedIconBuilder("Outlined.BatteryFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int pathDefault = ec3.a;
                     mt2 fill = new mt2(lw.b);
                     xv0 pathBuilder = new xv0((byte) 1);
@@ -65,7 +66,7 @@ public final class BatteryRestrictionContent implements ContentFunction {
                     pathBuilder.o(5.33f);
                     pathBuilder.d(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
                     pathBuilder.c();
-                    vy0.b(builder, pathBuilder.a, 0, fill);
+                    OutlinedIconBuilder.b(builder, pathBuilder.a, 0, fill);
                     icon = builder.d();
                     BoxScaffold.cachedIconTwo = icon;
                 }

@@ -27,20 +27,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.runtime.MutableState
 
 /**
  * Installs the caller as the current mutation, ranked by priority, cancels the mutation it
  * replaced and runs [block] while holding the mutex.
  */
 private suspend fun <R> CoroutineScope.mutateQueued(
-    queue: a31,
-    priority: wn1,
+    queue: MutatorMutex,
+    priority: MutatePriority,
     block: suspend () -> R,
 ): R {
-    val newNode = y21()
+    val newNode = MutexMutator()
     newNode.a = priority
     newNode.b = this.coroutineContext[Job]!!
-    var currentNode: y21?
+    var currentNode: MutexMutator?
     do {
         currentNode = queue.a.get()
         // A new priority that compares below the current one is refused; an equal priority passes
@@ -66,11 +68,11 @@ private suspend fun <R> CoroutineScope.mutateQueued(
 }
 
 private suspend fun <R> CoroutineScope.mutateWithMutator(
-    mutator: co1,
-    priority: wn1,
+    mutator: InternalMutatorMutex,
+    priority: MutatePriority,
     block: suspend () -> R,
 ): R {
-    val currentMutation = zn1(priority, this.coroutineContext[Job]!!)
+    val currentMutation = InternalMutator(priority, this.coroutineContext[Job]!!)
     mutator.a(currentMutation)
 
     return mutator.b.withLock {
@@ -91,7 +93,7 @@ private suspend fun <R> CoroutineScope.mutateWithMutator(
 private suspend fun clearServerCaches(
     context: Context,
     cacheVersion: MutableIntState,
-    serverList: sn1<List<Server>>,
+    serverList: MutableState<List<Server>>,
     appContainer: AppContainer,
 ) {
     // Increments by exactly one before any reset, for example 4 becomes 5.
@@ -141,9 +143,9 @@ private suspend fun runTimedUpdate(
  * separate coroutine; the busy state is reset in every case.
  */
 internal suspend fun syncWithDialogs(
-    snackbarHost: ds2,
+    snackbarHost: SnackbarHostState,
     appContainer: AppContainer,
-    syncState: sn1<Boolean>,
+    syncState: MutableState<Boolean>,
     context: Context,
     shared: CoroutineScope,
     server: Server,
@@ -162,13 +164,13 @@ internal suspend fun syncWithDialogs(
                 context.getString(R.string.update_started)
             }
         }
-        snackbarHost.b(successMsg)
+        snackbarHost.showSnackbar(successMsg)
     } catch (e: NetworkException) {
         // Launching here lets this function return without waiting for the error to be shown.
         shared.launch { showSyncError(snackbarHost, context, e, server) }
     } finally {
         // Runs after success, after a NetworkException and after any other exception.
-        k31.o(syncState, false)
+        syncState.value = false
     }
 }
 

@@ -40,6 +40,6 @@ object TimedEntries {
 }
 
 // A failed update or cache clear, worded as describeError words a failed call, in the snackbar.
-suspend fun showSyncError(snackbarHost: ds2, context: Context, error: NetworkException, server: Server) {
-    snackbarHost.b(EditorLambdas.describeError(context, error, server.host))
+suspend fun showSyncError(snackbarHost: SnackbarHostState, context: Context, error: NetworkException, server: Server) {
+    snackbarHost.showSnackbar(EditorLambdas.describeError(context, error, server.host))
 }

@@ -1,6 +1,6 @@
 /*
- * Orders two objects by running each ms0 in comparators on both and comparing the results with
- * rg3.k; the first nonzero result decides, and an empty array makes every pair equal.
+ * Orders two objects by running each Function1 in comparators on both and comparing the results with
+ * ComparisonsKt.compareValues; the first nonzero result decides, and an empty array makes every pair equal.
  */
 package unnamed;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class CharKeyPressAction implements Function0 {
-    public bv0 target;
+    public KeyEventTarget target;
     public Function1 handler;
     public char key;
 

@@ -114,7 +114,7 @@ object HostCheckHelper {
             TreeWidgets.text(context.getString(
                 if (blocked) R.string.check_host_blocked else R.string.check_host_not_blocked, checkedHost.value), null)
             // The reason as the query detail words it (ScreenContent.ResourceLabel).
-            TreeWidgets.text(context.getString(R.string.check_host_reason, ScreenContent.ResourceLabel(Status.fromName(answer.reason), androidx.compose.runtime.currentComposer as it0)), null)
+            TreeWidgets.text(context.getString(R.string.check_host_reason, ScreenContent.ResourceLabel(Status.fromName(answer.reason), androidx.compose.runtime.currentComposer as ComposerImpl)), null)
             if (!answer.serviceName.isNullOrEmpty()) {
                 TreeWidgets.text(context.getString(R.string.check_host_service, answer.serviceName), null)
             }

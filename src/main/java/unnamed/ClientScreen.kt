@@ -29,6 +29,7 @@ import com.raldevex.adctrl.R
 import com.raldevex.adctrl.data.api.ClientFind
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
+import androidx.compose.runtime.MutableState
 
 @Composable
 fun clientScreen(key: String, persistent: Boolean, composer: Composer) {
@@ -37,19 +38,19 @@ fun clientScreen(key: String, persistent: Boolean, composer: Composer) {
     val state = host.clients.state.collectAsState().value
     val scope = rememberCoroutineScope()
     val dialogs = remember { Dialogs() }
-    // The settings saves' error cell (the sn1 ScreenContent and ClientSettingsContent hand their actions).
+    // The settings saves' error cell (the MutableState ScreenContent and ClientSettingsContent hand their actions).
     @Suppress("UNCHECKED_CAST")
-    val job = remember { mutableStateOf<Any?>(null) as sn1<Any?> }
+    val job = remember { mutableStateOf<Any?>(null) as MutableState<Any?> }
     // The upstreams editor and the blocked-services sheet, opened by their rows; their drafts.
     @Suppress("UNCHECKED_CAST")
     val upstreamsOpen = remember { mutableStateOf(false) as MutableCell<Boolean> }
     @Suppress("UNCHECKED_CAST")
-    val servicesOpen = remember { mutableStateOf(false) as sn1<Boolean> }
+    val servicesOpen = remember { mutableStateOf(false) as MutableState<Boolean> }
     val upstreamsDraft = remember { mutableStateOf<String?>(null) }
     @Suppress("UNCHECKED_CAST")
-    val servicesDraft = remember { mutableStateOf<Set<String>?>(null) as sn1<Set<String>?> }
+    val servicesDraft = remember { mutableStateOf<Set<String>?>(null) as MutableState<Set<String>?> }
     @Suppress("UNCHECKED_CAST")
-    val servicesSearch = remember { mutableStateOf("") as sn1<String> }
+    val servicesSearch = remember { mutableStateOf("") as MutableState<String> }
     // The server's services catalogue (the Filters tab's state), which names the blocked ids.
     LaunchedEffect(key) { host.rewrites.updateAnswer() }
     val catalogue = host.rewrites.flowHolder.collectAsState().value.blockedServices.orEmpty()
@@ -81,7 +82,7 @@ fun clientScreen(key: String, persistent: Boolean, composer: Composer) {
             composer.startGroup(2)
             @Suppress("UNCHECKED_CAST")
             SettingsLambda(false, fields, client, scope, context, fields.name, host, job, dialogs,
-                mutableStateOf(HostState(catalogue)) as sn1<*>, servicesOpen).c(null, composer, 1)
+                mutableStateOf(HostState(catalogue)) as MutableState<*>, servicesOpen).c(null, composer, 1)
             composer.endGroup()
             if (servicesOpen.value) {
                 // The services whose name holds the search, switched on while chosen; saved as the

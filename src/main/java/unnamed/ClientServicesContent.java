@@ -14,23 +14,24 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
 
 public final class ClientServicesContent implements ContentFunction {
     public ArrayList selectedServices;
     public List originalServices;
     public ClickAction onCancel;
-    public sn1 servicesState;
-    public sn1 serverIdState;
+    public MutableState servicesState;
+    public MutableState serverIdState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ArrayList selectedServices = this.selectedServices;
         List originalServices = this.originalServices;
         ClickAction onCancel = this.onCancel;
-        sn1 servicesState = this.servicesState;
-        sn1 serverIdState = this.serverIdState;
+        MutableState servicesState = this.servicesState;
+        MutableState serverIdState = this.serverIdState;
         ComposerScope composerScope = (ComposerScope) obj;
-        it0 composer = (it0) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
         composerScope.getClass();
         // Only bits 0 and 4 of intValue are tested here; no extra status bit is computed, unlike
@@ -45,7 +46,7 @@ public final class ClientServicesContent implements ContentFunction {
             ComposeHelpers.INSTANCE.getClass();
             composer.c0();
             if (composer.S) {
-                composer.k(u81.T);
+                composer.k(LayoutNode.T);
             } else {
                 composer.l0();
             }

@@ -8,6 +8,7 @@ package unnamed;
 import com.raldevex.adctrl.data.api.AccessList;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the clients state of a server.
@@ -109,8 +110,8 @@ public final class ClientsState {
 
     public ClientsState(String serverId, int mask) {
         // Bit 1 of mask replaces the given serverId with "".
-        // All three lists share xi0.e, access and error are null, and both loaded and loading
+        // All three lists share emptyList(), access and error are null, and both loaded and loading
         // start false.
-        this((mask & 1) != 0 ? "" : serverId, xi0.e, xi0.e, xi0.e, null, false, false, null);
+        this((mask & 1) != 0 ? "" : serverId, CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), null, false, false, null);
     }
 }

@@ -13,11 +13,12 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.Triple;
 
 public final class ComposeItemList implements Function3 {
     /**
      * Not set by the constructor, so a null list at invoke fails at isEmpty() or iteration.
-     * Elements must be DnsTestResult for kind 0 and w73 for kind 1.
+     * Elements must be DnsTestResult for kind 0 and Triple for kind 1.
      */
     public List items;
     public final byte kind;
@@ -34,7 +35,7 @@ public final class ComposeItemList implements Function3 {
         switch (kind) {
             case 0: {
                 cx scope = (cx) obj;
-                it0 composer = (it0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 // The second argument is false only when bits 0x11 of changed equal 16 exactly.
@@ -91,14 +92,14 @@ public final class ComposeItemList implements Function3 {
             }
             case 1: {
                 cx scope = (cx) obj;
-                it0 composer = (it0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    for (w73 entry : (List<w73>) items) {
-                        wy0 icon = (wy0) entry.e;
-                        String title = (String) entry.f;
-                        String value = (String) entry.g;
+                    for (Triple entry : (List<Triple>) items) {
+                        wy0 icon = (wy0) entry.getFirst();
+                        String title = (String) entry.getSecond();
+                        String value = (String) entry.getThird();
                         // The value string reaches the screen through a ComposableContent of kind
                         // 9 passed as the row's trailing content, not as its subtitle.
                         ComposableContent content = new ComposableContent((byte) 9);
@@ -114,7 +115,7 @@ public final class ComposeItemList implements Function3 {
             }
             default: {
                 pa1 itemScope = (pa1) obj;
-                it0 composer = (it0) obj2;
+                ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {

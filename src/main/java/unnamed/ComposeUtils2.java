@@ -150,7 +150,7 @@ public final class ComposeUtils2 {
     }
 
     // --- requireNode: DelegatableNode.requireLayoutNode for a focus target (the node it sits on) ---
-    public static u81 requireNode(final FocusNodeRef node) {
+    public static LayoutNode requireNode(final FocusNodeRef node) {
         return node.layoutNode;
     }
 

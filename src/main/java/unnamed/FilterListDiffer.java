@@ -25,6 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.MapsKt;
 
 public abstract class FilterListDiffer {
     /**
@@ -113,7 +114,7 @@ public abstract class FilterListDiffer {
                 newAllowlists.add(new xz1(filterList, Boolean.TRUE));
             }
             ArrayList newPairs = ew.B0(newBlocklists, newAllowlists);
-            int capacity = yi1.c0(fw.n(newPairs, 10));
+            int capacity = MapsKt.mapCapacity(fw.n(newPairs, 10));
             // Capacity is computed from newPairs with a floor of 16; when keys repeat, put keeps
             // the later pair at the first pair's position.
             LinkedHashMap newByKey = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -208,7 +209,7 @@ public abstract class FilterListDiffer {
             }
         }
         if (sections.contains(SyncSection.REWRITES)) {
-            int capacity = yi1.c0(fw.n(newRewrites, 10));
+            int capacity = MapsKt.mapCapacity(fw.n(newRewrites, 10));
             // Rewrites are matched by key(); when keys repeat in the new list, lookups see the
             // last one.
             LinkedHashMap newByKey = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -292,7 +293,7 @@ public abstract class FilterListDiffer {
         // Clients are matched by name; onlyInOld holds ClientEntry objects, while onlyInNew below
         // holds only the name strings.
         if (sections.contains(SyncSection.CLIENTS)) {
-            int capacity = yi1.c0(fw.n(newClients, 10));
+            int capacity = MapsKt.mapCapacity(fw.n(newClients, 10));
             LinkedHashMap newByName = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object item : newClients) {
                 newByName.put(((ClientEntry) item).name, item);

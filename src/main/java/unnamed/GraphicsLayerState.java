@@ -6,6 +6,7 @@
  * change. The density values b() and p() come from densityScale.
  */
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShape;
 
 public final class GraphicsLayerState implements PixelDensity {
     public mk shape;
@@ -24,7 +25,7 @@ public final class GraphicsLayerState implements PixelDensity {
     public float translationX;
     public float translationY;
     public boolean clip;
-    public r9 renderEffect;
+    public RenderEffect renderEffect;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public float alpha = 1.0f;
@@ -35,11 +36,11 @@ public final class GraphicsLayerState implements PixelDensity {
     public long size = transformOrigin = SizeConstants.a;
     public float cameraDistanceBase = 8.0f;
     public long clipRadius = v63.b;
-    public pp2 clipShape = pa2.r;
+    public pp2 clipShape = RectangleShape.INSTANCE;
     public int compositingStrategy = 0;
     public long ambientShadowColor = 9205357640488583168L;
     public LayerBlendMode blendMode = LayerBlendMode.a;
-    public PixelDensity densityScale = pa2.N(1.0f, 1.0f);
+    public PixelDensity densityScale = DensityFactory.density(1.0f, 1.0f);
     public Direction layoutDirection = LayoutDirection.Ltr;
     public int compositingMode = 3;
 
@@ -73,7 +74,7 @@ public final class GraphicsLayerState implements PixelDensity {
             this.cameraDistanceBase = 8.0f;
         }
         setCameraDistance(v63.b);
-        setShape(pa2.r);
+        setShape(RectangleShape.INSTANCE);
         setClip(false);
         if (!l31.w(this.renderEffect, null)) {
             this.changedFlags |= 131072;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShape;
 
 public final class HistoryRowsContent implements Function3 {
     public Function1 valueFormatter;
@@ -39,7 +40,7 @@ public final class HistoryRowsContent implements Function3 {
         Function1 valueFormatter = this.valueFormatter;
         long j = this.secondTimestamp;
         rp0 rowScope = (rp0) obj;
-        it0 composer = (it0) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -77,7 +78,7 @@ public final class HistoryRowsContent implements Function3 {
                     d = (Double) CollectionUtils.getOrNull(num, values);
                 }
                 ik alignment = h4.p;
-                RowMeasurePolicyResult measurePolicy = if2.a(jg.a, alignment, composer, 48);
+                RowMeasurePolicyResult measurePolicy = ColumnPolicies.rowMeasurePolicy(jg.a, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 a22 localMap = composer.l();
                 zk1 modifier = zk1.a;
@@ -87,7 +88,7 @@ public final class HistoryRowsContent implements Function3 {
                 // body, so every row emits exactly one node with this measure policy and modifier.
                 composer.c0();
                 if (composer.S) {
-                    composer.k(u81.T);
+                    composer.k(LayoutNode.T);
                 } else {
                     composer.l0();
                 }
@@ -103,7 +104,7 @@ public final class HistoryRowsContent implements Function3 {
                 if (rows.size() > 1) {
                     composer.Z(-1141528416);
                     BoxHelpers.box(BoxScaffold.background(ComposedModifiers.clip(ModifierFactory.sizeWH(modifier, 12.0F, 3.0F), CornerShapes.rounded(2.0F)),
-                            ((lw) tints.get(i % tints.size())).a, pa2.r), composer, 0);
+                            ((lw) tints.get(i % tints.size())).a, RectangleShape.INSTANCE), composer, 0);
                     jn0.e(composer, jr2.o(modifier, 6.0F));
                     composer.p(false);
                 } else {

@@ -18,7 +18,7 @@ public abstract class InsetsBuilderBase extends af3 {
     public lf3 b() {
         a();
         lf3 insets = lf3.b(null, this.builder.build());
-        jf3 impl = insets.a;
+        WindowInsetsImpl impl = insets.a;
         impl.q(null);
         impl.p(null);
         impl.t(this.a);

@@ -48,13 +48,13 @@ public final class KeyComparator implements Comparator {
                 // Otherwise an eligible node sorts before an ineligible one, and two ineligible
                 // nodes compare equal.
                 if (FocusChecks.isEligible(firstNode) && FocusChecks.isEligible(secondNode)) {
-                    u81 firstLayout = ComposeUtils2.requireNode(firstNode);
-                    u81 secondLayout = ComposeUtils2.requireNode(secondNode);
+                    LayoutNode firstLayout = ComposeUtils2.requireNode(firstNode);
+                    LayoutNode secondLayout = ComposeUtils2.requireNode(secondNode);
                     // Two nodes that resolve to equal layouts skip the chain walk and reach the
                     // final return 0.
                     if (!ComposeUtils2.areEqual(firstLayout, secondLayout)) {
                         // ancestor chains, each built root first by inserting at the front
-                        Object[] firstChain = new u81[16];
+                        Object[] firstChain = new LayoutNode[16];
                         int firstSize = 0;
                         for (; firstLayout != null; firstLayout = firstLayout.parent()) {
                             int needed = firstSize + 1;
@@ -75,7 +75,7 @@ public final class KeyComparator implements Comparator {
                             firstChain[0] = firstLayout;
                             firstSize++;
                         }
-                        Object[] secondChain = new u81[16];
+                        Object[] secondChain = new LayoutNode[16];
                         int secondSize = 0;
                         for (; secondLayout != null; secondLayout = secondLayout.parent()) {
                             int needed = secondSize + 1;
@@ -100,7 +100,7 @@ public final class KeyComparator implements Comparator {
                             int i3 = 0;
                             while (true) {
                                 if (!ComposeUtils2.areEqual(firstChain[i3], secondChain[i3])) {
-                                    return ComposeUtils2.compareInts(((u81) firstChain[i3]).placeOrder(), ((u81) secondChain[i3]).placeOrder());
+                                    return ComposeUtils2.compareInts(((LayoutNode) firstChain[i3]).placeOrder(), ((LayoutNode) secondChain[i3]).placeOrder());
                                 }
                                 if (i3 == min) {
                                     break;
@@ -142,8 +142,8 @@ public final class KeyComparator implements Comparator {
                 }
                 return compare;
             case 2:
-                u81 layout = (u81) obj;
-                u81 layout2 = (u81) obj2;
+                LayoutNode layout = (LayoutNode) obj;
+                LayoutNode layout2 = (LayoutNode) obj2;
                 // The arguments are swapped here, so the greater depth sorts first. Equal depths
                 // fall back to hashCode order, and equal hash codes give 0.
                 int byDepth = ComposeUtils2.compareInts(layout2.depth, layout.depth);
@@ -251,8 +251,8 @@ public final class KeyComparator implements Comparator {
                 }
                 return comparable.compareTo(time2);
             case 13:
-                u81 layout3 = (u81) obj;
-                u81 layout4 = (u81) obj2;
+                LayoutNode layout3 = (LayoutNode) obj;
+                LayoutNode layout4 = (LayoutNode) obj2;
                 // Same depth-then-hashCode rule as id 2, but shallower layouts come first.
                 int byDepth2 = ComposeUtils2.compareInts(layout3.depth, layout4.depth);
                 return byDepth2 != 0 ? byDepth2 : ComposeUtils2.compareInts(layout3.hashCode(), layout4.hashCode());

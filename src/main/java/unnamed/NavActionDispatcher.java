@@ -1,7 +1,7 @@
 /*
  * Chooses one of sixteen screen-rendering actions, or a holder-building action, from the byte
  * fixed at construction, and runs it when p is called. For kinds 0 to 15, p reads only its second
- * and third arguments: the third is cast to it0 and handed to the chosen screen function, and the
+ * and third arguments: the third is cast to ComposerImpl and handed to the chosen screen function, and the
  * second is cast to NavState when a route must be decoded. Every kind from 0 to 15 returns ca3.a.
  * Any other kind ignores screens entirely and returns a new ScreenHolder built from all four
  * arguments.
@@ -36,12 +36,12 @@ public final class NavActionDispatcher implements Function4<Object, Object, Obje
       Unit unit = ca3.a;
       switch (kind) {
          case 0: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             AnimationFactory.DestinationScreen(0, composer);
             return unit;
          }
          case 1: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             // decodeRoute is given the ClientRoute class so the returned route can be cast to
             // ClientRoute and its key and persistent fields passed straight to ClientScreen.
             ClientRoute route = (ClientRoute) IdEquality.decodeRoute((NavState) second, ClassLookup.of(ClientRoute.class));
@@ -49,58 +49,58 @@ public final class NavActionDispatcher implements Function4<Object, Object, Obje
             return unit;
          }
          case 2: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             CheckHostRoute route = (CheckHostRoute) IdEquality.decodeRoute((NavState) second, ClassLookup.of(CheckHostRoute.class));
             HostCheckHelper.CheckHostScreen(route.host, route.client, composer, 0);
             return unit;
          }
          case 3: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             ScreenComposables.DestinationScreen(0, composer);
             return unit;
          }
          case 4: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             UiHelpers.DnsPreferencesScreen(0, composer);
             return unit;
          }
          case 5: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             SaveHelper.DestinationScreen(0, composer);
             return unit;
          }
          case 6: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             ScreenHelper.DestinationScreen(0, composer);
             return unit;
          }
          case 7: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             SaveHelper.AltDestinationScreen(0, composer);
             return unit;
          }
          case 8: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             ComposeUtils.SyncDialogContent(0, composer);
             return unit;
          }
          case 9: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             ComposeUtils2.DestinationScreen(0, composer);
             return unit;
          }
          case 10: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             BoxScaffold.DestinationScreen(0, composer);
             return unit;
          }
          case 11: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             ScreenComposables.AltDestinationScreen(0, composer);
             return unit;
          }
          case 12: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             // The navigator is looked up from composer with BackKey.INSTANCE, and both callbacks
             // built below are bound to it.
             BackNavigator navigator = (BackNavigator) composer.j(BackKey.INSTANCE);
@@ -135,17 +135,17 @@ public final class NavActionDispatcher implements Function4<Object, Object, Obje
             return unit;
          }
          case 13: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             LockContextProvider.DestinationScreen(0, composer);
             return unit;
          }
          case 14: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             SnapshotMatcher.DestinationScreen(0, composer);
             return unit;
          }
          case 15: {
-            it0 composer = (it0) third;
+            ComposerImpl composer = (ComposerImpl) third;
             LockContextProvider.AltDestinationScreen(0, composer);
             return unit;
          }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import com.raldevex.adctrl.R
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 /** The limits a long pause can take, in minutes. */
 val pauseLimitOptions = listOf(30, 60, 120, 240, 480, 1440)
@@ -70,7 +71,7 @@ fun NotificationSettingsScreen() {
         battery.showNotification = settings.enabled
         battery.context = context
         @Suppress("UNCHECKED_CAST")
-        battery.restrictionState = remember { mutableStateOf<Any?>(settings) } as sn1<Any?>
+        battery.restrictionState = remember { mutableStateOf<Any?>(settings) } as MutableState<Any?>
         battery.invoke(ComposerScope.instance, composer, 0)
     }
 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.TextButton
 import com.raldevex.adctrl.data.server.Server
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
 
 @Composable
 fun OverviewScreen() {
@@ -55,9 +56,9 @@ fun OverviewScreen() {
     val menu = remember { mutableStateOf(false) as Job<Any?> }
     val scope = rememberCoroutineScope()
     // The update row's messages and busy flag (CacheCleanupCoroutine.syncWithDialogs).
-    val snackbar = remember { ds2() }
+    val snackbar = remember { SnackbarHostState() }
     @Suppress("UNCHECKED_CAST")
-    val updating = remember { mutableStateOf(false) as sn1<Boolean> }
+    val updating = remember { mutableStateOf(false) as MutableState<Boolean> }
     val snapshot = state.snapshot
     val status = snapshot?.status
     val attention = if (status != null && !status.protectionEnabled) listOf(stringResource(R.string.att_protection_off)) else emptyList()
@@ -109,7 +110,7 @@ fun OverviewScreen() {
  */
 @Composable
 private fun UpdateRow(host: AdHost, server: Server, versionInfo: com.raldevex.adctrl.data.api.VersionInfo?,
-    context: Context, scope: CoroutineScope, snackbar: ds2, busy: sn1<Boolean>) {
+    context: Context, scope: CoroutineScope, snackbar: SnackbarHostState, busy: MutableState<Boolean>) {
     fun run(mode: SyncMode) {
         busy.value = true
         // When it ends the overview loads again (after an update with the version checked anew),

@@ -1,5 +1,5 @@
 /*
- * Callback that casts its first argument to an it0 composer and passes it, together with the
+ * Callback that casts its first argument to a ComposerImpl composer and passes it, together with the
  * stored config, name, options, timeout, retries and mode, to py0.a. It returns ca3.a.
  */
 package unnamed;
@@ -22,7 +22,7 @@ public final class ParamInvoker implements qs0 {
         final long entity = this.timeout;
         final int filter = this.retries;
         final byte command = this.mode;
-        it0 composer = (it0) dimenBg;
+        ComposerImpl composer = (ComposerImpl) dimenBg;
         int changed = ((Integer) changedArg).intValue();
         // retries is ORed with 1 before yl0.N, so 0 becomes 1 and 3 stays 3; mode is passed as the
         // raw byte.

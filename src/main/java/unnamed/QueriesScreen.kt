@@ -94,7 +94,7 @@ object QueriesScreen {
                 TreeWidgets.text(item.getClientName(), null)
                 // The reason as the query detail words it (ScreenContent.ResourceLabel).
                 val status = Status.fromName(item.reason)
-                TreeWidgets.text(ScreenContent.ResourceLabel(status, currentComposer as it0), null)
+                TreeWidgets.text(ScreenContent.ResourceLabel(status, currentComposer as ComposerImpl), null)
                 val blocked = status.isBlocked()
                 emitNode(UiNode("button").also { it.onClick = { scope.launch { message.value = toggle(container, item, !blocked, server.host) } } }) {
                     TreeWidgets.text(context.getString(if (blocked) R.string.queries_unblock else R.string.queries_block), null)

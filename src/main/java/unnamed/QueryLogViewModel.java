@@ -32,7 +32,7 @@ public final class QueryLogViewModel {
     }
 
     public static wy0 statusIcon(final Status status) {
-        return new vy0.Icon(status.isBlocked() ? "Outlined.Block" : "Outlined.CheckCircle", new java.util.ArrayList<>());
+        return new OutlinedIconBuilder.Icon(status.isBlocked() ? "Outlined.Block" : "Outlined.CheckCircle", new java.util.ArrayList<>());
     }
 
     /** The server's RFC 3339 time in the device's zone; a time that doesn't parse is shown as sent. */

@@ -32,7 +32,7 @@ public final class SafeBrowsingSettingsScreen implements ContentFunction {
         ClickAction safeSearchContent = this.safeSearchContent;
 
         ComposerScope composerScope = (ComposerScope) object;
-        it0 composer = (it0) object1;
+        ComposerImpl composer = (ComposerImpl) object1;
         // The third argument must be a boxed Integer. Its low bits feed the check below; for
         // example, $changed = 16 gives the arguments 0 and false.
         int $changed = (Integer) object2;

@@ -10,7 +10,7 @@ public final class ScopedStateRunner implements qs0 {
     public bs0 e;
     public Modifier f;
     public boolean g;
-    public ly0 h;
+    public ButtonColorSet h;
     public pp2 i;
     public qs0 j;
     public int k;
@@ -18,7 +18,7 @@ public final class ScopedStateRunner implements qs0 {
 
     @Override
     public final Object d(Object composer, Object changed) {
-        so0.a(this.e, this.f, this.g, this.h, this.i, this.j, (it0) composer, yl0.N(this.k | 1), this.l);
+        so0.a(this.e, this.f, this.g, this.h, this.i, this.j, (ComposerImpl) composer, yl0.N(this.k | 1), this.l);
         return ca3.a;
     }
 }

@@ -32,6 +32,9 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
 
 public final class ScreenContent implements rs0 {
     /**
@@ -62,12 +65,12 @@ public final class ScreenContent implements rs0 {
      */
     public Object onWriteResult;
     /**
-     * Client name String in variant 0, the sn1 captured by the StateAction in variant 1, and the
+     * Client name String in variant 0, the MutableState captured by the StateAction in variant 1, and the
      * qs0 callback given to the hint chips in the detail branch.
      */
     public Object onToastUnavailable;
     /**
-     * sn1 copied into every SettingsAction in variant 0; in variant 1 read as an mu2 whose
+     * MutableState copied into every SettingsAction in variant 0; in variant 1 read as an mu2 whose
      * getValue supplies the header's boolean; first bs0 button action in the detail branch.
      */
     public Object onUpgradeSuccess;
@@ -86,7 +89,7 @@ public final class ScreenContent implements rs0 {
      * back from, e.g. coroutineScope2 in onWriteResult, the String scope in onToastUnavailable and
      * clientFields2 in onUpgradeSuccess.
      */
-    public ScreenContent(final boolean compactLandscape, final ClientFields clientFields, final PersistentClient persistentClient, final CoroutineScope coroutineScope2, final Context onToastFn, final String scope, final AdHost snackbarHostState, final sn1 clientFields2, final Dialogs onUpgradeSuccess) {
+    public ScreenContent(final boolean compactLandscape, final ClientFields clientFields, final PersistentClient persistentClient, final CoroutineScope coroutineScope2, final Context onToastFn, final String scope, final AdHost snackbarHostState, final MutableState clientFields2, final Dialogs onUpgradeSuccess) {
         this.variant = 0;
         this.compactLandscape = compactLandscape;
         this.clientFields = clientFields;
@@ -125,17 +128,17 @@ public final class ScreenContent implements rs0 {
                 final bs0 composeCallback = (bs0)this.onUpgradeSuccess;
                 final bs0 composeCallback2 = (bs0)this.userPremium;
                 final cx composerScope = (cx)scopeArg;
-                final it0 composer = (it0)composerArg;
+                final ComposerImpl composer = (ComposerImpl)composerArg;
                 final int intValue = (int)changedArg;
                 // Dereferences the scope so a null argument fails here with NullPointerException
                 // before anything is emitted.
                 composerScope.getClass();
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    final dj2 scrollState = rg3.y(composer);
+                    final ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
                     final zk1 baseModifier = zk1.a;
-                    // One scroll state from rg3.y is applied to the outer column's modifier, so
+                    // One scroll state from rememberScrollState is applied to the outer column's modifier, so
                     // every section below scrolls together as a single list.
-                    final Modifier paddedModifier = l31.T(l31.R(ll.H(rg3.z(baseModifier, scrollState, true)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    final Modifier paddedModifier = l31.T(l31.R(ll.H(ScrollModifiers.verticalScroll(baseModifier, scrollState, true)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     final bx columnPolicy = zw.a(jg.c, h4.r, composer, 0);
                     // The composer's T hash, the locals from l() and the modifier from ej1.V are
                     // gathered before c0 and then handed to the ra3.d setters; the row below
@@ -145,8 +148,8 @@ public final class ScreenContent implements rs0 {
                     final Modifier columnModifier = ej1.V(composer, paddedModifier);
                     uz.b.getClass();
                     composer.c0();
-                    final em0 nodeFactory = u81.T;
-                    // When S is set the node is created through k with u81.T, otherwise l0 is
+                    final em0 nodeFactory = LayoutNode.T;
+                    // When S is set the node is created through k with LayoutNode.T, otherwise l0 is
                     // called; both paths continue into the same setter calls.
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -169,7 +172,7 @@ public final class ScreenContent implements rs0 {
                     final ik verticalAlignment = h4.p;
                     // Header row: a 20-unit status icon, an 8-unit gap, the status label, a FillWeightElement
                     // weight entry and then the formatted time.
-                    final RowMeasurePolicyResult rowPolicy = if2.a(jg.a, verticalAlignment, composer, 48);
+                    final RowMeasurePolicyResult rowPolicy = ColumnPolicies.rowMeasurePolicy(jg.a, verticalAlignment, composer, 48);
                     final int rowHash = Long.hashCode(composer.T);
                     final a22 rowLocals = composer.l();
                     final Modifier rowModifier = ej1.V(composer, baseModifier);
@@ -552,11 +555,11 @@ public final class ScreenContent implements rs0 {
                 final CoroutineScope coroutineScope2 = (CoroutineScope)this.onWriteResult;
                 final AdHost adHost = (AdHost)this.snackbarHostState;
                 final Context context = this.onToastFn;
-                final mu2 scheduleStateHolder = (sn1)this.onUpgradeSuccess;
-                final sn1 job = (sn1)this.onToastUnavailable;
+                final mu2 scheduleStateHolder = (mu2)this.onUpgradeSuccess;
+                final MutableState job = (MutableState)this.onToastUnavailable;
                 final Dialogs dialogs = (Dialogs)this.userPremium;
                 final pa1 box = (pa1)scopeArg;
-                final it0 composer3 = (it0)composerArg;
+                final ComposerImpl composer3 = (ComposerImpl)composerArg;
                 final int intValue2 = (int)changedArg;
                 box.getClass();
                 if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
@@ -576,7 +579,7 @@ public final class ScreenContent implements rs0 {
                     // boolean each time c runs.
                     final boolean booleanValue = (boolean)scheduleStateHolder.getValue();
                     // The StateAction with byte 20 is built only when O yields empty, so it keeps
-                    // the sn1 it captured then even if a later instance carries a different one.
+                    // the MutableState it captured then even if a later instance carries a different one.
                     Object stateCallback = composer3.O();
                     if (stateCallback == empty) {
                         final StateAction stateAction = new StateAction((byte)20);
@@ -623,10 +626,10 @@ public final class ScreenContent implements rs0 {
                 final Context context2 = this.onToastFn;
                 final String clientName = (String)this.onToastUnavailable;
                 final AdHost adHost2 = (AdHost)this.snackbarHostState;
-                final sn1 job2 = (sn1)this.onUpgradeSuccess;
+                final MutableState job2 = (MutableState)this.onUpgradeSuccess;
                 final Dialogs dialogs2 = (Dialogs)this.userPremium;
                 final cx composerScope2 = (cx)scopeArg;
-                final it0 composer4 = (it0)composerArg;
+                final ComposerImpl composer4 = (ComposerImpl)composerArg;
                 final int intValue3 = (int)changedArg;
                 composerScope2.getClass();
                 if (composer4.shouldExecute(intValue3 & 0x1, (intValue3 & 0x11) != 0x10)) {
@@ -672,7 +675,7 @@ public final class ScreenContent implements rs0 {
                             VarHandle.storeStoreFence();
                             composer4.i0(globalAction = settingsAction);
                         }
-                        ScheduleRow.switchRow(globalTitle, globalSubtitle, globalChecked, globalIcon, (ms0)globalAction, composer4, 0, 0);
+                        ScheduleRow.switchRow(globalTitle, globalSubtitle, globalChecked, globalIcon, (Function1)globalAction, composer4, 0, 0);
                         composer4.p(false);
                     }
                     if (!useGlobalSettings) {
@@ -691,10 +694,10 @@ public final class ScreenContent implements rs0 {
                         else {
                             safeSearchOn = false;
                         }
-                        // Each w73 holds the title resource, the current value and the icon, and
+                        // Each Triple holds the title resource, the current value and the icon, and
                         // is paired with its action in an xz1; the loop reads them back as e, f
                         // and g and as e and f.
-                        final w73 filteringEntry = new w73(R.string.filtering_enabled, clientFields.filteringEnabled, yl0.w());
+                        final Triple filteringEntry = new Triple(R.string.filtering_enabled, clientFields.filteringEnabled, yl0.w());
                         // Each setting repeats the same check, O, build-on-change block, with O
                         // called right after its checks.
                         final boolean filteringChanged = composer4.h(persistentClient) | composer4.h(coroutineScope3) | composer4.h(context2) | composer4.f(clientName) | composer4.h(adHost2);
@@ -711,8 +714,8 @@ public final class ScreenContent implements rs0 {
                             VarHandle.storeStoreFence();
                             composer4.i0(filteringAction = settingsAction2);
                         }
-                        final xz1 filteringPair = new xz1(filteringEntry, (ms0)filteringAction);
-                        final w73 safeBrowsingEntry = new w73(R.string.safe_browsing, clientFields.safeBrowsingEnabled, jn0.p());
+                        final xz1 filteringPair = new xz1(filteringEntry, (Function1)filteringAction);
+                        final Triple safeBrowsingEntry = new Triple(R.string.safe_browsing, clientFields.safeBrowsingEnabled, jn0.p());
                         final boolean safeBrowsingChanged = composer4.h(persistentClient) | composer4.h(coroutineScope3) | composer4.h(context2) | composer4.f(clientName) | composer4.h(adHost2);
                         Object safeBrowsingAction = composer4.O();
                         if (safeBrowsingChanged || safeBrowsingAction == empty) {
@@ -727,8 +730,8 @@ public final class ScreenContent implements rs0 {
                             VarHandle.storeStoreFence();
                             composer4.i0(safeBrowsingAction = settingsAction3);
                         }
-                        final xz1 safeBrowsingPair = new xz1(safeBrowsingEntry, (ms0)safeBrowsingAction);
-                        final w73 parentalEntry = new w73(R.string.parental, clientFields.parentalEnabled, FamilyRestroomIcon.w());
+                        final xz1 safeBrowsingPair = new xz1(safeBrowsingEntry, (Function1)safeBrowsingAction);
+                        final Triple parentalEntry = new Triple(R.string.parental, clientFields.parentalEnabled, FamilyRestroomIcon.w());
                         final boolean parentalChanged = composer4.h(persistentClient) | composer4.h(coroutineScope3) | composer4.h(context2) | composer4.f(clientName) | composer4.h(adHost2);
                         Object parentalAction = composer4.O();
                         if (parentalChanged || parentalAction == empty) {
@@ -743,8 +746,8 @@ public final class ScreenContent implements rs0 {
                             VarHandle.storeStoreFence();
                             composer4.i0(parentalAction = settingsAction4);
                         }
-                        final xz1 parentalPair = new xz1(parentalEntry, (ms0)parentalAction);
-                        final w73 safeSearchEntry = new w73(R.string.safe_search, safeSearchOn, yl0.y());
+                        final xz1 parentalPair = new xz1(parentalEntry, (Function1)parentalAction);
+                        final Triple safeSearchEntry = new Triple(R.string.safe_search, safeSearchOn, yl0.y());
                         final boolean safeSearchChanged = composer4.h(persistentClient) | composer4.h(coroutineScope3) | composer4.h(context2) | composer4.f(clientName) | composer4.h(adHost2);
                         Object safeSearchAction = composer4.O();
                         if (safeSearchChanged || safeSearchAction == empty) {
@@ -763,12 +766,12 @@ public final class ScreenContent implements rs0 {
                         // each becomes an on/off info row and its action is not used; otherwise
                         // the action is wrapped in a ToggleAction with byte 0, rebuilt when f
                         // reports clickAction changed or the slot yields empty.
-                        for (final xz1 entry : (List<xz1>)fw.I(new xz1[] { filteringPair, safeBrowsingPair, parentalPair, new xz1(safeSearchEntry, (ms0)safeSearchAction) })) {
-                            final w73 setting = (w73)entry.e;
-                            final ms0 clickAction = (ms0)entry.f;
-                            final int intValue4 = ((Number)setting.e).intValue();
-                            final boolean booleanValue2 = (boolean)setting.f;
-                            final wy0 leadingIcon = (wy0)setting.g;
+                        for (final xz1 entry : (List<xz1>)fw.I(new xz1[] { filteringPair, safeBrowsingPair, parentalPair, new xz1(safeSearchEntry, (Function1)safeSearchAction) })) {
+                            final Triple setting = (Triple)entry.e;
+                            final Function1 clickAction = (Function1)entry.f;
+                            final int intValue4 = ((Number)setting.getFirst()).intValue();
+                            final boolean booleanValue2 = (boolean)setting.getSecond();
+                            final wy0 leadingIcon = (wy0)setting.getThird();
                             if (compactLandscape3) {
                                 composer4.Z(1213635248);
                                 final String settingTitle = yl0.K(intValue4, composer4);
@@ -795,7 +798,7 @@ public final class ScreenContent implements rs0 {
                                 }
                                 // Unlike the global switch, these rows pass a null subtitle and 48
                                 // as the flag argument.
-                                ScheduleRow.switchRow(settingTitle, null, booleanValue2, leadingIcon, (ms0)toggle, composer4, 48, 0);
+                                ScheduleRow.switchRow(settingTitle, null, booleanValue2, leadingIcon, (Function1)toggle, composer4, 48, 0);
                                 composer4.p(false);
                             }
                         }
@@ -825,7 +828,7 @@ public final class ScreenContent implements rs0 {
     }
 
     /** The detail header's label for a status: blocked, allowed or rewritten. */
-    public static String ResourceLabel(final Status status, final it0 composer) {
+    public static String ResourceLabel(final Status status, final ComposerImpl composer) {
         if (status.isBlocked()) {
             return yl0.K(R.string.queries_reason_blocked, composer);
         }

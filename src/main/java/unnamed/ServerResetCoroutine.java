@@ -26,6 +26,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.io.FileWalkDirection;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class ServerResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -115,7 +117,7 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                 synchronized (serverStore2) {
                     serverStore2.preferences.edit().clear().commit();
                     kotlinx.coroutines.flow.MutableStateFlow servers = serverStore2.servers;
-                    List emptyServers = xi0.e;
+                    List emptyServers = CollectionsKt.emptyList();
                     servers.setValue(emptyServers);
                     serverStore2.activeId.setValue(null);
                 }
@@ -150,7 +152,7 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                     ep0.x(th2);
                 }
                 pu2 notifications2 = NotificationRegistry.notifications;
-                Map emptyNotifications = yi0.e;
+                Map emptyNotifications = MapsKt.emptyMap();
                 notifications2.getClass();
                 notifications2.j(null, emptyNotifications);
                 return Unit.INSTANCE;

@@ -74,10 +74,10 @@ fun LogsStatsScreen() {
                     section.context = context
                     section.title = if (tag == 0) clearAsked else resetAsked
                     section.modifier = host
-                    section.state = busy as sn1<Any?>
+                    section.state = busy as MutableState<Any?>
                     section.callbacks = dialogs
-                    section.blockedState = queryLog as sn1<Any?>
-                    section.onBack = stats as sn1<Any?>
+                    section.blockedState = queryLog as MutableState<Any?>
+                    section.onBack = stats as MutableState<Any?>
                     section.c(null, currentComposer, 0)
                 }
             }

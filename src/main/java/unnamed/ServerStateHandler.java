@@ -1,6 +1,6 @@
 /*
  * Handles a SyncPreviewState. A preview whose total is zero leaves everything unchanged. Any other
- * preview resets the shared sn1 holders and starts a SyncCoroutine, which gets the repository,
+ * preview resets the shared MutableState holders and starts a SyncCoroutine, which gets the repository,
  * context, server, config, scope and all five holders.
  */
 package unnamed;
@@ -9,33 +9,36 @@ import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import com.raldevex.adctrl.data.server.Server;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class ServerStateHandler implements ms0 {
+public final class ServerStateHandler implements Function1<Object, Object> {
     public Server server;
     public CoroutineScope dispatcher;
-    public sn1 loading;
-    public sn1 error;
-    public sn1 data;
+    public MutableState loading;
+    public MutableState error;
+    public MutableState data;
     public Dialogs repository;
     public Context context;
     public AdHost job;
-    public sn1 visible;
-    public sn1 enabled;
-    public sn1 busy;
+    public MutableState visible;
+    public MutableState enabled;
+    public MutableState busy;
 
     @Override
-    public final Object h(Object message) {
+    public final Object invoke(Object message) {
         final Server serverFinal = this.server;
         final CoroutineScope scope = this.dispatcher;
-        final sn1 isLoading = this.loading;
-        final sn1 errorMessage = this.error;
-        final sn1 isRefreshing = this.data;
+        final MutableState isLoading = this.loading;
+        final MutableState errorMessage = this.error;
+        final MutableState isRefreshing = this.data;
         final Dialogs repository = this.repository;
         final Context context = this.context;
         final AdHost appConfig = this.job;
-        final sn1 snackbarMessage = this.visible;
-        final sn1 syncResponse = this.enabled;
-        final sn1 onRefresh = this.busy;
+        final MutableState snackbarMessage = this.visible;
+        final MutableState syncResponse = this.enabled;
+        final MutableState onRefresh = this.busy;
         SyncPreviewState state = (SyncPreviewState) message;
         // getClass() throws NullPointerException for a null message before any holder is touched.
         state.getClass();
@@ -43,9 +46,9 @@ public final class ServerStateHandler implements ms0 {
             return ca3.a;
         }
         // The holders are set before the coroutine goes to ll.F, so it starts with loading true,
-        // error set to xi0.e and data holding xz1(0, total); a total of 12 stores xz1(0, 12).
+        // error set to emptyList() and data holding xz1(0, total); a total of 12 stores xz1(0, 12).
         isLoading.setValue(true);
-        errorMessage.setValue(xi0.e);
+        errorMessage.setValue(CollectionsKt.emptyList());
         Integer t0 = (Integer) 0;
         Integer t1 = state.getTotal();
         isRefreshing.setValue(new xz1(t0, t1));

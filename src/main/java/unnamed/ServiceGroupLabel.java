@@ -32,7 +32,7 @@ public final class ServiceGroupLabel implements ContentFunction {
     public final Object render(Object receiver, Object composer, Object changed) {
         if ($$id == 0) {
             pa1 box = (pa1) receiver;
-            it0 c = (it0) composer;
+            ComposerImpl c = (ComposerImpl) composer;
             int flags = (Integer) changed;
             box.getClass();
             // R receives bit 0 and whether bits 0 and 4 differ from exactly 16. When it returns
@@ -53,9 +53,9 @@ public final class ServiceGroupLabel implements ContentFunction {
         }
 
         // Any id other than 0 reaches this body, which renders the service-group heading.
-        it0 composer2 = (it0) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         int i = (Integer) changed;
-        u91 scope = (u91) receiver;
+        HeadingColumnScope scope = (HeadingColumnScope) receiver;
         scope.getClass();
         if (composer2.shouldExecute(i & 1, (i & 0x11) != 16)) {
             String key = groupKey;

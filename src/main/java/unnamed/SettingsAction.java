@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SettingsAction implements ClickAction, ms0 {
+public final class SettingsAction implements ClickAction {
     private final byte tag;
     public Object client;
     public Object handler;
@@ -50,8 +50,7 @@ public final class SettingsAction implements ClickAction, ms0 {
         throw new IllegalStateException("SettingsAction tag " + tag);
     }
 
-    // ms0: the same action as the switch row's (Boolean) callback.
-    @Override
+    // h: the same action as the switch row's (Boolean) callback.
     public Object h(final Object value) {
         return invoke(value);
     }

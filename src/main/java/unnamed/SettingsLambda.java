@@ -20,12 +20,14 @@ import com.raldevex.adctrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /// Composable content of the query log (tag 0), statistics (tag 1) and
 /// client blocked-services (tag 2) settings sections.
 public final class SettingsLambda implements rs0 {
 	/**
-	 * Tags 0 and 1 expect config to be a RetentionConfig, server a Server and title an sn1; any
+	 * Tags 0 and 1 expect config to be a RetentionConfig, server a Server and title a MutableState; any
 	 * other value takes the default branch, which expects ClientFields, PersistentClient and a
 	 * String.
 	 */
@@ -45,8 +47,8 @@ public final class SettingsLambda implements rs0 {
 	 */
 	public SettingsLambda(boolean enabled, ClientFields config, PersistentClient server,
 			CoroutineScope theme, Context context, String title,
-			AdHost modifier, sn1 state, Dialogs callbacks, sn1 blockedState,
-			sn1 onBack) {
+			AdHost modifier, MutableState state, Dialogs callbacks, MutableState blockedState,
+			MutableState onBack) {
 		tag = 2;
 		this.enabled = enabled;
 		this.config = config;
@@ -72,10 +74,10 @@ public final class SettingsLambda implements rs0 {
 	public Context context;
 	public Object title;
 	public AdHost modifier;
-	public sn1 state;
+	public MutableState state;
 	public Dialogs callbacks;
-	public sn1 blockedState;
-	public sn1 onBack;
+	public MutableState blockedState;
+	public MutableState onBack;
 
 	/**
 	 * arg1 is unused, arg2 must be the composer and arg3 a boxed Integer of changed bits; every
@@ -94,13 +96,13 @@ public final class SettingsLambda implements rs0 {
 				CoroutineScope theme = this.theme;
 				AdHost modifier = this.modifier;
 				Server server = (Server) this.server;
-				sn1 state = this.state;
+				MutableState state = this.state;
 				Dialogs callbacks = this.callbacks;
-				sn1 blockedState = this.blockedState;
-				sn1 onBack = this.onBack;
-				sn1 title = (sn1) this.title;
+				MutableState blockedState = this.blockedState;
+				MutableState onBack = this.onBack;
+				MutableState title = (MutableState) this.title;
 
-				it0 composer = (it0) arg2;
+				ComposerImpl composer = (ComposerImpl) arg2;
 				int changed = (Integer) arg3;
 
 				ByteValue ins = ComposerConstants.empty;
@@ -314,13 +316,13 @@ public final class SettingsLambda implements rs0 {
 				CoroutineScope theme = this.theme;
 				AdHost modifier = this.modifier;
 				Server server = (Server) this.server;
-				sn1 state = this.state;
+				MutableState state = this.state;
 				Dialogs callbacks = this.callbacks;
-				sn1 blockedState = this.blockedState;
-				sn1 onBack = this.onBack;
-				sn1 title = (sn1) this.title;
+				MutableState blockedState = this.blockedState;
+				MutableState onBack = this.onBack;
+				MutableState title = (MutableState) this.title;
 
-				it0 composer = (it0) arg2;
+				ComposerImpl composer = (ComposerImpl) arg2;
 				int changed = (Integer) arg3;
 
 				ByteValue ins = ComposerConstants.empty;
@@ -463,12 +465,12 @@ public final class SettingsLambda implements rs0 {
 				Context context = this.context;
 				var title = (String) this.title;
 				AdHost modifier = this.modifier;
-				sn1 state = this.state;
+				MutableState state = this.state;
 				Dialogs callbacks = this.callbacks;
 				ScheduleStateHolder blockedState = (ScheduleStateHolder) this.blockedState;
-				sn1 onBack = this.onBack;
+				MutableState onBack = this.onBack;
 
-				it0 composer = (it0) arg2;
+				ComposerImpl composer = (ComposerImpl) arg2;
 				int changed = (Integer) arg3;
 
 				ByteValue ins = ComposerConstants.empty;
@@ -537,9 +539,9 @@ public final class SettingsLambda implements rs0 {
 
 						Iterable services = clientFields.blockedServices;
 
-						// A null blockedServices is replaced by xi0.e before iteration.
+						// A null blockedServices is replaced by emptyList() before iteration.
 						if (services == null) {
-							services = xi0.e;
+							services = CollectionsKt.emptyList();
 						}
 
 						// Show the display name of each blocked service, falling back to its id

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SnapshotMatcher {
     private SnapshotMatcher() {
@@ -79,7 +80,7 @@ public final class SnapshotMatcher {
 
     // --- showConfirm: a confirmed delete runs its action on the screen's scope as the Filters tab's
     // writes run (FilterWrites: saving flag up, the message or the failure to the message host) ---
-    public static void showConfirm(final kotlinx.coroutines.CoroutineScope scope, final sn1 state, final Dialogs dialogs,
+    public static void showConfirm(final kotlinx.coroutines.CoroutineScope scope, final MutableState state, final Dialogs dialogs,
             final android.content.Context context, final com.raldevex.adctrl.data.server.Server server,
             final RewriteCoroutine action, final String message) {
         RewriteCoroutineKt.launchThenShow(scope, state, dialogs, context, server, action, message);

@@ -43,6 +43,10 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 // Lambda bodies selected by label, each using up to three captured values.
 public final class StateMachineContinuation implements bs0 {
@@ -91,7 +95,7 @@ public final class StateMachineContinuation implements bs0 {
             {
                 Checker checker = (Checker) capturedA;
                 CoroutineScope scope = (CoroutineScope) capturedB;
-                sn1 visible = (sn1) capturedC;
+                MutableState visible = (MutableState) capturedC;
                 // When the checker is disabled nothing changes, so the visible state is cleared
                 // only after the ToggleBlock has been handed to ll.F.
                 if (checker.isEnabled()) {
@@ -192,9 +196,9 @@ public final class StateMachineContinuation implements bs0 {
 
             case 5:
             { // Swaps in the captured state, restoring every saved field on the way out.
-                it0 composer = (it0) capturedA;
+                ComposerImpl composer = (ComposerImpl) capturedA;
                 mp replacement = (mp) capturedB;
-                nr2 pending = (nr2) capturedC;
+                ComposerPending pending = (ComposerPending) capturedC;
                 ComposerChangeListWriter state = composer.M;
                 mp previous = state.b;
                 try {
@@ -202,7 +206,7 @@ public final class StateMachineContinuation implements bs0 {
                     // o and v are saved and set to null before G is replaced; each finally
                     // restores exactly what its own try changed, innermost first: e, then G with o
                     // and v, then b.
-                    nr2 savedPending = composer.G;
+                    ComposerPending savedPending = composer.G;
                     int[] savedInts = composer.o;
                     pm1 savedMap = composer.v;
                     composer.o = null;
@@ -249,8 +253,8 @@ public final class StateMachineContinuation implements bs0 {
             case 7:
             {
                 Pair pair = (Pair) capturedA;
-                sn1 firstState = (sn1) capturedB;
-                sn1 secondState = (sn1) capturedC;
+                MutableState firstState = (MutableState) capturedB;
+                MutableState secondState = (MutableState) capturedC;
                 // The pair's a goes to the first state and its b to the second, in that order.
                 firstState.setValue(pair.getFirst());
                 secondState.setValue(pair.getSecond());
@@ -301,7 +305,7 @@ public final class StateMachineContinuation implements bs0 {
 
             case 10:
             { // Applies the layer block and stores shape, clip and bounds when they changed.
-                ms0 block = (ms0) capturedA;
+                Function1 block = (Function1) capturedA;
                 LayerCoordinator coordinator = (LayerCoordinator) capturedB;
                 Ref.BooleanRef changed = (Ref.BooleanRef) capturedC;
                 // GeometryRect.e is the fallback stored in P and O when the scope has no outline or the
@@ -310,7 +314,7 @@ public final class StateMachineContinuation implements bs0 {
                 GraphicsLayerScope scope = LayerCoordinator.a0;
                 // The block runs against the shared scope LayerCoordinator.a0, whose s and t are then compared
                 // with the shape in N and the clip in Q on the coordinator.
-                block.h(scope);
+                block.invoke(scope);
                 boolean sameShape = l31.w(coordinator.N, scope.s);
                 boolean clipChanged = coordinator.Q != scope.t;
                 LayerOutline outline = scope.s.a(scope.v, scope.y, scope.x);
@@ -380,7 +384,7 @@ public final class StateMachineContinuation implements bs0 {
                     // iterator from position 1 otherwise; five resolved anchors give a tail of
                     // four in an ArrayList of capacity 4.
                     if (restSize <= 0) {
-                        rest = xi0.e;
+                        rest = CollectionsKt.emptyList();
                     } else if (restSize == 1) {
                         rest = fw.H(ew.v0(resolved));
                     } else {
@@ -414,7 +418,7 @@ public final class StateMachineContinuation implements bs0 {
                 RequestState request = (RequestState) capturedB;
                 // The flag is read from the state when the case runs, not when it was captured;
                 // the booleanValue call throws NullPointerException if the state holds null.
-                Boolean visible = (Boolean) ((sn1) capturedC).getValue();
+                Boolean visible = (Boolean) ((MutableState) capturedC).getValue();
                 visible.booleanValue();
                 callback.d(request, visible);
                 return ca3.a;
@@ -435,7 +439,7 @@ public final class StateMachineContinuation implements bs0 {
             { // Clears the selection and opens the host check, falling back to the client id.
                 Router router = (Router) capturedA;
                 QueryLogItem item = (QueryLogItem) capturedB;
-                ((sn1) capturedC).setValue(null);
+                ((MutableState) capturedC).setValue(null);
                 String questionName = item.getQuestionName();
                 String client = item.client;
                 // When StringsKt.isBlank holds for client, clientId is passed instead, so the route gets
@@ -448,8 +452,8 @@ public final class StateMachineContinuation implements bs0 {
             case 15:
             {
                 Rewrite rewrite = (Rewrite) capturedA;
-                sn1 deletionTarget = (sn1) capturedB;
-                sn1 editTarget = (sn1) capturedC;
+                MutableState deletionTarget = (MutableState) capturedB;
+                MutableState editTarget = (MutableState) capturedC;
                 // The deletion target is cleared before the edit target is set, so after this runs
                 // only the edit state holds the rewrite.
                 deletionTarget.setValue(null);
@@ -462,9 +466,9 @@ public final class StateMachineContinuation implements bs0 {
                 DeleteParams deleteParams = (DeleteParams) capturedA;
                 Object[] formatArgs = new Object[1];
                 Rewrite rewriteToDelete = (Rewrite) capturedB;
-                ((sn1) capturedC).setValue(null);
+                ((MutableState) capturedC).setValue(null);
                 CoroutineScope scope = (CoroutineScope) deleteParams.scope;
-                sn1 state = (sn1) deleteParams.state;
+                MutableState state = (MutableState) deleteParams.state;
                 Dialogs dialogs = (Dialogs) deleteParams.dialogs;
                 Context context = (Context) deleteParams.context;
                 Server server = (Server) deleteParams.server;
@@ -479,9 +483,9 @@ public final class StateMachineContinuation implements bs0 {
             case 17:
             {
                 String filterQuery = (String) capturedA;
-                ms0 callback = (ms0) capturedB;
-                ((sn1) capturedC).setValue(new DefaultTextFieldValue(6, 0L, filterQuery));
-                callback.h(null);
+                Function1 callback = (Function1) capturedB;
+                ((MutableState) capturedC).setValue(new DefaultTextFieldValue(6, 0L, filterQuery));
+                callback.invoke(null);
                 return ca3.a;
             }
 
@@ -489,7 +493,7 @@ public final class StateMachineContinuation implements bs0 {
             { // Line diff: multiset difference for very large inputs, LCS otherwise.
                 List oldLines = (List) capturedA;
                 String text = (String) capturedB;
-                sn1 diffState = (sn1) capturedC;
+                MutableState diffState = (MutableState) capturedC;
                 // New lines come from parsing the captured text, while the old lines arrive
                 // already as a list.
                 List newLines = RuleParser.parse(text);
@@ -609,7 +613,7 @@ public final class StateMachineContinuation implements bs0 {
             { // Removes the server, its cached files and its notifications.
                 AdHost adHost = (AdHost) capturedA;
                 Server server = (Server) capturedB;
-                ((sn1) capturedC).setValue(null);
+                ((MutableState) capturedC).setValue(null);
                 ServerStatusController serverStatusController = adHost.serverStatus;
                 String id = server.id;
                 serverStatusController.getClass();
@@ -667,10 +671,10 @@ public final class StateMachineContinuation implements bs0 {
                 Map current = (Map) flowHolder.getValue();
                 current.getClass();
                 // The registry map is copied, the id removed from the copy and the result from
-                // yi1.e0 passed to the flow, so the previously read map is left as it was.
+                // MapsKt.toMap passed to the flow, so the previously read map is left as it was.
                 LinkedHashMap updated = new LinkedHashMap<>(current);
                 updated.remove(serverId);
-                flowHolder.setValue(yi1.e0(updated));
+                flowHolder.setValue(MapsKt.toMap(updated));
                 // getSystemService may return null, in which case no notification is cancelled.
                 NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                 if (notificationManager != null) {
@@ -706,7 +710,7 @@ public final class StateMachineContinuation implements bs0 {
             { // Converts both packed size components to pixels and offsets the rectangle by them.
                 DpSizeSpec size = (DpSizeSpec) capturedA;
                 PixelDensity density = (PixelDensity) capturedB;
-                sn1 rectState = (sn1) capturedC;
+                MutableState rectState = (MutableState) capturedC;
                 long packed = DpSizeSpecs.p(size);
                 // The high 32 bits of the packed value carry the width's float bits and the low 32
                 // the height's; each is converted through density.A.

@@ -12,7 +12,7 @@ public final class StepLauncher {
 
     public static wy0 alertIcon() {
         if (alertIcon == null) {
-            final vy0 builder = new vy0("Outlined.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            final OutlinedIconBuilder builder = new OutlinedIconBuilder("Outlined.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             final xv0 path = new xv0((byte) 1);
             path.j(1.0f, 21.0f);
             path.g(22.0f);
@@ -23,7 +23,7 @@ public final class StepLauncher {
             path.g(2.0f);
             path.p(10.0f);
             path.c();
-            vy0.b(builder, path.a, ec3.a, new mt2(lw.b));
+            OutlinedIconBuilder.b(builder, path.a, ec3.a, new mt2(lw.b));
             alertIcon = builder.d();
         }
         return alertIcon;

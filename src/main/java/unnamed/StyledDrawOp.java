@@ -18,7 +18,7 @@ public final class StyledDrawOp implements qs0 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        it0 composer = (it0) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         int i = ((Number) obj2).intValue();
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             ky content = $content;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.MapsKt;
 
 public final class StyledLayoutNode extends AbstractModifierNode implements q00, DefaultLayoutModifierNode, gu1 {
 
@@ -34,7 +35,7 @@ public final class StyledLayoutNode extends AbstractModifierNode implements q00,
      * Null until K0 or C0 runs, and again after L0; getResolvedStyle throws while it is null.
      */
     public TextStyleData resolvedStyle;
-    public g83 textLayout;
+    public ResolvedTypeface textLayout;
     /**
      * True when minValue and maxValue must be recomputed before use.
      */
@@ -67,7 +68,7 @@ public final class StyledLayoutNode extends AbstractModifierNode implements q00,
 
     @Override
     public final void N() {
-        g83 layout = this.textLayout;
+        ResolvedTypeface layout = this.textLayout;
         if (layout != null) {
             FontResolutionCheck resolution = new FontResolutionCheck((byte) 1);
             resolution.resolverState = this;
@@ -87,17 +88,17 @@ public final class StyledLayoutNode extends AbstractModifierNode implements q00,
         this.resolvedStyle = jn0.G(base, ComposeUtils2.b0(this).C);
         TextStyleData target = this.getResolvedStyle();
         SpanFontFamily fontFamily = target.a.f;
-        ir0 weight = target.a.c;
-        // A missing weight falls back to ir0.h. A missing size passes 0 and a missing style passes
+        FontWeight weight = target.a.c;
+        // A missing weight falls back to FontWeights.normal. A missing size passes 0 and a missing style passes
         // 0xFFFF.
-        if (weight == null) weight = ir0.h;
+        if (weight == null) weight = FontWeights.normal;
 
         gr0 fontSize = target.a.d;
         int sizeValue = fontSize != null ? fontSize.a : 0;
 
         hr0 fontStyle = target.a.e;
         int styleValue = fontStyle != null ? fontStyle.a : 0xFFFF;
-        g83 resolvedTextLayout = ((FontFamilyResolverImpl) resolvedLayout).b(fontFamily, weight, sizeValue, styleValue);
+        ResolvedTypeface resolvedTextLayout = ((FontFamilyResolverImpl) resolvedLayout).b(fontFamily, weight, sizeValue, styleValue);
         this.textLayout = resolvedTextLayout;
         // Byte 0 here, where N uses byte 1. The fence orders the resolverState store before LayerOutline.B
         // receives the check.
@@ -146,7 +147,7 @@ public final class StyledLayoutNode extends AbstractModifierNode implements q00,
         a6 placement = new a6((byte) 4);
         placement.f = resizedPlaceable;
         VarHandle.storeStoreFence();
-        return scope.j0(finalWidth, finalHeight, yi0.e, placement);
+        return scope.j0(finalWidth, finalHeight, MapsKt.emptyMap(), placement);
     }
     public final void computeSizeRange(nj1 scope, TextStyleData styleData, tq0 layoutHost) {
         // Three measurements are read from the c result of TextMeasureHelpers.b at indices 0, 1 and 2.

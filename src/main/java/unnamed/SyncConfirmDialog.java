@@ -12,6 +12,7 @@ import com.raldevex.adctrl.data.server.Server;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class SyncConfirmDialog implements ComposeCallback {
     public final byte tag;
@@ -43,16 +44,16 @@ public final class SyncConfirmDialog implements ComposeCallback {
         final ServerStateHandler handler = new ServerStateHandler();
         handler.server = this.server;
         handler.dispatcher = this.scope;
-        handler.loading = (sn1) this.busy;
-        handler.error = (sn1) this.refused;
-        handler.data = (sn1) this.progress;
+        handler.loading = (MutableState) this.busy;
+        handler.error = (MutableState) this.refused;
+        handler.data = (MutableState) this.progress;
         handler.repository = this.snackbar;
         handler.context = this.context;
         handler.job = this.host;
-        handler.visible = (sn1) this.activeServer;
-        handler.enabled = (sn1) this.parts;
-        handler.busy = (sn1) this.preview;
-        handler.h(plan);
+        handler.visible = (MutableState) this.activeServer;
+        handler.enabled = (MutableState) this.parts;
+        handler.busy = (MutableState) this.preview;
+        handler.invoke(plan);
         return Unit.INSTANCE;
     }
 }

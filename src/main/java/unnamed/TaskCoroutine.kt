@@ -32,6 +32,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.asCoroutineDispatcher
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 /**
  * Several suspend lambdas merged into one class; [kind] selects the body that runs.
@@ -319,7 +320,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         // The source is wrapped in reader and turned into a flow by so0.S. The
                         // collector receives state and the second to fourth values before
                         // collection starts.
-                        val source = first as sn1<Any?>
+                        val source = first as MutableState<Any?>
                         val reader = na(26.toByte())
                         reader.f = source
                         val flow = so0.S(reader)
@@ -446,7 +447,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 return unit
             }
             5 -> {
-                val loading = fourth as sn1<Any?>
+                val loading = fourth as MutableState<Any?>
                 val suspended = u40.COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -470,7 +471,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                             // The "dns_info" response is decoded with DnsSettings.serializer().
                             // Returning the marker on the next lines skips both setValue(false)
                             // calls, so loading keeps its value until the resumed call completes.
-                            fetched = api.c().e("dns_info", DnsSettings.serializer(), yi0.e, this)
+                            fetched = api.c().e("dns_info", DnsSettings.serializer(), emptyMap<String, String>(), this)
                             if (fetched === suspended) {
                                 return suspended
                             }
@@ -478,10 +479,10 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         // first gets the settings as decoded, and second gets them after passing
                         // through DnsSettingsEditCopy.a.
                         val settings = fetched as DnsSettings
-                        (first as sn1<Any?>).setValue(settings)
-                        (second as sn1<Any?>).setValue(DnsSettingsEditCopy.a(settings))
+                        (first as MutableState<Any?>).setValue(settings)
+                        (second as MutableState<Any?>).setValue(DnsSettingsEditCopy.a(settings))
                     } catch (error: NetworkException) {
-                        (third as sn1<Any?>).setValue(error)
+                        (third as MutableState<Any?>).setValue(error)
                     }
                 } catch (e: Throwable) {
                     loading.setValue(false)
@@ -507,7 +508,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     // with Lifecycle.State.RESUMED; this body completes only when that call returns.
                     val lifecycle = (input as LifecycleOwner).lifecycle
                     val targetState = Lifecycle.State.RESUMED
-                    val block = z21(first as Context, second as ae, third as MutableIntState, fourth as sn1<Any?>, null)
+                    val block = z21(first as Context, second as ae, third as MutableIntState, fourth as MutableState<Any?>, null)
                     started = true
                     if (yo0.J(lifecycle, targetState, block, this) === suspended) {
                         return suspended
@@ -670,8 +671,8 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 return ca3.a
             }
             9 -> {
-                val emptyResult = xi0.e
-                var target = third as sn1<Any?>
+                val emptyResult = emptyList<Any?>()
+                var target = third as MutableState<Any?>
                 val suspended = u40.COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any?
@@ -680,7 +681,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         unnamed.c.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = first as sn1<Any?>
+                    target = first as MutableState<Any?>
                     outcome = try {
                         ep0.X(result)
                         result as List<*>

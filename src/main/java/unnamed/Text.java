@@ -41,7 +41,7 @@ public final class Text {
 
     public static wy0 globalSettingsIcon() {
         if (globalSettingsIconCache == null) {
-            globalSettingsIconCache = new vy0.Icon("Outlined.Public", new java.util.ArrayList<>());
+            globalSettingsIconCache = new OutlinedIconBuilder.Icon("Outlined.Public", new java.util.ArrayList<>());
         }
         return globalSettingsIconCache;
     }

@@ -23,20 +23,20 @@ public final class TextLayoutDrawable implements ClickAction {
 
     @Override
     public final Object invoke(Object obj) {
-        t22 scope = (t22) obj;
+        DensityPlacementScope scope = (DensityPlacementScope) obj;
         // The leading layout is skipped when absent. Its vertical position is the title offset
         // moved up by iconOffsetDp converted to pixels.
         if (this.leadingLayout != null) {
             // centred horizontally, aligned against the title line
-            t22.placeAt(scope, this.leadingLayout, (this.width - ((Placeable) this.leadingLayout).width) / 2, RoundingUtils.roundFloat(this.titleOffset - this.metrics.dpToPx(ItemDimensions.iconOffsetDp) + this.baseline));
+            DensityPlacementScope.placeAt(scope, this.leadingLayout, (this.width - ((Placeable) this.leadingLayout).width) / 2, RoundingUtils.roundFloat(this.titleOffset - this.metrics.dpToPx(ItemDimensions.iconOffsetDp) + this.baseline));
         }
         // The secondary layout is placed when hasSecondary is set or iconOffset is non-zero; title
         // and subtitle are always placed.
         if (this.hasSecondary || this.iconOffset != 0.0f) {
-            t22.placeAt(scope, this.secondaryLayout, this.secondaryIndex, RoundingUtils.roundFloat(this.secondaryOffset + this.baseline));
+            DensityPlacementScope.placeAt(scope, this.secondaryLayout, this.secondaryIndex, RoundingUtils.roundFloat(this.secondaryOffset + this.baseline));
         }
-        t22.placeAt(scope, this.titleLayout, this.titleIndex, RoundingUtils.roundFloat(this.titleOffset + this.baseline));
-        t22.placeAt(scope, this.subtitleLayout, this.subtitleIndex, RoundingUtils.roundFloat(this.subtitleOffset + this.baseline));
+        DensityPlacementScope.placeAt(scope, this.titleLayout, this.titleIndex, RoundingUtils.roundFloat(this.titleOffset + this.baseline));
+        DensityPlacementScope.placeAt(scope, this.subtitleLayout, this.subtitleIndex, RoundingUtils.roundFloat(this.subtitleOffset + this.baseline));
         return ca3.UNIT;
     }
 }

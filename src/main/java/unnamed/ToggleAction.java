@@ -7,10 +7,12 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
-public final class ToggleAction implements ComposeCallback, ms0 {
+public final class ToggleAction implements ComposeCallback, Function1<Object, Object> {
     public ToggleTarget target;
-    public sn1 state;
+    public MutableState state;
     public final byte variant;
 
     public ToggleAction(byte b) {
@@ -22,13 +24,13 @@ public final class ToggleAction implements ComposeCallback, ms0 {
         switch (this.variant) {
             case 0:
                 ToggleTarget item = this.target;
-                sn1 holder = this.state;
+                MutableState holder = this.state;
                 Boolean bool = Boolean.TRUE;
                 holder.setValue(new Pair(item, bool));
                 return Unit.INSTANCE;
             default:
                 ToggleTarget item2 = this.target;
-                sn1 holder2 = this.state;
+                MutableState holder2 = this.state;
                 Boolean bool2 = Boolean.FALSE;
                 holder2.setValue(new Pair(item2, bool2));
                 return Unit.INSTANCE;
@@ -37,10 +39,10 @@ public final class ToggleAction implements ComposeCallback, ms0 {
 
     // --- As a switch row's (Boolean) -> Unit callback (ScreenContent's client rows): hands the new
     // value on to action. ---
-    public ms0 action;
+    public Function1 action;
 
     @Override
-    public final Object h(final Object value) {
+    public final Object invoke(final Object value) {
         return this.action.invoke(value);
     }
 }

@@ -36,14 +36,14 @@ public final class yl0 {
 
     public static wy0 w() {
         if (filteringIcon == null) {
-            filteringIcon = new vy0.Icon("Outlined.FilterAlt", new java.util.ArrayList<>());
+            filteringIcon = new OutlinedIconBuilder.Icon("Outlined.FilterAlt", new java.util.ArrayList<>());
         }
         return filteringIcon;
     }
 
     public static wy0 y() {
         if (safeSearchIcon == null) {
-            safeSearchIcon = new vy0.Icon("Outlined.ManageSearch", new java.util.ArrayList<>());
+            safeSearchIcon = new OutlinedIconBuilder.Icon("Outlined.ManageSearch", new java.util.ArrayList<>());
         }
         return safeSearchIcon;
     }

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.runtime.MutableState
 
 // The battery section while the app's battery use is restricted and notifications are on: it says
 // so, warns that notifications may come late, and opens the battery settings when asked.
@@ -26,7 +27,7 @@ class BatteryRestrictionContentTest {
             showNotification = true
             context = app
             @Suppress("UNCHECKED_CAST")
-            restrictionState = mutableStateOf(ScheduleState(true, 0, true, emptySet(), 0)) as sn1<Any?>
+            restrictionState = mutableStateOf(ScheduleState(true, 0, true, emptySet(), 0)) as MutableState<Any?>
         }
         val view = ComposeView(app)
         view.setContent { c, i -> section.invoke(ComposerScope.instance, c, 0) }

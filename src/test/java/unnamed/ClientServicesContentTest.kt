@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.compose.runtime.MutableState
 
 /** A client's blocked services: switching two services on and saving hands their ids to the save callback. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +28,8 @@ class ClientServicesContentTest {
             selectedServices = arrayListOf(service("youtube", "YouTube"), service("tiktok", "TikTok"), service("steam", "Steam"))
             originalServices = emptyList<String>()
             onCancel = ClickAction { ids -> saved = ids; kotlin.Unit }
-            servicesState = mutableStateOf(emptySet<String>()) as sn1<Any?>
-            serverIdState = mutableStateOf("") as sn1<Any?>
+            servicesState = mutableStateOf(emptySet<String>()) as MutableState<Any?>
+            serverIdState = mutableStateOf("") as MutableState<Any?>
         }
         val view = ComposeView(RuntimeEnvironment.getApplication())
         view.setContent { content.invoke(ComposerScope.instance, currentComposer, 0) }
@@ -42,7 +43,7 @@ class ClientServicesContentTest {
         assertTrue(view.printTree(), view.tree.texts().contains("Blocked services (2)"))
         view.typeInto("Search services", "tube")
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("tube", (content.serverIdState as sn1<*>).value)
+        assertEquals("tube", (content.serverIdState as MutableState<*>).value)
         assertTrue(view.click("Save changes"))
         assertEquals(listOf("youtube", "steam"), saved)
     }

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import androidx.compose.runtime.MutableState
 
 // The sync screen's job as its ServerStateHandler starts it on the confirmed preview: push the previewed plan onto the target
 // through the app's client for it, report the outcome, then plan again (nothing left to change).
@@ -95,7 +96,7 @@ class SyncCoroutineTest {
 
     // The screen's holders as ServerStateHandler receives them; its h starts the sync.
     private fun sync(host: AdHost, from: Server, to: Server, api: ApiClient, plan: SyncPreviewState): ServerStateHandler {
-        fun state(value: Any?) = mutableStateOf(value) as sn1<Any?>
+        fun state(value: Any?) = mutableStateOf(value) as MutableState<Any?>
         val handler = ServerStateHandler().apply {
             server = to
             dispatcher = CoroutineScope(Dispatchers.IO)
@@ -109,7 +110,7 @@ class SyncCoroutineTest {
             enabled = state(SyncSection.ENTRIES.toSet())
             busy = state(plan)
         }
-        handler.h(plan)
+        handler.invoke(plan)
         return handler
     }
 }

@@ -16,9 +16,9 @@ class Composition(
     private val schedule: (Runnable) -> Unit,
     /**
      * Makes the composer. The tree holds it under four names (Composer, UiComposer, ComposeContext,
-     * it0); it0 is the last of that chain, so one object passes for each.
+     * ComposerImpl); ComposerImpl is the last of that chain, so one object passes for each.
      */
-    newComposer: (Composition) -> Composer = { unnamed.it0(it) },
+    newComposer: (Composition) -> Composer = { unnamed.ComposerImpl(it) },
     private val content: @Composable () -> Unit,
 ) {
     val composer = newComposer(this)

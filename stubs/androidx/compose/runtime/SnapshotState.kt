@@ -80,7 +80,7 @@ interface MutableLongState : LongState, MutableState<Long> {
  * ValueState, ...: interfaces in stubs/unnamed), and this class is each of them.
  */
 open class SnapshotMutableStateImpl<T>(initial: T) : MutableState<T>,
-    unnamed.BooleanState<T>, unnamed.sn1<T>, unnamed.Callback2<T>, unnamed.Job<T>, unnamed.MutableCell<T>, unnamed.MutableStateRef<T>, unnamed.MutableValue<T>, unnamed.MutableValueState<T>, unnamed.ObservableState<T>, unnamed.ObservedState<T>, unnamed.ReadableCell<T>, unnamed.ScheduleStateHolder<T>, unnamed.StateCell<T>, unnamed.StateValue<T>, unnamed.ValueState<T> {
+    unnamed.BooleanState<T>, unnamed.Callback2<T>, unnamed.Job<T>, unnamed.MutableCell<T>, unnamed.MutableStateRef<T>, unnamed.MutableValue<T>, unnamed.MutableValueState<T>, unnamed.ObservableState<T>, unnamed.ObservedState<T>, unnamed.ReadableCell<T>, unnamed.ScheduleStateHolder<T>, unnamed.StateCell<T>, unnamed.StateValue<T>, unnamed.ValueState<T> {
     @Volatile private var held: T = initial
 
     override open var value: T

@@ -24,7 +24,7 @@ public final class ComposeLambda implements qs0
     public final Object d(Object obj, Object obj1)
     {
         Unit unit = ca3.a;
-        it0 composer = (it0)obj;
+        ComposerImpl composer = (ComposerImpl)obj;
         Integer changed = (Integer)obj1;
         switch ($tag)
         {
@@ -113,7 +113,7 @@ public final class ComposeLambda implements qs0
                 // Create the layout node on first insertion, otherwise reuse the existing one
                 if (composer.S)
                 {
-                    composer.k(u81.T);
+                    composer.k(LayoutNode.T);
                 } else
                 {
                     composer.l0();

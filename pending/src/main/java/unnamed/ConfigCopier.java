@@ -29,7 +29,7 @@ public final class ConfigCopier implements qs0 {
     public final Object d(Object composer, Object changed) {
         // The changed argument is ignored; u with its low bit forced on goes through yl0.N, so u =
         // 4 passes yl0.N(5).
-        this.e.f(this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s, this.t, (it0) composer, yl0.N(this.u | 1));
+        this.e.f(this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s, this.t, (ComposerImpl) composer, yl0.N(this.u | 1));
         return ca3.a;
     }
 }

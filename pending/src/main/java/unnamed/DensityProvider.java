@@ -11,7 +11,7 @@ import java.lang.invoke.VarHandle;
 
 /// Delegates density, layout direction and value lookups to a FloatSetting
 /// (kind 0) or to an OwnerView (any other kind).
-public final class DensityProvider extends t22 {
+public final class DensityProvider extends DensityPlacementScope {
 	public Object owner;
 	public final byte kind;
 

@@ -119,7 +119,7 @@ public final class HttpCallWrapper {
                 // Without processAll, only changes accepted by ItemChecks.isPressStart are
                 // hit-tested.
                 if (processAll || ItemChecks.isPressStart(candidate2)) {
-                    ((u81) this.retrySession).hitTest(candidate2.position, (HitTargets) this.scope, candidate2.pointerType, true);
+                    ((LayoutNode) this.retrySession).hitTest(candidate2.position, (HitTargets) this.scope, candidate2.pointerType, true);
                     if (!hitTargets.entries.isEmptyList()) {
                         dispatcher.dispatchHit(candidate2.id, hitTargets, ItemChecks.isPressStart(candidate2));
                         // Each hit test fills the shared HitTargets. Clearing it after dispatch

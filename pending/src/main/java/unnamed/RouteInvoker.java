@@ -1,5 +1,5 @@
 /*
- * Callback that casts its first argument to it0 and passes it, with the stored fields, to ty2.b,
+ * Callback that casts its first argument to ComposerImpl and passes it, with the stored fields, to ty2.b,
  * returning ca3.a.
  */
 package unnamed;
@@ -24,7 +24,7 @@ public final class RouteInvoker implements qs0 {
         final ky isCompleted = this.key;
         final long event = this.start;
         final long block = this.end;
-        it0 composer = (it0) dimenBg;
+        ComposerImpl composer = (ComposerImpl) dimenBg;
         int changed = ((Integer) process).intValue();
         // The first argument is yl0.N of the fixed value 24577 and is not taken from any field.
         // start and end come before key and handler, and enabled and active come last.

@@ -1,5 +1,5 @@
 /*
- * Binds an it0 session into a keyed element: a and e read H() and C from the session, reportError
+ * Binds a ComposerImpl session into a keyed element: a and e read H() and C from the session, reportError
  * wraps this binder and data in an o1 for k31.c0, and the remaining overrides delegate to i80
  * helpers with KEY as the element key.
  */
@@ -13,7 +13,7 @@ public final class SessionBinder implements ax1, i40 {
     /**
      * Must be set before a or e run, or they throw NullPointerException.
      */
-    public it0 session;
+    public ComposerImpl session;
 
     /**
      * The Integer argument is ignored, and every call returns session.H().

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 
 public final class StateInvoker implements qs0 {
     public qs0 delegate;
@@ -18,7 +19,7 @@ public final class StateInvoker implements qs0 {
     public boolean forced;
     public p13 stateHolder;
     public m13 source;
-    public ms0 handler;
+    public Function1 handler;
     public ky seventh;
     public ky eighth;
     public MutableState holder;
@@ -37,14 +38,14 @@ public final class StateInvoker implements qs0 {
         final boolean showBackground = this.forced;
         final p13 sheetState = this.stateHolder;
         final m13 backgroundContent = this.source;
-        final ms0 contentWindowInsets = this.handler;
+        final Function1 contentWindowInsets = this.handler;
         final ky bottomBar = this.seventh;
         final ky snackbarHost = this.eighth;
         final MutableState modifier = this.holder;
         final int floatingActionButton = this.bits;
         final int floatingActionButtonPosition = this.mask;
-        // Both casts throw ClassCastException unless d receives an it0 and an Integer.
-        it0 composer = (it0) diskCache;
+        // Both casts throw ClassCastException unless d receives a ComposerImpl and an Integer.
+        ComposerImpl composer = (ComposerImpl) diskCache;
         int changed = ((Integer) process).intValue();
         // Fields go to yo0.d in declaration order. bits is ORed with 1 before yl0.N, so 4 becomes
         // 5 and 5 stays 5; mask is passed to yl0.N unchanged.

@@ -46,8 +46,8 @@ public final class ServerStatus {
       null, LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)26)), null, null, null, null, null, null, null, null
    };
    /**
-    * When the key is missing, deserialize sets dnsAddresses to xi0.e, and serialize compares
-    * against the same xi0.e to decide whether to omit it.
+    * When the key is missing, deserialize sets dnsAddresses to emptyList(), and serialize compares
+    * against the same emptyList() to decide whether to omit it.
     */
    public List dnsAddresses;
    public int dnsPort;

@@ -5,7 +5,7 @@
  * the deserialize switch and the serialize writes all use those same indices, and list elements
  * reach their serializers through the shared lazySerializers array. deserialize collects whatever
  * elements arrive, records each one in a bit mask, and then fills every absent field with a fixed
- * fallback: "hours", zero, or xi0.e. serialize mirrors those fallbacks by skipping a field that
+ * fallback: "hours", zero, or emptyList(). serialize mirrors those fallbacks by skipping a field that
  * still holds its fallback unless output.y reports otherwise, so a read followed by a write keeps
  * the same values.
  */
@@ -78,7 +78,7 @@ public final class Stats {
 
     /**
      * This and the eight lists after it are elements 7 to 15 in declaration order; each falls back
-     * to xi0.e when absent and is read and written through lazySerializers at its own index.
+     * to emptyList() when absent and is read and written through lazySerializers at its own index.
      */
     public List topQueriedDomains;
 
@@ -398,7 +398,7 @@ public final class Stats {
             result.numReplacedSafesearch = (num_of_oks & 16) == 0 ? 0L : numReplacedSafesearch;
             result.numReplacedParental = (num_of_oks & 32) == 0 ? 0L : numReplacedParental;
             result.avgProcessingTime = (num_of_oks & 64) == 0 ? 0.0 : avgProcessingTime;
-            // One shared xi0.e stands in for every absent list, so several fields of one result
+            // One shared emptyList() stands in for every absent list, so several fields of one result
             // may hold the same object.
             EmptyList emptyList = EmptyList.INSTANCE;
             if ((num_of_oks & 128) == 0) {
@@ -516,7 +516,7 @@ public final class Stats {
             // elements 8 to 15 call it again each time.
             boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 7);
             EmptyList emptyList = EmptyList.INSTANCE;
-            // xi0.e is the same fallback deserialize uses for an absent list, so a list that l31.w
+            // emptyList() is the same fallback deserialize uses for an absent list, so a list that l31.w
             // matches with it is the one case skipped; a non-empty list is written through its
             // lazySerializers slot.
             if (encodeDefaults || !l31.w(topQueriedDomains, emptyList)) {

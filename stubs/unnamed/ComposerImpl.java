@@ -1,5 +1,5 @@
 /*
- * Stand-in: it0 is the shrunk name of the Compose runtime's ComposerImpl, the composer object the
+ * Stand-in: the Compose runtime's ComposerImpl, the composer object the
  * stand-in makes (the last link of the chain described in UiComposer). The tree still calls some
  * of its members by their shrunk names; each is handed on to the member it stands for.
  */
@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public class it0 extends ComposeContext {
+public class ComposerImpl extends ComposeContext {
     /** T = compoundKeyHash (kept equal to it, see groupStateChanged). */
     public long T;
     /** S = inserting (kept equal to it). */
@@ -20,7 +20,7 @@ public class it0 extends ComposeContext {
     /** M = the change list writer; the stand-in records no change lists, so it is never used here. */
     public ComposerChangeListWriter M = new ComposerChangeListWriter();
     /** G = the pending group reordering; none here. */
-    public nr2 G;
+    public ComposerPending G;
     /** o = the node count overrides; none here. */
     public int[] o;
     /** v = the virtual node count overrides; none here. */
@@ -28,7 +28,7 @@ public class it0 extends ComposeContext {
     /** C = the flag the composer's error context reports (SessionBinder.e); off here. */
     public boolean C;
 
-    public it0(final Composition composition) {
+    public ComposerImpl(final Composition composition) {
         super(composition);
         this.T = this.compoundKeyHash;
         this.S = this.inserting;

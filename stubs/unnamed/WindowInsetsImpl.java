@@ -1,7 +1,7 @@
-/* Stand-in (not the real library): androidx.core.view.WindowInsetsCompat.Impl under its shrunk name: the root insets and root view it keeps (q/t, p/u). */
+/* Stand-in (not the real library): androidx.core.view.WindowInsetsCompat.Impl: the root insets and root view it keeps (q/t, p/u). */
 package unnamed;
 
-public class jf3 {
+public class WindowInsetsImpl {
     public Object rootInsets;
     public Object rootView;
 

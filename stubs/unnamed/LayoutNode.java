@@ -1,10 +1,10 @@
 /*
- * Stand-in: u81, the tree's R8 name for Compose's LayoutNode. T = LayoutNode.Constructor (the
+ * Stand-in (not the real library): Compose's LayoutNode. T = LayoutNode.Constructor (the
  * factory the composer's createNode calls); placeOrder and depth order nodes for comparison.
  */
 package unnamed;
 
-public class u81 extends TreeNode {
+public class LayoutNode extends TreeNode {
     // T = Constructor: makes the stand-in's layout node
     public static final NodeFactory T = NodeFactory.INSTANCE;
 
@@ -17,7 +17,7 @@ public class u81 extends TreeNode {
     }
 
     /** parent: the node above this one; the stand-in keeps no layout tree, so there is none. */
-    public u81 parent() {
+    public LayoutNode parent() {
         return null;
     }
 

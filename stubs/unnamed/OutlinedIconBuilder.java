@@ -1,5 +1,5 @@
 /*
- * Stand-in for vy0, the tree's R8 name for Compose's ImageVector.Builder in BatteryRestrictionContent,
+ * Stand-in for Compose's ImageVector.Builder as used in BatteryRestrictionContent,
  * not the real library: the ImageVectorBuilder stand-in under the obfuscated member names that file
  * calls (b = addPath, d = build), building an icon of the settings rows' icon type wy0.
  */
@@ -7,15 +7,15 @@ package unnamed;
 
 import java.util.List;
 
-public class vy0 extends ImageVectorBuilder {
-    public vy0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+public class OutlinedIconBuilder extends ImageVectorBuilder {
+    public OutlinedIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
             long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror,
                 defaults);
     }
 
     // b = addPath
-    public static void b(vy0 builder, List<?> nodes, int fillType, Object fill) {
+    public static void b(OutlinedIconBuilder builder, List<?> nodes, int fillType, Object fill) {
         addPath(builder, nodes, fillType, fill);
     }
 

@@ -12,7 +12,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.RenderNode;
 
-public final class iu0 {
+public final class GraphicsLayerV29 {
     public int pivotOffsetX;
     public int pivotOffsetY;
     public int left;
@@ -33,7 +33,7 @@ public final class iu0 {
     public int compositingStrategy;
     public byte renderStrategy;
     public mk shape;
-    public r9 renderEffect;
+    public RenderEffect renderEffect;
     public boolean clipToBounds;
     public boolean clipToOutline;
     public boolean shouldClip;
@@ -47,7 +47,7 @@ public final class iu0 {
     public float shadowElevation;
     public Paint paint;
 
-    public iu0() {
+    public GraphicsLayerV29() {
         hp canvasHolder = new hp();
         gp drawScope = new gp();
         this.canvasHolder = canvasHolder;

@@ -1,8 +1,8 @@
-/* Stand-in (not the real library): androidx.compose.ui.layout.Placeable.PlacementScope under its shrunk name: the
+/* Stand-in (not the real library): androidx.compose.ui.layout.Placeable.PlacementScope with a density: the
  * scope's density (b, p), layout direction (c), parent width (e) and alignment-line lookup (a); placing records nothing. */
 package unnamed;
 
-public abstract class t22 {
+public abstract class DensityPlacementScope {
 
     // b = density
     public float b() {
@@ -29,6 +29,6 @@ public abstract class t22 {
         return Float.NaN;
     }
 
-    public static void placeAt(final t22 scope, final PlacedLayout placeable, final int x, final int y) {
+    public static void placeAt(final DensityPlacementScope scope, final PlacedLayout placeable, final int x, final int y) {
     }
 }

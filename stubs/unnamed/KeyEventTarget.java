@@ -1,0 +1,6 @@
+/* Stand-in (not the real library): the type CharKeyPressAction holds its target as (a Compose focus/key
+ * target); CharKeyPressAction only casts it to b32, so it declares nothing. */
+package unnamed;
+
+public interface KeyEventTarget {
+}

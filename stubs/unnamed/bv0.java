@@ -1,6 +1,0 @@
-/* Stand-in (not the real library): bv0, the type CharKeyPressAction holds its target as (a Compose focus/key
- * target); CharKeyPressAction only casts it to b32, so it declares nothing. */
-package unnamed;
-
-public interface bv0 {
-}

@@ -1,8 +1,0 @@
-/*
- * Stand-in: u91, the layout scope (a ColumnScope-like receiver) the tree's service-group heading is
- * composed in; the heading only checks it is there.
- */
-package unnamed;
-
-public class u91 {
-}
