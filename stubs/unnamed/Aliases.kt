@@ -4,12 +4,6 @@
  */
 package unnamed
 
-// l30 = Continuation
-typealias l30 = kotlin.coroutines.Continuation<Any?>
-
-// t40 = CoroutineScope
-typealias t40 = kotlinx.coroutines.CoroutineScope
-
 // CoroutineContextValue = CoroutineContext
 typealias CoroutineContextValue = kotlin.coroutines.CoroutineContext
 

@@ -24,7 +24,7 @@ public class ComposerImpl extends ComposeContext {
     /** o = the node count overrides; none here. */
     public int[] o;
     /** v = the virtual node count overrides; none here. */
-    public pm1 v;
+    public NodeCountOverrides v;
     /** C = the flag the composer's error context reports (SessionBinder.e); off here. */
     public boolean C;
 

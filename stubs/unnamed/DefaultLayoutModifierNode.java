@@ -5,12 +5,12 @@ import kotlin.collections.MapsKt;
 
 public interface DefaultLayoutModifierNode {
     // e = measure
-    default MeasureResultBase e(final nj1 scope, final Measured measurable, final long constraints) {
+    default MeasureResultBase e(final LayoutMeasureScope scope, final Measured measurable, final long constraints) {
         return layoutChild(scope, measurable, constraints);
     }
 
     // layoutChild = measure
-    default LayoutModifierNode3 layoutChild(final nj1 scope, final Measured measurable, final long constraints) {
+    default LayoutModifierNode3 layoutChild(final LayoutMeasureScope scope, final Measured measurable, final long constraints) {
         final u22 placeable = measurable.e(constraints);
         return scope.j0(placeable.e, placeable.f, MapsKt.emptyMap(), null);
     }

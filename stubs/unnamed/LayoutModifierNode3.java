@@ -3,7 +3,7 @@ package unnamed;
 
 public interface LayoutModifierNode3 extends MeasureResultBase {
 
-    /** The result nj1.j0 makes: the size and the placement block, which nothing runs here. */
+    /** The result LayoutMeasureScope.j0 makes: the size and the placement block, which nothing runs here. */
     final class Sized implements LayoutModifierNode3 {
         public final int width;
         public final int height;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class LayoutNode3 implements nj1 {
+public abstract class LayoutNode3 implements LayoutMeasureScope {
     /** Marks the node's layout dirty; the stand-in re-runs everything on each state write anyway. */
     public static void markDirty(final Object node) {
     }

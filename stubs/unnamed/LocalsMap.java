@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.Map;
 
-public class LocalsMap extends LocalMap implements a22, ComposerScope {
+public class LocalsMap extends LocalMap implements ComposerScope {
     public LocalsMap(final Map<CompositionLocal<?>, ?> values) {
         super(values);
     }

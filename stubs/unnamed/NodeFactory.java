@@ -4,7 +4,7 @@ package unnamed;
 import androidx.compose.ui.node.UiNode;
 import kotlin.jvm.functions.Function0;
 
-public final class NodeFactory implements Function0<Object>, em0, NodeConstructor {
+public final class NodeFactory implements Function0<Object>, NodeConstructor {
     public static final NodeFactory INSTANCE = new NodeFactory();
 
     @Override

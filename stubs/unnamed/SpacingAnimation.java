@@ -17,7 +17,7 @@ public final class SpacingAnimation implements SuspendFunction2 {
 
     @Override
     public Object invoke(final Object scope, final Object continuation) {
-        animator.snapTo(je0.a(target));
+        animator.snapTo(BoxedDp.box(target));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,5 +6,5 @@ public class SpanStyleFields {
     public SpanFontFamily f;
     public FontWeight c;
     public gr0 d;
-    public hr0 e;
+    public FontSynthesis e;
 }

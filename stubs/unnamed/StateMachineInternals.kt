@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
 import android.view.View
 import kotlin.coroutines.Continuation
 
@@ -63,7 +64,7 @@ class NearestRangeKeyIndexMap(@JvmField val a: IntRange?, @JvmField val b: LazyL
 class LazyListItemProviderImpl {
     @JvmField var a: LazyListState? = null
     @JvmField var b: LazyListIntervalContent? = null
-    @JvmField var c: pa1? = null
+    @JvmField var c: BoxScope? = null
     @JvmField var d: NearestRangeKeyIndexMap? = null
 }
 

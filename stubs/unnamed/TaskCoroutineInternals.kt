@@ -10,6 +10,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
 import android.view.View
 import com.raldevex.adctrl.data.api.ApiClient
 import com.raldevex.adctrl.data.api.getDecoded
@@ -91,7 +92,7 @@ object so0 {
 
     // a = a material3 button (onClick, modifier, enabled, colors, shape, content), as ScopedStateRunner's
     // restart calls it: a button node with the click handler and the content inside.
-    @JvmStatic fun a(onClick: bs0?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: ButtonColorSet?, shape: pp2?, content: qs0?, composer: ComposerImpl?, changed: Int, defaults: Int) =
+    @JvmStatic fun a(onClick: NoArgCallback?, modifier: androidx.compose.ui.Modifier?, enabled: Boolean, colors: ButtonColorSet?, shape: Shape?, content: qs0?, composer: ComposerImpl?, changed: Int, defaults: Int) =
         androidx.compose.material3.TreeWidgets.button("button", onClick, modifier, enabled, content)
 }
 

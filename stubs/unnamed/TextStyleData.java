@@ -1,7 +1,7 @@
 /* Stand-in for Compose's TextStyle under the tree's name TextStyleData, not the real library. */
 package unnamed;
 
-public class TextStyleData extends TypeStyle implements n33 {
+public class TextStyleData extends TypeStyle {
     public TextStyleData(long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
             int textAlign, long lineHeight, int defaults) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults);

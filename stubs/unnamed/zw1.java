@@ -18,5 +18,5 @@ public abstract class zw1 {
     }
 
     /** a = execute. */
-    public abstract void a(zv args, ag applier, OperationSlotWriter slots, jc2 rememberManager, ax1 errorContext);
+    public abstract void a(zv args, ag applier, OperationSlotWriter slots, jc2 rememberManager, OperationErrorContext errorContext);
 }

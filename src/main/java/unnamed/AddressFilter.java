@@ -5,6 +5,7 @@
  * parse, and otherwise client id.
  */
 package unnamed;
+import kotlin.ResultKt;
 import kotlin.text.Regex;
 
 import java.net.InetAddress;
@@ -44,9 +45,9 @@ public abstract class AddressFilter {
                 try {
                     token = InetAddress.getByName(trimmed);
                 } catch (Throwable t) {
-                    token = ep0.x(t);
+                    token = ResultKt.createFailure(t);
                 }
-                // When getByName throws, the result comes from ep0.x. If that result is a Result.Failure the
+                // When getByName throws, the result comes from ResultKt.createFailure. If that result is a Result.Failure the
                 // colon string counts as a client id; otherwise it counts as IP.
                 type = token instanceof Result.Failure ? AddressType.CLIENT_ID : AddressType.IP;
             } else {

@@ -20,13 +20,13 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
     * Null until the first non-empty measure stores the extent here; after that it only seeds
     * topAnim.
     */
-   public je0 topValue;
+   public BoxedDp topValue;
    /**
     * Created on the first measure after topValue is set, so the very first frame uses the raw
     * extent and never animates.
     */
    public fb topAnim;
-   public je0 startValue;
+   public BoxedDp startValue;
    public fb startAnim;
    public AnimationSpec spec;
    public boolean useEnd;
@@ -38,7 +38,7 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
    public int index;
 
    @Override
-   public final MeasureResultBase e(nj1 scope, Measured measurable, long constraints) {
+   public final MeasureResultBase e(LayoutMeasureScope scope, Measured measurable, long constraints) {
       boolean empty = ((List) this.items.getValue()).isEmpty();
       Map noLines = MapsKt.emptyMap();
       // The emptiness check must stay before any get(index) call, since an empty list would
@@ -51,7 +51,7 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
       MutableValue items = this.items;
       // useEnd selects the item's end value instead of its start value as the extent.
       float extent = useEnd ? ((SpacingItem) ((List) items.getValue()).get(this.index)).end : ((SpacingItem) ((List) items.getValue()).get(this.index)).start;
-      je0 topValue = this.topValue;
+      BoxedDp topValue = this.topValue;
       if (topValue != null) {
          fb topAnim = this.topAnim;
          if (topAnim == null) {
@@ -60,17 +60,17 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
          }
 
          // An animation toward the new extent is launched only when it differs from topAnim's
-         // current value according to je0.c; byte 0 marks it as driving topAnim, and byte 1 below
+         // current value according to BoxedDp.areEqual; byte 0 marks it as driving topAnim, and byte 1 below
          // marks startAnim.
-         if (!je0.c(extent, ((je0) topAnim.e.getValue()).e)) {
+         if (!BoxedDp.areEqual(extent, ((BoxedDp) topAnim.e.getValue()).e)) {
             UiHelpers.createDefaultStateHolder(this.coroutineScope(), null, null, new SpacingAnimation(topAnim, extent, this, null, (byte) 0), 3);
          }
       } else {
-         this.topValue = je0.a(extent);
+         this.topValue = BoxedDp.box(extent);
       }
 
       float offset = ((SpacingItem) ((List) this.items.getValue()).get(this.index)).size;
-      je0 startValue = this.startValue;
+      BoxedDp startValue = this.startValue;
       if (startValue != null) {
          fb startAnim = this.startAnim;
          if (startAnim == null) {
@@ -78,11 +78,11 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
             this.startAnim = startAnim;
          }
 
-         if (!je0.c(offset, ((je0) startAnim.e.getValue()).e)) {
+         if (!BoxedDp.areEqual(offset, ((BoxedDp) startAnim.e.getValue()).e)) {
             UiHelpers.createDefaultStateHolder(this.coroutineScope(), null, null, new SpacingAnimation(startAnim, offset, this, null, (byte) 1), 3);
          }
       } else {
-         this.startValue = je0.a(offset);
+         this.startValue = BoxedDp.box(offset);
       }
 
       b81 layoutDirection = scope.getLayoutDirection();
@@ -93,11 +93,11 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
       // RTL.
       if (layoutDirection == ltr) {
          if (startAnim != null) {
-            offset = ((je0) startAnim.d()).e;
+            offset = ((BoxedDp) startAnim.d()).e;
          }
       } else {
          if (startAnim != null) {
-            offset = ((je0) startAnim.d()).e;
+            offset = ((BoxedDp) startAnim.d()).e;
          }
 
          offset = -offset;
@@ -105,7 +105,7 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
 
       fb topAnim = this.topAnim;
       if (topAnim != null) {
-         extent = ((je0) topAnim.d()).e;
+         extent = ((BoxedDp) topAnim.d()).e;
       }
 
       // The same converted extent goes into both size arguments of j20.b along with the incoming

@@ -5,8 +5,10 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class CollectJob(
-    private val scope: t40,
+    private val scope: CoroutineScope,
     private val target: k63
 ) {
     suspend operator fun invoke(pointerScope: gx2) {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import com.raldevex.adctrl.R;
 
 import java.lang.invoke.VarHandle;
@@ -114,7 +115,7 @@ public final class ComposeItemList implements Function3 {
                 return unit;
             }
             default: {
-                pa1 itemScope = (pa1) obj;
+                BoxScope itemScope = (BoxScope) obj;
                 ComposerImpl composer = (ComposerImpl) obj2;
                 int changed = (Integer) obj3;
                 itemScope.getClass();
@@ -122,7 +123,7 @@ public final class ComposeItemList implements Function3 {
                     // A non-empty items list reaching this branch shows the no-match message
                     // rather than the empty one.
                     String text = yl0.K(items.isEmpty() ? R.string.rewrites_empty : R.string.rewrites_none_match, composer);
-                    n33 style = ((i83) composer.j(k83.a)).k;
+                    TypeStyle style = ((TypographyStyles) composer.j(k83.a)).bodyMedium;
                     long color = ((qw) composer.j(sw.a)).s;
                     // Start padding is v33.f plus 4, passed to l31.Q together with 12.
                     float startPadding = v33.f + 4.0F;

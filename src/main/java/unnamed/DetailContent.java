@@ -15,8 +15,8 @@ import kotlin.Unit;
 public final class DetailContent implements rs0 {
     public final byte tag;
     public QueryLogItem item;
-    public bs0 firstAction;
-    public bs0 secondAction;
+    public NoArgCallback firstAction;
+    public NoArgCallback secondAction;
 
     public DetailContent(final byte tag) {
         this.tag = tag;
@@ -29,8 +29,8 @@ public final class DetailContent implements rs0 {
         }
         final Composer c = (Composer) composer;
         final boolean blocked = Status.fromName(this.item.reason).isBlocked();
-        final bs0 first = this.firstAction;
-        final bs0 second = this.secondAction;
+        final NoArgCallback first = this.firstAction;
+        final NoArgCallback second = this.secondAction;
         TreeWidgets.button("button", (kotlin.jvm.functions.Function0<Unit>) () -> {
             first.a();
             return Unit.INSTANCE;

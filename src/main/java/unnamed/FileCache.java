@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public final class FileCache extends bk2 {
+public final class FileCache {
     public final Helper keyProvider;
 
     public FileCache(Helper keyProvider) {

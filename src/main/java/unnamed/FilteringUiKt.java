@@ -27,7 +27,7 @@ public abstract class FilteringUiKt {
      * source URLs already present and is used to flag duplicates. onDismiss is passed straight to
      * the bottom sheet.
      */
-    public static final void FilterSection(FilterEntry entry, Set usedUrls, bs0 onDismiss, ContentFunction onSave, ClickAction onRemove, Composer composer, int changed) {
+    public static final void FilterSection(FilterEntry entry, Set usedUrls, NoArgCallback onDismiss, ContentFunction onSave, ClickAction onRemove, Composer composer, int changed) {
         composer.startRestartGroup(753906157);
         // bit flags recording which arguments changed since the last composition
         int dirty = changed | (composer.changed(entry) ? 4 : 2) | (composer.changed(usedUrls) ? 32 : 16) | (composer.changedInstance(onSave) ? 2048 : 1024) | (composer.changedInstance(onRemove) ? 16384 : 8192);
@@ -109,7 +109,7 @@ public abstract class FilteringUiKt {
             sheetContentRef.category = snCategory;
             sheetContentRef.allow = (MutableValue) allowState;
             sheetContentRef.usedUrls = set;
-            bs0 block = onDismiss;
+            NoArgCallback block = onDismiss;
             VarHandle.storeStoreFence();
             int lambdaKey = 947772950;
             ComposeWidgets.bottomSheet(block, sheetState, UiHelpers.composableLambda(lambdaKey, sheetContentRef, composer), composer, 390, 0);
@@ -220,7 +220,7 @@ public abstract class FilteringUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(removeDraft);
                 }
-                bs0 onNewEntry = (bs0) removeDraft;
+                NoArgCallback onNewEntry = (NoArgCallback) removeDraft;
                 // The save action is rebuilt when the selected entry instance, onEvent or
                 // repository changes.
                 boolean dismissTarget = composer.changedInstance(activeFilter) | patchStatus | keysChanged;
@@ -277,7 +277,7 @@ public abstract class FilteringUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(cancelDraft);
                 }
-                bs0 onCancel = (bs0) cancelDraft;
+                NoArgCallback onCancel = (NoArgCallback) cancelDraft;
                 // The confirm action is rebuilt when onEvent, repository, the list instance or the
                 // allow flag changes. The cancel action above is remembered once, because it only
                 // captures the removal state.
@@ -310,7 +310,7 @@ public abstract class FilteringUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(confirmTarget2);
                 }
-                bs0 onDismiss2 = (bs0) confirmTarget2;
+                NoArgCallback onDismiss2 = (NoArgCallback) confirmTarget2;
                 // The turn-off confirm action is rebuilt when onEvent, repository or status
                 // changes, or when nothing was remembered yet.
                 boolean cancelEdit = patchStatus | keysChanged | allowEdit;

@@ -45,7 +45,7 @@ public abstract class FlagTable {
     }
 
 	/// applyPadding — applies the four 16-bit values packed into the setting
-	public static final void applyPadding(FlagCanvas canvas, u01 header,
+	public static final void applyPadding(FlagCanvas canvas, PaddingSides header,
 			long setting, int arg1, int arg2) {
 
 		// -1 means no values are set

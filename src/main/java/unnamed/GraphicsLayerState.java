@@ -6,6 +6,7 @@
  * change. The density values b() and p() come from densityScale.
  */
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShape;
 
 public final class GraphicsLayerState implements PixelDensity {
@@ -35,8 +36,8 @@ public final class GraphicsLayerState implements PixelDensity {
      */
     public long size = transformOrigin = SizeConstants.a;
     public float cameraDistanceBase = 8.0f;
-    public long clipRadius = v63.b;
-    public pp2 clipShape = RectangleShape.INSTANCE;
+    public long clipRadius = CornerRadius.Zero;
+    public Shape clipShape = RectangleShape.INSTANCE;
     public int compositingStrategy = 0;
     public long ambientShadowColor = 9205357640488583168L;
     public LayerBlendMode blendMode = LayerBlendMode.a;
@@ -73,7 +74,7 @@ public final class GraphicsLayerState implements PixelDensity {
             this.changedFlags |= 2048;
             this.cameraDistanceBase = 8.0f;
         }
-        setCameraDistance(v63.b);
+        setCameraDistance(CornerRadius.Zero);
         setShape(RectangleShape.INSTANCE);
         setClip(false);
         if (!l31.w(this.renderEffect, null)) {
@@ -158,7 +159,7 @@ public final class GraphicsLayerState implements PixelDensity {
         }
     }
 
-    public final void setShape(pp2 shape) {
+    public final void setShape(Shape shape) {
         if (!l31.w(this.clipShape, shape)) {
             this.changedFlags |= 8192;
             this.clipShape = shape;
@@ -180,8 +181,8 @@ public final class GraphicsLayerState implements PixelDensity {
     }
 
     public final void setCameraDistance(long j) {
-        // Compares and stores clipRadius using v63.b, marking bit 4096.
-        if (!v63.b(this.clipRadius, j)) {
+        // Compares and stores clipRadius using CornerRadius.areEqual, marking bit 4096.
+        if (!CornerRadius.areEqual(this.clipRadius, j)) {
             this.changedFlags |= 4096;
             this.clipRadius = j;
         }

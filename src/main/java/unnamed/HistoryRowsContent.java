@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -80,7 +81,7 @@ public final class HistoryRowsContent implements Function3 {
                 ik alignment = h4.p;
                 RowMeasurePolicyResult measurePolicy = ColumnPolicies.rowMeasurePolicy(jg.a, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.T);
-                a22 localMap = composer.l();
+                CompositionLocalMap localMap = composer.l();
                 zk1 modifier = zk1.a;
                 Modifier materializedModifier = ej1.V(composer, modifier);
                 uz.b.getClass();
@@ -92,12 +93,12 @@ public final class HistoryRowsContent implements Function3 {
                 } else {
                     composer.l0();
                 }
-                ra3.d(h4.A, composer, measurePolicy);
-                ra3.d(h4.z, composer, localMap);
+                NodeUpdater.set(h4.A, composer, measurePolicy);
+                NodeUpdater.set(h4.z, composer, localMap);
                 Integer hash = compositeKeyHash;
-                ra3.d(h4.B, composer, hash);
-                ra3.c(composer);
-                ra3.d(h4.y, composer, materializedModifier);
+                NodeUpdater.set(h4.B, composer, hash);
+                NodeUpdater.initCompositeKey(composer);
+                NodeUpdater.set(h4.y, composer, materializedModifier);
                 // The coloured marker appears only when there are two or more rows. Tints cycle by
                 // index, so 5 rows with 3 tints use tints 0, 1, 2, 0, 1; an empty tints list makes
                 // the modulo throw ArithmeticException.
@@ -114,7 +115,7 @@ public final class HistoryRowsContent implements Function3 {
                 String str = historyRow.label;
                 zu2 typographyKey = k83.a;
                 MaterialText.b(str, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((i83) composer.j(typographyKey)).n, composer, 0, 0, 131066);
+                        ((TypographyStyles) composer.j(typographyKey)).labelMedium, composer, 0, 0, 131066);
                 jn0.e(composer, jr2.o(modifier, 6.0F));
                 String s;
                 // An em dash stands in when no value was found or the formatter returns null.
@@ -122,7 +123,7 @@ public final class HistoryRowsContent implements Function3 {
                     s = "\u2014";
                 }
                 MaterialText.b(s, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        ((i83) composer.j(typographyKey)).m, composer, 0, 0, 131066);
+                        ((TypographyStyles) composer.j(typographyKey)).labelLarge, composer, 0, 0, 131066);
                 composer.p(true);
                 i = i2;
             }

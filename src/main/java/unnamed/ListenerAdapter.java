@@ -1,11 +1,13 @@
 /*
- * Forwards each l0 receiver to delegate.h unless suppressed is set; q0 always answers true, and t
+ * Forwards each l0 receiver to delegate.invoke unless suppressed is set; q0 always answers true, and t
  * returns h4.d0.
  */
 package unnamed;
 
-public final class ListenerAdapter extends AbstractModifierNode implements SemanticsModifierNode, tl2 {
-    public p1 delegate;
+import kotlin.jvm.functions.Function1;
+
+public final class ListenerAdapter extends AbstractModifierNode implements SemanticsModifierNode, TraversableNode {
+    public Function1 delegate;
     public boolean suppressed;
 
     @Override
@@ -14,7 +16,7 @@ public final class ListenerAdapter extends AbstractModifierNode implements Seman
         if (this.suppressed) {
             return;
         }
-        this.delegate.h(receiver);
+        this.delegate.invoke(receiver);
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Shared Function4 whose invoke casts its first three arguments to rb, lo1 and ComposerImpl and unboxes changed, then
+ * Shared Function4 whose invoke casts its first three arguments to rb, BackStackEntry and ComposerImpl and unboxes changed, then
  * returns ca3.a without acting on them; a wrong argument type throws ClassCastException.
  */
 package unnamed;
@@ -12,7 +12,7 @@ public final class NoOpTransformer implements Function4<Object, Object, Object, 
     @Override
     public final Object invoke(Object scope, Object entry, Object composerArg, Object changed) {
         rb bottomBarUiState = (rb) scope;
-        lo1 bottomBar = (lo1) entry;
+        BackStackEntry bottomBar = (BackStackEntry) entry;
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Number) changed).intValue();
         return ca3.a;

@@ -2,7 +2,7 @@
  * Posts notifications for one context through its NotificationManager, either directly or through
  * a shared side-channel manager. from() builds an instance. notifyWithSideChannel reads a flag in
  * the notification's extras. If the flag is set, it queues a ys1 task on a lazily created static
- * bt1 and cancels the tag/id locally; otherwise it posts with notify.
+ * SideChannelManager and cancels the tag/id locally; otherwise it posts with notify.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class NotificationHelper {
 
     public static final Object sideChannelLock = new Object();
 
-    public static bt1 sideChannelManager;
+    public static SideChannelManager sideChannelManager;
 
     public Context context;
 
@@ -42,7 +42,7 @@ public final class NotificationHelper {
         BaseBundle extras = notification.extras;
         // Missing extras, or a false flag, take the direct notify path.
         if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            bt1 manager;
+            SideChannelManager manager;
             String packageName = context.getPackageName();
             ys1 task = new ys1();
             task.a = packageName;
@@ -50,14 +50,14 @@ public final class NotificationHelper {
             task.c = tag;
             task.d = notification;
             VarHandle.storeStoreFence();
-            // The lock makes sure only one static bt1 is created across threads. It is built from
+            // The lock makes sure only one static SideChannelManager is created across threads. It is built from
             // the application context, not from the caller's context, and the message is sent
             // while the lock is still held.
             synchronized (sideChannelLock) {
                 manager = sideChannelManager;
                 if (manager == null) {
                     Context appContext = context.getApplicationContext();
-                    manager = new bt1(appContext);
+                    manager = new SideChannelManager(appContext);
                     sideChannelManager = manager;
                 }
                 manager.b.obtainMessage(0, task).sendToTarget();

@@ -244,7 +244,7 @@ public final class PauseOptionsContent implements ContentFunction {
                      VarHandle.storeStoreFence();
                      composer1.updateRememberedValue(onRowClick);
                   }
-                  // StateAction is the tree's () -> Any? (bs0, as its other callers cast it); a class
+                  // StateAction is the tree's () -> Any? (NoArgCallback, as its other callers cast it); a class
                   // can't be both that and the () -> Unit ComposableBlock, so its invoke is handed on.
                   ComposeModifier rowModifier = ComposeUtils2.paddingSymmetric(ComposeUtils.clickable(fullWidth, false, null, ((StateAction) onRowClick)::invoke, 15), 24.0f, 8.0f);
                   LayoutResult row = RowPolicies.rowMeasurePolicy(rowStart, centerVertically, composer1, 48);

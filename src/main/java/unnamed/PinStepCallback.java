@@ -1,13 +1,13 @@
 /*
  * An R8 lambda group of the callbacks that open a step over one captured state (tags 10, 18, 19:
- * set it true). Its callers hold it as a () -> Any? callback: ComposeCallback (tags 10, 18) or bs0
+ * set it true). Its callers hold it as a () -> Any? callback: ComposeCallback (tags 10, 18) or NoArgCallback
  * (tag 19).
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class PinStepCallback implements ComposeCallback, bs0 {
+public final class PinStepCallback implements ComposeCallback, NoArgCallback {
     private final byte tag;
     public Object state;
 
@@ -27,7 +27,7 @@ public final class PinStepCallback implements ComposeCallback, bs0 {
         throw new IllegalStateException("PinStepCallback tag " + tag);
     }
 
-    // bs0: the same callback under the tree's name for invoke.
+    // NoArgCallback: the same callback under the tree's name for invoke.
     @Override
     public Object a() {
         return invoke();

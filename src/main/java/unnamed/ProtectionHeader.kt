@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class ServerHeaderState(@JvmField val status: ServerStatus?)
 
 /** R8's capture class of the protection switch's action (tag 2); state is the pause chooser's open flag. */
-class ForgotPinArgs(@JvmField val tag: Byte) : bs0 {
+class ForgotPinArgs(@JvmField val tag: Byte) : NoArgCallback {
     @JvmField var scope: CoroutineScope? = null
     @JvmField var state: Any? = null
     @JvmField var adHost: AdHost? = null
@@ -55,7 +55,7 @@ class ForgotPinArgs(@JvmField val tag: Byte) : bs0 {
 
 /** StateFactory.header's body; menuOpen is the chooser's open flag, onMenu (StateAction 20) flips it. */
 fun protectionHeader(state: ServerHeaderState?, name: String, compact: Boolean, menuOpen: Boolean,
-    onMenu: bs0, onToggle: bs0) {
+    onMenu: NoArgCallback, onToggle: NoArgCallback) {
     val context = LocalContext.current
     val host = AppContainers.getAppContainer(context)
     val overview = host.overviewRepository.state.collectAsState().value

@@ -130,8 +130,8 @@ object QueriesScreen {
         }
         content.snackbarHostState = names
         content.onToastFn = context
-        content.onUpgradeSuccess = bs0 { scope.launch { message.value = toggle(container, item, !status.isBlocked(), host) }; Unit }
-        content.userPremium = bs0 { detail.value = null; Unit }
+        content.onUpgradeSuccess = NoArgCallback { scope.launch { message.value = toggle(container, item, !status.isBlocked(), host) }; Unit }
+        content.userPremium = NoArgCallback { detail.value = null; Unit }
         message.value?.let { TreeWidgets.text(it, null) }
         content.c(cx.SCOPE, androidx.compose.runtime.currentComposer, 1)
     }

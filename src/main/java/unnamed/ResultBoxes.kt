@@ -10,7 +10,7 @@ object ResultBoxes {
     @JvmStatic
     fun box(value: Any?): Any = Result.success(value)
 
-    // b = Result.exceptionOrNull on a raw result (a value, or the Failure ep0.x made)
+    // b = Result.exceptionOrNull on a raw result (a value, or the Failure ResultKt.createFailure made)
     @JvmStatic
     fun exceptionOrNull(value: Any?): Throwable? = ResultFailures.exceptionOf(value)
 }

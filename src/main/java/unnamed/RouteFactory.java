@@ -67,7 +67,7 @@ public final class RouteFactory implements ComposeCallback {
                 Stats.Companion companion9 = Stats.Companion;
                 return new ng(jh1.a, (byte) 0);
             case 12:
-                return je0.a(0.0f);
+                return BoxedDp.box(0.0f);
             case 13:
                 return new ObjectSerializer("com.raldevex.adctrl.ui.nav.SyncRoute", SyncRoute.INSTANCE, new Annotation[0]);
             case 14:

@@ -4,14 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 
 public final class ScopedStateRunner implements qs0 {
-    public bs0 e;
+    public NoArgCallback e;
     public Modifier f;
     public boolean g;
     public ButtonColorSet h;
-    public pp2 i;
+    public Shape i;
     public qs0 j;
     public int k;
     public byte l;

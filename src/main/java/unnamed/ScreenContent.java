@@ -8,6 +8,9 @@
  * match the branch c will take, which always returns ca3.a.
  */
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -60,7 +63,7 @@ public final class ScreenContent implements rs0 {
      */
     public Context onToastFn;
     /**
-     * t40 scope stored into the actions of variants 0 and 1; in the detail branch a Status that
+     * CoroutineScope scope stored into the actions of variants 0 and 1; in the detail branch a Status that
      * decides the header icon, colour, label and the hint chips' unblocked flag.
      */
     public Object onWriteResult;
@@ -70,8 +73,8 @@ public final class ScreenContent implements rs0 {
      */
     public Object onToastUnavailable;
     /**
-     * MutableState copied into every SettingsAction in variant 0; in variant 1 read as an mu2 whose
-     * getValue supplies the header's boolean; first bs0 button action in the detail branch.
+     * MutableState copied into every SettingsAction in variant 0; in variant 1 read as a State whose
+     * getValue supplies the header's boolean; first NoArgCallback button action in the detail branch.
      */
     public Object onUpgradeSuccess;
     /**
@@ -80,7 +83,7 @@ public final class ScreenContent implements rs0 {
      */
     public Object snackbarHostState;
     /**
-     * Dialogs in variants 0 and 1; second bs0 button action in the detail branch.
+     * Dialogs in variants 0 and 1; second NoArgCallback button action in the detail branch.
      */
     public Object userPremium;
 
@@ -125,8 +128,8 @@ public final class ScreenContent implements rs0 {
                 final qs0 callback = (qs0)this.onToastUnavailable;
                 final Map map = (Map)this.snackbarHostState;
                 final Context onToastFn = this.onToastFn;
-                final bs0 composeCallback = (bs0)this.onUpgradeSuccess;
-                final bs0 composeCallback2 = (bs0)this.userPremium;
+                final NoArgCallback composeCallback = (NoArgCallback)this.onUpgradeSuccess;
+                final NoArgCallback composeCallback2 = (NoArgCallback)this.userPremium;
                 final cx composerScope = (cx)scopeArg;
                 final ComposerImpl composer = (ComposerImpl)composerArg;
                 final int intValue = (int)changedArg;
@@ -141,14 +144,14 @@ public final class ScreenContent implements rs0 {
                     final Modifier paddedModifier = l31.T(l31.R(ll.H(ScrollModifiers.verticalScroll(baseModifier, scrollState, true)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     final bx columnPolicy = zw.a(jg.c, h4.r, composer, 0);
                     // The composer's T hash, the locals from l() and the modifier from ej1.V are
-                    // gathered before c0 and then handed to the ra3.d setters; the row below
+                    // gathered before c0 and then handed to the NodeUpdater.set setters; the row below
                     // repeats the same sequence with its own values.
                     final int columnHash = Long.hashCode(composer.T);
-                    final a22 columnLocals = composer.l();
+                    final CompositionLocalMap columnLocals = composer.l();
                     final Modifier columnModifier = ej1.V(composer, paddedModifier);
                     uz.b.getClass();
                     composer.c0();
-                    final em0 nodeFactory = LayoutNode.T;
+                    final NodeConstructor nodeFactory = LayoutNode.T;
                     // When S is set the node is created through k with LayoutNode.T, otherwise l0 is
                     // called; both paths continue into the same setter calls.
                     if (composer.S) {
@@ -157,24 +160,24 @@ public final class ScreenContent implements rs0 {
                     else {
                         composer.l0();
                     }
-                    // The column's setters run in the order policy, locals, hash, ra3.c, modifier;
+                    // The column's setters run in the order policy, locals, hash, NodeUpdater.initCompositeKey, modifier;
                     // keep that order when adding or moving a setter.
                     final xy setPolicy = h4.A;
-                    ra3.d(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
                     final xy setLocals = h4.z;
-                    ra3.d(setLocals, composer, columnLocals);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
                     final Integer boxedHash = columnHash;
                     final xy setHash = h4.B;
-                    ra3.d(setHash, composer, boxedHash);
-                    ra3.c(composer);
+                    NodeUpdater.set(setHash, composer, boxedHash);
+                    NodeUpdater.initCompositeKey(composer);
                     final xy setModifier = h4.y;
-                    ra3.d(setModifier, composer, columnModifier);
+                    NodeUpdater.set(setModifier, composer, columnModifier);
                     final ik verticalAlignment = h4.p;
                     // Header row: a 20-unit status icon, an 8-unit gap, the status label, a FillWeightElement
                     // weight entry and then the formatted time.
                     final RowMeasurePolicyResult rowPolicy = ColumnPolicies.rowMeasurePolicy(jg.a, verticalAlignment, composer, 48);
                     final int rowHash = Long.hashCode(composer.T);
-                    final a22 rowLocals = composer.l();
+                    final CompositionLocalMap rowLocals = composer.l();
                     final Modifier rowModifier = ej1.V(composer, baseModifier);
                     composer.c0();
                     if (composer.S) {
@@ -183,17 +186,17 @@ public final class ScreenContent implements rs0 {
                     else {
                         composer.l0();
                     }
-                    ra3.d(setPolicy, composer, rowPolicy);
-                    ra3.d(setLocals, composer, rowLocals);
+                    NodeUpdater.set(setPolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
                     r52.t(rowHash, composer, setHash, composer);
-                    ra3.d(setModifier, composer, rowModifier);
+                    NodeUpdater.set(setModifier, composer, rowModifier);
                     // Icon and label both take their colour from QueryLogViewModel.statusColor for
                     // the same status, so they always match.
                     py0.a(QueryLogViewModel.statusIcon(status), null, jr2.k(baseModifier, 20.0f), QueryLogViewModel.statusColor(status, composer), composer, 432, 0);
                     jn0.e(composer, jr2.o(baseModifier, 8.0f));
                     final String statusLabel = ResourceLabel(status, composer);
                     final zu2 typographyKey = k83.a;
-                    final n33 labelStyle = ((i83)composer.j(typographyKey)).m;
+                    final TypeStyle labelStyle = ((TypographyStyles)composer.j(typographyKey)).labelLarge;
                     MaterialText.b(statusLabel, null, QueryLogViewModel.statusColor(status, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     jn0.e(composer, new FillWeightElement(1.0f, true));
                     // Item fields are copied into locals once; later sections read these, and the
@@ -211,20 +214,20 @@ public final class ScreenContent implements rs0 {
                     final String clientIp = item.client;
                     final QueryClientInfo queryClientInfo = item.clientInfo;
                     final String formattedTime = QueryLogViewModel.formatTime(time);
-                    final n33 timeStyle = ((i83)composer.j(typographyKey)).n;
+                    final TypeStyle timeStyle = ((TypographyStyles)composer.j(typographyKey)).labelMedium;
                     MaterialText.b(formattedTime, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
                     // This p(true) follows the header row's last child; the branch's final p(true)
                     // follows the button row and goes with the outer column.
                     composer.p(true);
                     jn0.e(composer, jr2.e(baseModifier, 6.0f));
-                    MaterialText.b(item.getQuestionDomain(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((i83)composer.j(typographyKey)).g, composer, 0, 0, 131070);
+                    MaterialText.b(item.getQuestionDomain(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles)composer.j(typographyKey)).titleLarge, composer, 0, 0, 131070);
                     // The question name is shown under the domain only when l31.w is false for the
                     // pair and StringsKt.isBlank is false for the name. Both branches call Z with a distinct
                     // key and then p(false), a pattern every optional row below repeats.
                     if (!l31.w(item.getQuestionDomain(), item.getQuestionName()) && !StringsKt.isBlank(item.getQuestionName())) {
                         composer.Z(1729339875);
                         final String questionName = item.getQuestionName();
-                        final n33 nameStyle = ((i83)composer.j(typographyKey)).l;
+                        final TypeStyle nameStyle = ((TypographyStyles)composer.j(typographyKey)).bodySmall;
                         MaterialText.b(questionName, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     }
@@ -288,7 +291,7 @@ public final class ScreenContent implements rs0 {
                             }
                             composer.p(false);
                             final String source = yl0.L(R.string.detail_from, new Object[] { QueryLogViewModel.ruleSource(resultRule, map, composer) }, composer);
-                            final n33 sourceStyle = ((i83)composer.j(k83.a)).l;
+                            final TypeStyle sourceStyle = ((TypographyStyles)composer.j(k83.a)).bodySmall;
                             final long sourceColor = colorTokens.s;
                             MaterialText.b(source, l31.T(baseModifier, 0.0f, 0.0f, 0.0f, 6.0f, 7), sourceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 48, 0, 131064);
                         }
@@ -305,7 +308,7 @@ public final class ScreenContent implements rs0 {
                     if (list3.isEmpty()) {
                         composer.Z(1731872265);
                         final String noAnswer = yl0.K(R.string.detail_no_answer, composer);
-                        final n33 noAnswerStyle = ((i83)composer.j(k83.a)).k;
+                        final TypeStyle noAnswerStyle = ((TypographyStyles)composer.j(k83.a)).bodyMedium;
                         MaterialText.b(noAnswer, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noAnswerStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     }
@@ -359,10 +362,10 @@ public final class ScreenContent implements rs0 {
                         composer.Z(1732626402);
                     }
                     composer.p(false);
-                    // uv2.O turns elapsedMs into a Number or null; null skips the row, otherwise
+                    // StringsKt.toDoubleOrNull turns elapsedMs into a Number or null; null skips the row, otherwise
                     // milliseconds are divided by 1000.0 before formatSeconds, so 250 becomes
                     // 0.25.
-                    final Number elapsed = uv2.O(item.elapsedMs);
+                    final Number elapsed = StringsKt.toDoubleOrNull(item.elapsedMs);
                     if (elapsed == null) {
                         composer.Z(1732655758);
                     }
@@ -518,7 +521,7 @@ public final class ScreenContent implements rs0 {
                     jn0.e(composer, jr2.e(baseModifier, 16.0f));
                     final hg spacing3 = jg.d(8.0f);
                     final hg spacing4 = jg.d(8.0f);
-                    // DetailContent with byte 4 carries the item and both bs0 callbacks into the
+                    // DetailContent with byte 4 carries the item and both NoArgCallback callbacks into the
                     // button row that ends the pane; the fence orders its field stores before it
                     // is handed to ll.L.
                     final DetailContent detailContent = new DetailContent((byte)4);
@@ -534,7 +537,7 @@ public final class ScreenContent implements rs0 {
                 }
                 return unit;
             }
-            // Server header branch: the scope here is a pa1, and everything is passed to
+            // Server header branch: the scope here is a BoxScope, and everything is passed to
             // StateFactory.header together with the two remembered callbacks.
             case 1: {
                 // OverviewContentBuilder fills this section under its own field names (below).
@@ -555,10 +558,10 @@ public final class ScreenContent implements rs0 {
                 final CoroutineScope coroutineScope2 = (CoroutineScope)this.onWriteResult;
                 final AdHost adHost = (AdHost)this.snackbarHostState;
                 final Context context = this.onToastFn;
-                final mu2 scheduleStateHolder = (mu2)this.onUpgradeSuccess;
+                final State scheduleStateHolder = (State)this.onUpgradeSuccess;
                 final MutableState job = (MutableState)this.onToastUnavailable;
                 final Dialogs dialogs = (Dialogs)this.userPremium;
-                final pa1 box = (pa1)scopeArg;
+                final BoxScope box = (BoxScope)scopeArg;
                 final ComposerImpl composer3 = (ComposerImpl)composerArg;
                 final int intValue2 = (int)changedArg;
                 box.getClass();
@@ -606,7 +609,7 @@ public final class ScreenContent implements rs0 {
                         VarHandle.storeStoreFence();
                         composer3.i0(actionCallback = forgotPinArgs);
                     }
-                    StateFactory.header(headerState, name2, compactLandscape2, booleanValue, (bs0)stateCallback, (bs0)actionCallback, composer3, 24584);
+                    StateFactory.header(headerState, name2, compactLandscape2, booleanValue, (NoArgCallback)stateCallback, (NoArgCallback)actionCallback, composer3, 24584);
                 }
                 else {
                     composer3.U();

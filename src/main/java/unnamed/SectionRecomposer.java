@@ -29,7 +29,7 @@ public final class SectionRecomposer implements Function2<Object, Object, Object
         if (tag != 1) {
             throw new IllegalStateException("SectionRecomposer tag " + tag);
         }
-        FilteringUiKt.FilterSection(entry, sources, (bs0) dismiss, save, remove, (Composer) composer, 1);
+        FilteringUiKt.FilterSection(entry, sources, (NoArgCallback) dismiss, save, remove, (Composer) composer, 1);
         return Unit.INSTANCE;
     }
 }

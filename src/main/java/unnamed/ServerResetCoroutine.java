@@ -8,6 +8,7 @@
  * completes before it returns Unit.
  */
 package unnamed;
+import kotlin.ResultKt;
 import java.util.Map;
 import java.util.List;
 
@@ -84,13 +85,13 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ep0.X(obj);
+                ResultKt.throwOnFailure(obj);
                 adHost.serverStore.reencryptSecrets(false);
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ep0.X(obj);
+                ResultKt.throwOnFailure(obj);
                 // Deletes each configured server's overview cache file one at a time.
                 Iterator it = ((Iterable) adHost.serverStore.servers.getValue()).iterator();
                 while (it.hasNext()) {
@@ -100,14 +101,14 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                     overviewRepository.getClass();
                     str.getClass();
                     try {
-                        bk2 g = overviewRepository.clientFactory;
+                        FileCache g = overviewRepository.clientFactory;
                         File cacheFileFor = overviewRepository.cacheFileFor(str);
                         g.getClass();
-                        bk2.a(cacheFileFor);
+                        FileCache.delete(cacheFileFor);
                     } catch (Throwable th) {
-                        // A failure for one server goes to ep0.x and the loop moves on to the
+                        // A failure for one server goes to ResultKt.createFailure and the loop moves on to the
                         // next, so one bad file does not stop the reset.
-                        ep0.x(th);
+                        ResultKt.createFailure(th);
                     }
                 }
                 SecureServerStore serverStore2 = adHost.serverStore;
@@ -147,9 +148,9 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                         z = (file2.delete() || !file2.exists()) && z;
                     }
                 } catch (Throwable th2) {
-                    // An error while walking is reported to ep0.x and not rethrown, so the
+                    // An error while walking is reported to ResultKt.createFailure and not rethrown, so the
                     // registry below is emptied even if some files remain on disk.
-                    ep0.x(th2);
+                    ResultKt.createFailure(th2);
                 }
                 pu2 notifications2 = NotificationRegistry.notifications;
                 Map emptyNotifications = MapsKt.emptyMap();
@@ -159,7 +160,7 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
             }
             default: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ep0.X(obj);
+                ResultKt.throwOnFailure(obj);
                 // Reads the overview's selection and the selection repository's current server to
                 // decide what the pause notification shows.
                 ServerSelection serverSelection = ServerSelection.of(adHost.overviewRepository);

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import com.raldevex.adctrl.R;
 
 import java.util.Locale;
@@ -31,7 +32,7 @@ public final class ServiceGroupLabel implements ContentFunction {
     @Override
     public final Object render(Object receiver, Object composer, Object changed) {
         if ($$id == 0) {
-            pa1 box = (pa1) receiver;
+            BoxScope box = (BoxScope) receiver;
             ComposerImpl c = (ComposerImpl) composer;
             int flags = (Integer) changed;
             box.getClass();
@@ -40,7 +41,7 @@ public final class ServiceGroupLabel implements ContentFunction {
             if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                 // The group key is the only format argument of the note string.
                 String note = yl0.L(R.string.clients_counts_note, new Object[]{groupKey}, c);
-                TextStyleData noteStyle = ((i83) c.j(k83.a)).l;
+                TextStyleData noteStyle = ((TypographyStyles) c.j(k83.a)).bodySmall;
                 long noteColor = ((qw) c.j(sw.a)).s;
                 // Horizontal padding is v33.f plus 4, and vertical padding is 4.
                 float horizontalPadding = v33.f + 4.0F;

@@ -274,7 +274,7 @@ public final class SettingsLambda implements rs0 {
 						// row gets null as its callback.
 						boolean hasJob = SaveHelper.isActive(state);
 
-						bs0 cb = null;
+						NoArgCallback cb = null;
 						if (!hasJob) {
 							composer.Z(113910037);
 							var cached = composer.O();
@@ -288,7 +288,7 @@ public final class SettingsLambda implements rs0 {
 								VarHandle.storeStoreFence();
 								composer.i0(cached);
 							}
-							var cb2 = (bs0) cached;
+							var cb2 = (NoArgCallback) cached;
 							composer.p(false);
 							cb = cb2;
 						} else {
@@ -426,7 +426,7 @@ public final class SettingsLambda implements rs0 {
 						// callback while SaveHelper.isActive(state) is true.
 						boolean hasJob = SaveHelper.isActive(state);
 
-						bs0 cb = null;
+						NoArgCallback cb = null;
 						if (!hasJob) {
 							composer.Z(222806818);
 							var cached = composer.O();
@@ -437,7 +437,7 @@ public final class SettingsLambda implements rs0 {
 								VarHandle.storeStoreFence();
 								composer.i0(cached);
 							}
-							var cb2 = (bs0) cached;
+							var cb2 = (NoArgCallback) cached;
 							composer.p(false);
 							cb = cb2;
 						} else {
@@ -591,7 +591,7 @@ public final class SettingsLambda implements rs0 {
 						// below exists only when enabled is false.
 						boolean enabled2 = !enabled;
 
-						bs0 cb = null;
+						NoArgCallback cb = null;
 						if (!enabled) {
 							composer.Z(1347912420);
 							var cached = composer.O();
@@ -604,7 +604,7 @@ public final class SettingsLambda implements rs0 {
 								VarHandle.storeStoreFence();
 								composer.i0(cached);
 							}
-							var cb2 = (bs0) cached;
+							var cb2 = (NoArgCallback) cached;
 							composer.p(false);
 							cb = cb2;
 						} else {

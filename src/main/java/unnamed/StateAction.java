@@ -2,14 +2,14 @@
  * An R8 lambda group of the app's handlers over one captured state, the tag choosing which. Only
  * the tags whose meaning the app's files show: 10 cancels the filter-list removal (clears the
  * list it was about), 11 closes the filtering-off confirmation and 20 opens or closes the
- * overview's pause lengths. It is a bs0 (the () callback the tree casts it to).
+ * overview's pause lengths. It is a NoArgCallback (the () callback the tree casts it to).
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class StateAction implements bs0 {
+public final class StateAction implements NoArgCallback {
     private final byte tag;
     public Object state;
     public Object job;
@@ -53,7 +53,7 @@ public final class StateAction implements bs0 {
         return Unit.INSTANCE;
     }
 
-    // bs0: the same action as a () callback.
+    // NoArgCallback: the same action as a () callback.
     @Override
     public Object a() {
         return invoke();

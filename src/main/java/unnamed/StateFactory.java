@@ -89,7 +89,7 @@ public final class StateFactory {
 
     // --- header: the overview's protection section (ProtectionHeader.kt) ---
     public static void header(final ServerHeaderState state, final String name, final boolean compact, final boolean menuOpen,
-            final bs0 onMenu, final bs0 onToggle, final androidx.compose.runtime.Composer composer, final int changed) {
+            final NoArgCallback onMenu, final NoArgCallback onToggle, final androidx.compose.runtime.Composer composer, final int changed) {
         ProtectionHeaderKt.protectionHeader(state, name, compact, menuOpen, onMenu, onToggle);
     }
 }

@@ -8,6 +8,8 @@
  * instead.
  */
 package unnamed;
+import androidx.compose.foundation.layout.BoxScope;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 // Flows and dispatchers the server removal (case 19) names.
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -49,7 +51,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 // Lambda bodies selected by label, each using up to three captured values.
-public final class StateMachineContinuation implements bs0 {
+public final class StateMachineContinuation implements NoArgCallback {
     /**
      * Captured inputs, set by whoever builds the instance; each case casts them to its own types,
      * so values of the wrong type for the label fail with ClassCastException only when a() runs.
@@ -115,9 +117,9 @@ public final class StateMachineContinuation implements bs0 {
                 if (rect != null) {
                     BringIntoViewResponderNode responder = node.s;
                     // A z equal to -1 marks the responder as not placed yet, which triggers the
-                    // q01.c message about parents being placed.
+                    // IllegalStateException message about parents being placed.
                     if (IntSizes.b(responder.z, -1L)) {
-                        q01.c("Expected BringIntoViewRequester to not be used before parents are placed.");
+                        throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // The XOR flips the top bit of each 32-bit half of W0's packed result before
                     // rect.i applies it.
@@ -208,7 +210,7 @@ public final class StateMachineContinuation implements bs0 {
                     // and v, then b.
                     ComposerPending savedPending = composer.G;
                     int[] savedInts = composer.o;
-                    pm1 savedMap = composer.v;
+                    NodeCountOverrides savedMap = composer.v;
                     composer.o = null;
                     composer.v = null;
                     try {
@@ -234,7 +236,7 @@ public final class StateMachineContinuation implements bs0 {
             {
                 LazyContentState contentState = (LazyContentState) capturedA;
                 LazyListState listState = (LazyListState) capturedB;
-                pa1 itemScope = (pa1) capturedC;
+                BoxScope itemScope = (BoxScope) capturedC;
                 LazyListIntervalContent content = (LazyListIntervalContent) contentState.getValue();
                 // The key-to-index map is built from the current value of listState.e.f and the
                 // content read just above, so provider.b and provider.d come from the same read.
@@ -651,21 +653,21 @@ public final class StateMachineContinuation implements bs0 {
                 OverviewRepository overviewRepository = adHost.overview;
                 overviewRepository.getClass();
                 // Each cleanup step has its own try, so a failure deleting the cache file or the
-                // notification file goes to ep0.x and later steps still run.
+                // notification file goes to ResultKt.createFailure and later steps still run.
                 try {
                     FileCache fileCleaner = overviewRepository.clientFactory;
                     File cacheFile = overviewRepository.cacheFileFor(serverId);
                     fileCleaner.getClass();
                     FileCache.delete(cacheFile);
                 } catch (Throwable failure) {
-                    ep0.x(failure);
+                    ResultKt.createFailure(failure);
                 }
                 MutableStateFlow registryFlow = NotificationRegistry.states;
                 Context context = adHost.context;
                 try {
                     NotificationRegistry.fileFor(context, serverId).delete();
                 } catch (Throwable failure) {
-                    ep0.x(failure);
+                    ResultKt.createFailure(failure);
                 }
                 MutableStateFlow flowHolder = NotificationRegistry.states;
                 Map current = (Map) flowHolder.getValue();
@@ -695,7 +697,7 @@ public final class StateMachineContinuation implements bs0 {
                             notificationManager.cancel(notification.getTag(), notification.getId());
                         }
                     } catch (Throwable failure) {
-                        ep0.x(failure);
+                        ResultKt.createFailure(failure);
                     }
                 }
                 CoroutineScope launchScope = adHost.scope;

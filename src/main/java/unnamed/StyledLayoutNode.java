@@ -10,7 +10,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.collections.MapsKt;
 
-public final class StyledLayoutNode extends AbstractModifierNode implements q00, DefaultLayoutModifierNode, gu1 {
+public final class StyledLayoutNode extends AbstractModifierNode implements q00, DefaultLayoutModifierNode, CompositionLocalConsumerModifierNode {
 
     /**
      * Unresolved input style; resolvedStyle is derived from it.
@@ -81,8 +81,8 @@ public final class StyledLayoutNode extends AbstractModifierNode implements q00,
 
     @Override
     public final void K0() {
-        tq0 resolvedLayout;
-        resolvedLayout = (tq0) LockContextProvider.T(this, LocalDensityKey.k);
+        FontFamilyResolver resolvedLayout;
+        resolvedLayout = (FontFamilyResolver) LockContextProvider.T(this, LocalDensityKey.k);
         TextStyleData base = this.baseStyle;
         // The style must be resolved before getResolvedStyle is called just below.
         this.resolvedStyle = jn0.G(base, ComposeUtils2.b0(this).C);
@@ -96,7 +96,7 @@ public final class StyledLayoutNode extends AbstractModifierNode implements q00,
         gr0 fontSize = target.a.d;
         int sizeValue = fontSize != null ? fontSize.a : 0;
 
-        hr0 fontStyle = target.a.e;
+        FontSynthesis fontStyle = target.a.e;
         int styleValue = fontStyle != null ? fontStyle.a : 0xFFFF;
         ResolvedTypeface resolvedTextLayout = ((FontFamilyResolverImpl) resolvedLayout).b(fontFamily, weight, sizeValue, styleValue);
         this.textLayout = resolvedTextLayout;
@@ -110,14 +110,14 @@ public final class StyledLayoutNode extends AbstractModifierNode implements q00,
     }
 
     @Override
-    public final LayoutModifierNode3 layoutChild(nj1 scope, Measured measurable, long constraints) {
+    public final LayoutModifierNode3 layoutChild(LayoutMeasureScope scope, Measured measurable, long constraints) {
         int maxConstraintWidth;
         int maxConstraintHeight;
 
         // The range is recomputed at most once per dirty mark, here or in applyPendingRange.
         if (this.rangeDirty) {
             computeSizeRange(scope, this.getResolvedStyle(),
-                    (tq0) LockContextProvider.T(this, LocalDensityKey.k));
+                    (FontFamilyResolver) LockContextProvider.T(this, LocalDensityKey.k));
             this.rangeDirty = false;
         }
 
@@ -149,7 +149,7 @@ public final class StyledLayoutNode extends AbstractModifierNode implements q00,
         VarHandle.storeStoreFence();
         return scope.j0(finalWidth, finalHeight, MapsKt.emptyMap(), placement);
     }
-    public final void computeSizeRange(nj1 scope, TextStyleData styleData, tq0 layoutHost) {
+    public final void computeSizeRange(LayoutMeasureScope scope, TextStyleData styleData, FontFamilyResolver layoutHost) {
         // Three measurements are read from the c result of TextMeasureHelpers.b at indices 0, 1 and 2.
         ParagraphLineMetrics maximumSize = TextMeasureHelpers.b(styleData, scope, layoutHost, 3, true).c;
         float measureWidth = maximumSize.h(0);
@@ -212,10 +212,10 @@ public final class StyledLayoutNode extends AbstractModifierNode implements q00,
     }
     public final void applyPendingRange(LayoutNode3 density) {
         TextStyleData style;
-        tq0 fontFamilyResolver;
+        FontFamilyResolver fontFamilyResolver;
         if (rangeDirty) {
             style = getResolvedStyle();
-            fontFamilyResolver = (tq0) LockContextProvider.T(this, LocalDensityKey.k);
+            fontFamilyResolver = (FontFamilyResolver) LockContextProvider.T(this, LocalDensityKey.k);
             computeSizeRange(density, style, fontFamilyResolver);
             rangeDirty = false;
         }

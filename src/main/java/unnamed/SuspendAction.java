@@ -2,10 +2,11 @@
  * Represents eight small suspend steps in one class, selected by the byte kind, that each call
  * activate or deactivate on a SuspendClient. d builds a fresh copy through create and runs
  * invokeSuspend on it at once with ca3.a. create carries the client and kind into the copy, with
- * any unlisted kind becoming 7. invokeSuspend first passes its result to ep0.X and then calls the
+ * any unlisted kind becoming 7. invokeSuspend first passes its result to ResultKt.throwOnFailure and then calls the
  * client. Kinds 0, 3 and 6 activate it; kinds 1, 2, 4, 5 and every other value deactivate it.
  */
 package unnamed;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -117,49 +118,49 @@ public final class SuspendAction extends KindedNode
 switch (kind) {
    case 0: {
       Object suspended = u40.COROUTINE_SUSPENDED;
-      ep0.X(result);
+      ResultKt.throwOnFailure(result);
       action.activate();
       return unit;
    }
    case 1: {
       Object suspended = u40.COROUTINE_SUSPENDED;
-      ep0.X(result);
+      ResultKt.throwOnFailure(result);
       action.deactivate();
       return unit;
    }
    case 2: {
       Object suspended = u40.COROUTINE_SUSPENDED;
-      ep0.X(result);
+      ResultKt.throwOnFailure(result);
       action.deactivate();
       return unit;
    }
    case 3: {
       Object suspended = u40.COROUTINE_SUSPENDED;
-      ep0.X(result);
+      ResultKt.throwOnFailure(result);
       action.activate();
       return unit;
    }
    case 4: {
       Object suspended = u40.COROUTINE_SUSPENDED;
-      ep0.X(result);
+      ResultKt.throwOnFailure(result);
       action.deactivate();
       return unit;
    }
    case 5: {
       Object suspended = u40.COROUTINE_SUSPENDED;
-      ep0.X(result);
+      ResultKt.throwOnFailure(result);
       action.deactivate();
       return unit;
    }
    case 6: {
       Object suspended = u40.COROUTINE_SUSPENDED;
-      ep0.X(result);
+      ResultKt.throwOnFailure(result);
       action.activate();
       return unit;
    }
    default: {
       Object suspended = u40.COROUTINE_SUSPENDED;
-      ep0.X(result);
+      ResultKt.throwOnFailure(result);
       action.deactivate();
       return unit;
    }

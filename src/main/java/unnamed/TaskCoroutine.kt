@@ -12,6 +12,8 @@
 
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.graphics.Matrix
 import android.view.View
@@ -73,7 +75,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: l30?,
+        continuation: Continuation<Any?>?,
         kind: Byte
     ) : super(2, continuation) {
         // Seven-argument form, used by q for kinds 2, 3, 5 and 6, which copy this instance's input
@@ -88,20 +90,20 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
 
     /**
      * Always builds a fresh copy through q and runs it with unit. The casts fix the receiver type
-     * per kind: String for 7, DragGestureScope for 11 and higher, and t40 otherwise. Kind 0 discards what s
+     * per kind: String for 7, DragGestureScope for 11 and higher, and CoroutineScope otherwise. Kind 0 discards what s
      * returns and always reports suspension to its caller.
      */
     override fun d(receiver: Any?, continuation: Any?): Any? {
         val unit = ca3.a
         when (kind.toInt()) {
             0 -> {
-                (q(continuation as l30, receiver as t40) as TaskCoroutine).s(unit)
+                (q(continuation as Continuation<Any?>, receiver as CoroutineScope) as TaskCoroutine).s(unit)
                 return u40.COROUTINE_SUSPENDED
             }
-            1, 2, 3, 4, 5, 6 -> return (q(continuation as l30, receiver as t40) as TaskCoroutine).s(unit)
-            7 -> return (q(continuation as l30, receiver as String) as TaskCoroutine).s(unit)
-            8, 9, 10 -> return (q(continuation as l30, receiver as t40) as TaskCoroutine).s(unit)
-            else -> return (q(continuation as l30, receiver as DragGestureScope) as TaskCoroutine).s(unit)
+            1, 2, 3, 4, 5, 6 -> return (q(continuation as Continuation<Any?>, receiver as CoroutineScope) as TaskCoroutine).s(unit)
+            7 -> return (q(continuation as Continuation<Any?>, receiver as String) as TaskCoroutine).s(unit)
+            8, 9, 10 -> return (q(continuation as Continuation<Any?>, receiver as CoroutineScope) as TaskCoroutine).s(unit)
+            else -> return (q(continuation as Continuation<Any?>, receiver as DragGestureScope) as TaskCoroutine).s(unit)
         }
     }
 
@@ -110,7 +112,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
      * 4, 7 and 10 store the receiver in input. Kinds 2, 3, 5 and 6 ignore the receiver and reuse
      * this input. Kinds 8, 9 and 11 drop first, because they only use it as saved state.
      */
-    override fun q(continuation: l30?, receiver: Any?): l30 {
+    override fun q(continuation: Continuation<Any?>?, receiver: Any?): Continuation<Any?> {
         when (kind.toInt()) {
             0 -> {
                 val coroutine = TaskCoroutine(first, second, third, fourth, continuation, 0)
@@ -165,7 +167,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
 
     /**
      * Runs the body for kind and returns either the suspension marker, the body's result or, after
-     * the misuse guard, null. Each body passes the incoming result to ep0.X before doing any work.
+     * the misuse guard, null. Each body passes the incoming result to ResultKt.throwOnFailure before doing any work.
      */
     override fun s(result: Any?): Any? {
         when (kind.toInt()) {
@@ -181,8 +183,8 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         return null
                     }
                     failure = try {
-                        ep0.X(result)
-                        // A resumption of body 0 never finishes normally: whatever ep0.X does, rx
+                        ResultKt.throwOnFailure(result)
+                        // A resumption of body 0 never finishes normally: whatever ResultKt.throwOnFailure does, rx
                         // is thrown next. Both outcomes are caught so that the session can be
                         // detached before the throwable leaves.
                         throw rx()
@@ -190,8 +192,8 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         e
                     }
                 } else {
-                    ep0.X(result)
-                    val scope = input as t40
+                    ResultKt.throwOnFailure(result)
+                    val scope = input as CoroutineScope
                     // One manager instance, looked up from the owner's view e, is shared by the
                     // service, the controller and the block launched into scope, so all three see
                     // the same object.
@@ -209,8 +211,8 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     val initializer = u2(26.toByte())
                     initializer.f = service
                     // The initializer holds a reference back to service, so service must be fully
-                    // built before ep0.Q receives it.
-                    service.k = ep0.Q(LazyThreadSafetyMode.NONE, initializer)
+                    // built before lazy receives it.
+                    service.k = lazy(LazyThreadSafetyMode.NONE, initializer)
                     val controller = CursorAnchorInfoController()
                     controller.a = positionSource
                     controller.b = manager
@@ -252,20 +254,20 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         return null
                     }
                     outcome = try {
-                        ep0.X(result)
+                        ResultKt.throwOnFailure(result)
                         (result as Number).toInt()
                     } catch (e: Throwable) {
-                        ep0.x(e)
+                        ResultKt.createFailure(e)
                     }
                 } else {
-                    ep0.X(result)
+                    ResultKt.throwOnFailure(result)
                     // Repository, backup and servers are only needed before the suspension, so
                     // they are read in this branch. Context is read at the top because both paths
                     // may show a Toast.
                     val repository = first as ae
                     val backup = second as SettingsBackup
                     val servers = third as List<*>
-                    // A thrown import is turned into a value by ep0.x instead of escaping, so the
+                    // A thrown import is turned into a value by ResultKt.createFailure instead of escaping, so the
                     // Toast logic below runs on both success and failure.
                     outcome = try {
                         input = null
@@ -276,7 +278,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         }
                         (imported as Number).toInt()
                     } catch (e: Throwable) {
-                        ep0.x(e)
+                        ResultKt.createFailure(e)
                     }
                 }
                 // Only a non-Failure outcome is read as a count. For example, 3 shows
@@ -309,13 +311,13 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         return null
                     }
                     failure = try {
-                        ep0.X(result)
+                        ResultKt.throwOnFailure(result)
                         null
                     } catch (e: Throwable) {
                         e
                     }
                 } else {
-                    ep0.X(result)
+                    ResultKt.throwOnFailure(result)
                     failure = try {
                         // The source is wrapped in reader and turned into a flow by so0.S. The
                         // collector receives state and the second to fourth values before
@@ -355,9 +357,9 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         unnamed.c.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ep0.X(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ep0.X(result)
+                    ResultKt.throwOnFailure(result)
                     val requester = input as fm
                     val value = first as DefaultTextFieldValue
                     val layoutState = (second as LegacyTextFieldState).a
@@ -399,10 +401,10 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         unnamed.c.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ep0.X(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ep0.X(result)
-                    val scope = input as t40
+                    ResultKt.throwOnFailure(result)
+                    val scope = input as CoroutineScope
                     // signals receives unit once here, before the observer or the launched block
                     // can use it.
                     val signals = l31.c(-1, 6, null)
@@ -462,10 +464,10 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     try {
                         val fetched: Any?
                         if (resumed) {
-                            ep0.X(result)
+                            ResultKt.throwOnFailure(result)
                             fetched = result
                         } else {
-                            ep0.X(result)
+                            ResultKt.throwOnFailure(result)
                             val api = (input as ae).q
                             started = true
                             // The "dns_info" response is decoded with DnsSettings.serializer().
@@ -501,9 +503,9 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         unnamed.c.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ep0.X(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ep0.X(result)
+                    ResultKt.throwOnFailure(result)
                     // The block built from the four captured values is handed to yo0.J together
                     // with Lifecycle.State.RESUMED; this body completes only when that call returns.
                     val lifecycle = (input as LifecycleOwner).lifecycle
@@ -522,7 +524,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ep0.X(result)
+                        ResultKt.throwOnFailure(result)
                         // Unlike the other bodies, kind 7 returns the resumed value itself, so the
                         // caller receives whatever queryLog.e produced.
                         return result
@@ -530,7 +532,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     unnamed.c.t("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ep0.X(result)
+                ResultKt.throwOnFailure(result)
                 // Every argument is read before the call, and input is cleared, because nothing is
                 // needed after resuming.
                 val queryLog = (first as ae).n
@@ -554,8 +556,8 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     // Failures in this setup, such as a stored close cause, a shut-down state or a
                     // second concurrent run, throw before the observer or info is registered, so
                     // the cleanup path below is not reached.
-                    ep0.X(result)
-                    job = Job((input as t40).coroutineContext[Job])
+                    ResultKt.throwOnFailure(result)
+                    job = Job((input as CoroutineScope).coroutineContext[Job])
                     val recomposer = second as Recomposer
                     synchronized(recomposer.c_2) {
                         val closeCause = recomposer.e
@@ -638,7 +640,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     handle = first as ObserverHandle
                     job = input as Job
                     failure = try {
-                        ep0.X(result)
+                        ResultKt.throwOnFailure(result)
                         null
                     } catch (e: Throwable) {
                         e
@@ -683,13 +685,13 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     }
                     target = first as MutableState<Any?>
                     outcome = try {
-                        ep0.X(result)
+                        ResultKt.throwOnFailure(result)
                         result as List<*>
                     } catch (e: Throwable) {
-                        ep0.x(e)
+                        ResultKt.createFailure(e)
                     }
                 } else {
-                    ep0.X(result)
+                    ResultKt.throwOnFailure(result)
                     // The target is reset to null before the query is checked, so observers see a
                     // cleared value even when the query is null.
                     target.setValue(null)
@@ -711,7 +713,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         }
                         loaded as List<*>
                     } catch (e: Throwable) {
-                        ep0.x(e)
+                        ResultKt.createFailure(e)
                     }
                 }
                 // A failed load shows the empty result.
@@ -726,10 +728,10 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         unnamed.c.t("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ep0.X(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    ep0.X(result)
-                    val scope = input as t40
+                    ResultKt.throwOnFailure(result)
+                    val scope = input as CoroutineScope
                     val flow = first as Flow<Any?>
                     val block = hf0(scope, second as s13, third as fi2, fourth as a62, null)
                     started = true
@@ -755,10 +757,10 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     }
                     ref = first as ObjectRefCell
                     scope = input as DragGestureScope
-                    ep0.X(result)
+                    ResultKt.throwOnFailure(result)
                     next = result
                 } else {
-                    ep0.X(result)
+                    ResultKt.throwOnFailure(result)
                     scope = input as DragGestureScope
                     // The change's position goes through converter.f and j, and the result is fed
                     // into the tracker's target through e, i, scope.a, f and h. This also runs
@@ -839,7 +841,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: l30?,
+        continuation: Continuation<Any?>?,
         kind: Byte
     ) : super(2, continuation) {
         this.kind = kind
@@ -857,7 +859,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        continuation: l30?,
+        continuation: Continuation<Any?>?,
         kind: Byte
     ) : super(2, continuation) {
         this.kind = kind

@@ -18,7 +18,7 @@ class ToZeroAnimation {
 
     suspend fun animateToZero(beforeFrame: (Float) -> Unit, afterFrame: () -> Unit) {
         if (isRunning) {
-            q01.c("animateToZero called while previous animation is running")
+            error("animateToZero called while previous animation is running")
         }
         val scope = coroutineContext[h4.V] as jl1?
         val durationScale = scope?.v() ?: 1.0f

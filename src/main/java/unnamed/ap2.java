@@ -1,6 +1,6 @@
 /*
  * The lazy element serializers of Stats under the shrunk name Stats builds them by
- * (ep0.Q(mode, new ap2(tag))): the same R8 lambda group as RouteFactory, whose tags 3 to 11 hold
+ * (LazyKt.lazy(mode, new ap2(tag))): the same R8 lambda group as RouteFactory, whose tags 3 to 11 hold
  * those bodies, so invoke hands on to RouteFactory's body for the tag.
  */
 package unnamed;

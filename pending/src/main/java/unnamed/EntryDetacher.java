@@ -16,7 +16,7 @@ public final class EntryDetacher extends zw1 {
     }
 
     @Override
-    public final void detachEntry(zv context, ag scope, OperationSlotWriter stateRef, jc2 entry, ax1 entryObj) {
+    public final void detachEntry(zv context, ag scope, OperationSlotWriter stateRef, jc2 entry, OperationErrorContext entryObj) {
         Object opt = context.f(0);
         RecomposeScopeImpl scopeOpt = (RecomposeScopeImpl) opt;
         SemanticsPropertyMap props = entry.i;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 
 public final class RouteInvoker implements qs0 {
     public boolean enabled;
-    public bs0 handler;
+    public NoArgCallback handler;
     public Modifier options;
     public boolean active;
     public ky key;
@@ -18,7 +18,7 @@ public final class RouteInvoker implements qs0 {
     @Override
     public final Object d(Object dimenBg, Object process) {
         final boolean blocking = this.enabled;
-        final bs0 lifecycle = this.handler;
+        final NoArgCallback lifecycle = this.handler;
         final Modifier callback = this.options;
         final boolean isJob = this.active;
         final ky isCompleted = this.key;

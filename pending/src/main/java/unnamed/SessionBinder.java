@@ -8,7 +8,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
-public final class SessionBinder implements ax1, i40 {
+public final class SessionBinder implements OperationErrorContext, i40 {
     public static final yn KEY = new yn((byte) 6);
     /**
      * Must be set before a or e run, or they throw NullPointerException.

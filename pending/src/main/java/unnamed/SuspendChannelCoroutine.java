@@ -6,6 +6,7 @@
  * on it at once.
  */
 package unnamed;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class SuspendChannelCoroutine extends SuspendLambdaBase implements 
         zs node = this.j;
         switch (i) {
             case 0:
-                ep0.X(result);
+                ResultKt.throwOnFailure(result);
                 // While an interaction is stored, variant 0 does nothing; H is set even when
                 // node.u is null, so a later variant 1 still clears it.
                 if (node.H == null) {
@@ -67,7 +68,7 @@ public final class SuspendChannelCoroutine extends SuspendLambdaBase implements 
                 }
                 return unit;
             default:
-                ep0.X(result);
+                ResultKt.throwOnFailure(result);
                 ww0 current = node.H;
                 // Variant 1 does nothing when no interaction is stored; otherwise the exit wraps
                 // the same ww0 that variant 0 stored, and clearing H lets a later variant 0 start

@@ -1,7 +1,7 @@
 // A stand-in for androidx.compose.ui.graphics.Shape, not the real library: shapes are only named.
 package androidx.compose.ui.graphics
 
-interface Shape : unnamed.pp2
+interface Shape
 
 object RectangleShape : Shape {
     override fun toString() = "RectangleShape"

@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ap2;
 import unnamed.cu1;
-import unnamed.ep0;
+import kotlin.LazyKt;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -110,21 +110,21 @@ public final class Stats {
         serializers[4] = null;
         serializers[5] = null;
         serializers[6] = null;
-        // Every list slot is created through ep0.Q with the same LazyThreadSafetyMode.PUBLICATION mode; values are
+        // Every list slot is created through LazyKt.lazy with the same LazyThreadSafetyMode.PUBLICATION mode; values are
         // fetched only by getValue() at the point of use.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 7 to 15 each get their own ap2 built with a distinct byte argument; the slot
         // number must stay aligned with the element index, or a list would be read with another
         // list's serializer.
-        serializers[7] = ep0.Q(mode, new ap2((byte) 3));
-        serializers[8] = ep0.Q(mode, new ap2((byte) 4));
-        serializers[9] = ep0.Q(mode, new ap2((byte) 5));
-        serializers[10] = ep0.Q(mode, new ap2((byte) 6));
-        serializers[11] = ep0.Q(mode, new ap2((byte) 7));
-        serializers[12] = ep0.Q(mode, new ap2((byte) 8));
-        serializers[13] = ep0.Q(mode, new ap2((byte) 9));
-        serializers[14] = ep0.Q(mode, new ap2((byte) 10));
-        serializers[15] = ep0.Q(mode, new ap2((byte) 11));
+        serializers[7] = LazyKt.lazy(mode, new ap2((byte) 3));
+        serializers[8] = LazyKt.lazy(mode, new ap2((byte) 4));
+        serializers[9] = LazyKt.lazy(mode, new ap2((byte) 5));
+        serializers[10] = LazyKt.lazy(mode, new ap2((byte) 6));
+        serializers[11] = LazyKt.lazy(mode, new ap2((byte) 7));
+        serializers[12] = LazyKt.lazy(mode, new ap2((byte) 8));
+        serializers[13] = LazyKt.lazy(mode, new ap2((byte) 9));
+        serializers[14] = LazyKt.lazy(mode, new ap2((byte) 10));
+        serializers[15] = LazyKt.lazy(mode, new ap2((byte) 11));
         lazySerializers = serializers;
     }
 

@@ -35,7 +35,7 @@ import unnamed.RouteFactory;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.ep0;
+import kotlin.LazyKt;
 
 /**
  * All fields are public and mutable, and the implicit no-argument constructor leaves strings and
@@ -554,7 +554,7 @@ public final class TlsStatus {
     static {
         // Slot 17 corresponds to dns_names; every other slot stays null because those elements use
         // fixed primitive serializers referenced directly.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, ep0.Q(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte)20)), null};
+        serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new RouteFactory((byte)20)), null};
     }
 
     // Kotlin callers write TlsStatus.serializer(); a Java class has no companion object, so this typed

@@ -1,5 +1,5 @@
 /*
- * Stand-in for bt1, the tree's R8 name for androidx.core.app.NotificationManagerCompat's
+ * Stand-in for androidx.core.app.NotificationManagerCompat's
  * SideChannelManager: a handler thread (b = its handler) that takes notify tasks (message 0) for
  * the side-channel listener services of older platforms. Such services are found and bound on a
  * device; none exist on this host, so a task stays queued, as on a device without listeners.
@@ -13,13 +13,13 @@ import android.os.Message;
 
 import java.util.ArrayDeque;
 
-public final class bt1 implements Handler.Callback {
+public final class SideChannelManager implements Handler.Callback {
     public final Context context;
     // b = the handler that queues tasks on the side-channel thread
     public final Handler b;
     public final ArrayDeque<ys1> queued = new ArrayDeque<>();
 
-    public bt1(Context context) {
+    public SideChannelManager(Context context) {
         this.context = context;
         final HandlerThread thread = new HandlerThread("NotificationManagerCompat");
         thread.start();

@@ -1,8 +1,8 @@
 /*
- * Stand-in: pm1 is a shrunk name of the Compose runtime's int map of virtual node count overrides
+ * Stand-in: the Compose runtime's int map of virtual node count overrides
  * as ComposerImpl.v holds it; the stand-in composer overrides no counts, so it has no members.
  */
 package unnamed;
 
-public class pm1 {
+public class NodeCountOverrides {
 }

@@ -1,0 +1,5 @@
+/* Stand-in (not the real library): a marker node interface (CompositionLocalConsumerModifierNode). */
+package unnamed;
+
+public interface CompositionLocalConsumerModifierNode {
+}
