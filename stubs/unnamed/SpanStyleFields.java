@@ -5,6 +5,6 @@ package unnamed;
 public class SpanStyleFields {
     public SpanFontFamily f;
     public FontWeight c;
-    public gr0 d;
+    public FontStyle d;
     public FontSynthesis e;
 }

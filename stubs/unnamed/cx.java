@@ -1,6 +1,6 @@
 /*
  * Stand-in: cx, the tree's R8 name for Compose's ColumnScope. The stand-in's layouts pass no scope
- * to their content; a tree block that checks its scope (rs0) is given SCOPE, which is every scope
+ * to their content; a tree block that checks its scope (ScopedContentLambda) is given SCOPE, which is every scope
  * name the tree's blocks cast to (cx, BoxScope).
  */
 package unnamed;

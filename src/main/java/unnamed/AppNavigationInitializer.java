@@ -31,6 +31,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppNavigationInitializer implements Function1 {
     /**
@@ -64,13 +65,13 @@ public final class AppNavigationInitializer implements Function1 {
                 Iterator it = MainTabs.tabs.iterator();
                 while (it.hasNext()) {
                     Object obj2 = ((TabItem) it.next()).route;
-                    if (l31.w(obj2, OverviewRoute.INSTANCE)) {
+                    if (Intrinsics.areEqual(obj2, OverviewRoute.INSTANCE)) {
                         yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(OverviewRoute.class), BoxScaffold.vectorGroupAttrs);
-                    } else if (l31.w(obj2, QueriesRoute.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(obj2, QueriesRoute.INSTANCE)) {
                         yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(QueriesRoute.class), BoxScaffold.vectorPathAttrs);
-                    } else if (l31.w(obj2, FiltersRoute.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(obj2, FiltersRoute.INSTANCE)) {
                         yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(FiltersRoute.class), BoxScaffold.vectorClipPathAttrs);
-                    } else if (l31.w(obj2, ClientsRoute.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(obj2, ClientsRoute.INSTANCE)) {
                         yl0.l(navGraphBuilder, Reflection.getOrCreateKotlinClass(ClientsRoute.class), BoxScaffold.rgbToXyzMatrix);
                     }
                 }

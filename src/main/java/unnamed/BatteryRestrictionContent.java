@@ -49,8 +49,8 @@ public final class BatteryRestrictionContent implements ContentFunction {
                 if (icon == null) {
                     // Builds the battery icon once and caches it
                     OutlinedIconBuilder builder = new OutlinedIconBuilder("Outlined.BatteryFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int pathDefault = ec3.a;
-                    mt2 fill = new mt2(lw.b);
+                    int pathDefault = VectorDefaults.defaultFillType;
+                    SolidBrush fill = new SolidBrush(lw.b);
                     xv0 pathBuilder = new xv0((byte) 1);
                     pathBuilder.j(15.67f, 4.0f);
                     pathBuilder.f(14.0f);

@@ -15,7 +15,7 @@ public final class CharKeyPressAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ((b32) this.target).a(9);
+        ((KeyPressTarget) this.target).a(9);
         this.handler.invoke(Character.valueOf(this.key));
         return Unit.INSTANCE;
     }

@@ -29,6 +29,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Implements ContentFunction so one class can stand in for many different lambdas; kind is final,
@@ -83,7 +84,7 @@ public final class ComposeBlockLambda implements ContentFunction {
             Boolean rewritesEnabled = syncPreviewState.rewritesEnabled;
             List updatedRewrites = syncPreviewState.updatedRewrites;
             List addedRewrites = syncPreviewState.addedRewrites;
-            xz1 listSettings = syncPreviewState.listSettings;
+            Pair listSettings = syncPreviewState.listSettings;
             List updatedLists = syncPreviewState.updatedLists;
             List addedLists = syncPreviewState.addedLists;
             List removedClients = syncPreviewState.removedClients;

@@ -76,8 +76,8 @@ public final class ComposeItemList implements Function3 {
                         if (success) {
                             icon = LockContextProvider.successIcon();
                             composer.Z(-1176800603);
-                            int c = l50.c;
-                            tint = l50.b(composer).k;
+                            int c = ExtraThemeColors.stamp;
+                            tint = ExtraThemeColors.current(composer).success;
                         } else {
                             icon = ErrorOutlineIcon.v();
                             composer.Z(-1176799264);
@@ -123,11 +123,11 @@ public final class ComposeItemList implements Function3 {
                     // A non-empty items list reaching this branch shows the no-match message
                     // rather than the empty one.
                     String text = yl0.K(items.isEmpty() ? R.string.rewrites_empty : R.string.rewrites_none_match, composer);
-                    TypeStyle style = ((TypographyStyles) composer.j(k83.a)).bodyMedium;
+                    TypeStyle style = ((TypographyStyles) composer.j(TypographyLocal.key)).bodyMedium;
                     long color = ((qw) composer.j(sw.a)).s;
-                    // Start padding is v33.f plus 4, passed to l31.Q together with 12.
-                    float startPadding = v33.f + 4.0F;
-                    MaterialText.b(text, l31.Q(zk1.a, startPadding, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    // Start padding is ListRowPadding.horizontal plus 4, passed to PaddingModifiers.symmetric together with 12.
+                    float startPadding = ListRowPadding.horizontal + 4.0F;
+                    MaterialText.b(text, PaddingModifiers.symmetric(ModifierCompanion.INSTANCE, startPadding, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             style, composer, 0, 0, 131064);
                 } else {
                     composer.U();

@@ -46,6 +46,7 @@ import unnamed.BlockingCoroutine;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ThreadLocalEventLoop;
+import kotlin.Pair;
 
 /**
  * Every member except the abstract resolveWithArgs is static, so callers never need an instance;
@@ -1062,7 +1063,7 @@ public abstract class ComposeUtils {
             Server selectedClient = clientValue;
             // isSyncing is true while syncError holds a value; the back handler is enabled only
             // then, and the header's back action only when syncError is null.
-            boolean isSyncing = ((xz1) syncError.getValue()) != null;
+            boolean isSyncing = ((Pair) syncError.getValue()) != null;
             Object memoized10 = composer.rememberedValue();
             if (memoized10 == marker) {
                 memoized10 = new RouteFactory((byte) 14);
@@ -1117,7 +1118,7 @@ public abstract class ComposeUtils {
             RecomposeHelper.setCompositeHash(hashCode2, composer, setCompositeKeyHash, composer);
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             String title = ResourceStrings.stringResource(R.string.sync_title, composer);
-            boolean backEnabled = ((xz1) syncError.getValue()) == null;
+            boolean backEnabled = ((Pair) syncError.getValue()) == null;
             SettingsRow.header(title, backEnabled, null, composer, 0, 4);
             // The scrolling column combines a vertical scroll with remembered state, inset
             // padding, and padding with 24 as its fourth value.
@@ -1162,7 +1163,7 @@ public abstract class ComposeUtils {
             SettingsRow.section(partsTitle, null, null, UiHelpers.rememberLambda(-167489383, syncPartsContent, composer), composer, 3072, 6);
             // The label reads sync_comparing while previewExpanded is true and syncError is null,
             // and sync_compare otherwise.
-            String compareLabel = ResourceStrings.stringResource(((Boolean) previewExpanded.getValue()).booleanValue() && ((xz1) syncError.getValue()) == null
+            String compareLabel = ResourceStrings.stringResource(((Boolean) previewExpanded.getValue()).booleanValue() && ((Pair) syncError.getValue()) == null
                     ? R.string.sync_comparing : R.string.sync_compare, composer);
             // Compare is enabled only when not busy, a target is selected and at least one part is
             // chosen; with a single candidate selected automatically, only the busy flag and the
@@ -1220,13 +1221,13 @@ public abstract class ComposeUtils {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1120451923);
-                    xz1 syncFailure = (xz1) syncError.getValue();
+                    Pair syncFailure = (Pair) syncError.getValue();
                     String copyLabel;
                     // While syncError is set, the label shows its current and total values;
                     // otherwise it names the target server.
                     if (syncFailure != null) {
                         composer.startReplaceGroup(728884011);
-                        copyLabel = ResourceStrings.formatResource(R.string.sync_copying, new Object[]{syncFailure.e, syncFailure.f}, composer);
+                        copyLabel = ResourceStrings.formatResource(R.string.sync_copying, new Object[]{syncFailure.getFirst(), syncFailure.getSecond()}, composer);
                     } else {
                         composer.startReplaceGroup(728886051);
                         copyLabel = ResourceStrings.formatResource(R.string.sync_copy_to, new Object[]{clientName}, composer);

@@ -12,7 +12,7 @@ import com.raldevex.adctrl.data.api.QueryLogItem;
 
 import kotlin.Unit;
 
-public final class DetailContent implements rs0 {
+public final class DetailContent implements ScopedContentLambda {
     public final byte tag;
     public QueryLogItem item;
     public NoArgCallback firstAction;

@@ -26,6 +26,8 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public abstract class FilterListDiffer {
     /**
@@ -54,7 +56,7 @@ public abstract class FilterListDiffer {
                     JsonPrimitive primitive = (JsonPrimitive) value;
                     // A value counts as null here only when c() is false, so an a61 whose c() is
                     // true and whose text is null is kept.
-                    if (!primitive.isString() && l31.w(primitive.getContent(), "null")) {
+                    if (!primitive.isString() && Intrinsics.areEqual(primitive.getContent(), "null")) {
                         continue;
                     }
                 }
@@ -89,29 +91,29 @@ public abstract class FilterListDiffer {
         // The starting state has empty lists, null for each single-value change, and the count of
         // new user rules; no later copy replaces that count.
         SyncPreviewState syncPreviewState = new SyncPreviewState(emptyList, emptyList, emptyList, null, null, ruleCount, emptyList, emptyList, emptyList, null, null, null, null, null, emptyList, emptyList, emptyList);
-        // Each FilterList is paired in an xz1 with FALSE for a blocklist or TRUE for an allowlist,
+        // Each FilterList is paired in a Pair with FALSE for a blocklist or TRUE for an allowlist,
         // and the pairs are keyed with buildFilterKey.
         if (sections.contains(SyncSection.LISTS)) {
             Iterable oldFilters = old.filters;
             ArrayList oldBlocklists = new ArrayList(fw.n(oldFilters, 10));
             for (FilterList filterList : (Iterable<FilterList>) oldFilters) {
-                oldBlocklists.add(new xz1(filterList, Boolean.FALSE));
+                oldBlocklists.add(new Pair(filterList, Boolean.FALSE));
             }
             Iterable oldAllowFilters = old.allowlistFilters;
             ArrayList oldAllowlists = new ArrayList(fw.n(oldAllowFilters, 10));
             for (FilterList filterList : (Iterable<FilterList>) oldAllowFilters) {
-                oldAllowlists.add(new xz1(filterList, Boolean.TRUE));
+                oldAllowlists.add(new Pair(filterList, Boolean.TRUE));
             }
             ArrayList oldPairs = ew.B0(oldBlocklists, oldAllowlists);
             Iterable newFilters = newSettings.filters;
             ArrayList newBlocklists = new ArrayList(fw.n(newFilters, 10));
             for (FilterList filterList : (Iterable<FilterList>) newFilters) {
-                newBlocklists.add(new xz1(filterList, Boolean.FALSE));
+                newBlocklists.add(new Pair(filterList, Boolean.FALSE));
             }
             Iterable newAllowFilters = newSettings.allowlistFilters;
             ArrayList newAllowlists = new ArrayList(fw.n(newAllowFilters, 10));
             for (FilterList filterList : (Iterable<FilterList>) newAllowFilters) {
-                newAllowlists.add(new xz1(filterList, Boolean.TRUE));
+                newAllowlists.add(new Pair(filterList, Boolean.TRUE));
             }
             ArrayList newPairs = ew.B0(newBlocklists, newAllowlists);
             int capacity = MapsKt.mapCapacity(fw.n(newPairs, 10));
@@ -119,29 +121,29 @@ public abstract class FilterListDiffer {
             // the later pair at the first pair's position.
             LinkedHashMap newByKey = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (Object item : newPairs) {
-                xz1 pair = (xz1) item;
-                newByKey.put(buildFilterKey((FilterList) pair.e, (Boolean) pair.f), item);
+                Pair pair = (Pair) item;
+                newByKey.put(buildFilterKey((FilterList) pair.getFirst(), (Boolean) pair.getSecond()), item);
             }
             ArrayList oldKeyList = new ArrayList(fw.n(oldPairs, 10));
             for (Object item : oldPairs) {
-                xz1 pair = (xz1) item;
-                oldKeyList.add(buildFilterKey((FilterList) pair.e, ((Boolean) pair.f).booleanValue()));
+                Pair pair = (Pair) item;
+                oldKeyList.add(buildFilterKey((FilterList) pair.getFirst(), ((Boolean) pair.getSecond()).booleanValue()));
             }
             Set oldKeys = ew.O0(oldKeyList);
             ArrayList onlyInOld = new ArrayList();
             for (Object item : oldPairs) {
-                xz1 pair = (xz1) item;
+                Pair pair = (Pair) item;
                 // onlyInOld keeps duplicates, so two old pairs with the same missing key both
                 // become changes.
-                if (!newByKey.containsKey(buildFilterKey((FilterList) pair.e, (Boolean) pair.f))) {
+                if (!newByKey.containsKey(buildFilterKey((FilterList) pair.getFirst(), (Boolean) pair.getSecond()))) {
                     onlyInOld.add(item);
                 }
             }
             ArrayList onlyInOldChanges = new ArrayList(fw.n(onlyInOld, 10));
             for (Object item : onlyInOld) {
-                xz1 pair = (xz1) item;
-                FilterList filterList = (FilterList) pair.e;
-                boolean allowlist = (Boolean) pair.f;
+                Pair pair = (Pair) item;
+                FilterList filterList = (FilterList) pair.getFirst();
+                boolean allowlist = (Boolean) pair.getSecond();
                 String url = filterList.url;
                 String name = filterList.name;
                 boolean enabled = filterList.enabled;
@@ -149,16 +151,16 @@ public abstract class FilterListDiffer {
             }
             ArrayList onlyInNew = new ArrayList();
             for (Object item : newPairs) {
-                xz1 pair = (xz1) item;
-                if (!oldKeys.contains(buildFilterKey((FilterList) pair.e, (Boolean) pair.f))) {
+                Pair pair = (Pair) item;
+                if (!oldKeys.contains(buildFilterKey((FilterList) pair.getFirst(), (Boolean) pair.getSecond()))) {
                     onlyInNew.add(item);
                 }
             }
             ArrayList onlyInNewChanges = new ArrayList(fw.n(onlyInNew, 10));
             for (Object item : onlyInNew) {
-                xz1 pair = (xz1) item;
-                FilterList filterList = (FilterList) pair.e;
-                boolean allowlist = (Boolean) pair.f;
+                Pair pair = (Pair) item;
+                FilterList filterList = (FilterList) pair.getFirst();
+                boolean allowlist = (Boolean) pair.getSecond();
                 String url = filterList.url;
                 String name = filterList.name;
                 boolean enabled = filterList.enabled;
@@ -169,16 +171,16 @@ public abstract class FilterListDiffer {
             // gives FilterListChange(u1, Ads, false, true).
             ArrayList changedLists = new ArrayList();
             for (Object item : oldPairs) {
-                xz1 pair = (xz1) item;
-                FilterList filterList = (FilterList) pair.e;
-                boolean allowlist = (Boolean) pair.f;
+                Pair pair = (Pair) item;
+                FilterList filterList = (FilterList) pair.getFirst();
+                boolean allowlist = (Boolean) pair.getSecond();
                 String key = buildFilterKey(filterList, allowlist);
                 String name = filterList.name;
                 boolean enabled = filterList.enabled;
-                xz1 counterpart = (xz1) newByKey.get(key);
+                Pair counterpart = (Pair) newByKey.get(key);
                 FilterList other;
                 FilterListChange change;
-                if (counterpart != null && (other = (FilterList) counterpart.e) != null && (other.enabled != enabled || !l31.w(other.name, name))) {
+                if (counterpart != null && (other = (FilterList) counterpart.getFirst()) != null && (other.enabled != enabled || !Intrinsics.areEqual(other.name, name))) {
                     change = new FilterListChange(filterList.url, name, allowlist, enabled);
                 } else {
                     change = null;
@@ -188,13 +190,13 @@ public abstract class FilterListDiffer {
                 }
             }
             boolean filteringEnabled = old.filteringEnabled;
-            xz1 filteringChange;
+            Pair filteringChange;
             // One pair covers both the filtering flag and the update interval: old (true, 24) and
             // new (true, 12) differ in interval, so filteringChange is (true, 24), the old values.
             if (filteringEnabled == newSettings.filteringEnabled && interval == newSettings.updateInterval) {
                 filteringChange = null;
             } else {
-                filteringChange = new xz1(Boolean.valueOf(filteringEnabled), Integer.valueOf(interval));
+                filteringChange = new Pair(Boolean.valueOf(filteringEnabled), Integer.valueOf(interval));
             }
             // Mask 131056 differs from 131071 (all 17 bits) only in bits 0 to 3, matching the four
             // values passed; the later copies follow the same pattern for their own fields.
@@ -273,9 +275,9 @@ public abstract class FilterListDiffer {
                     oldRewritesEnabled != null && newRewritesEnabled != null && !oldRewritesEnabled.equals(newRewritesEnabled) ? oldRewritesEnabled : null,
                     null, null, null, null, null, null, null, 130111);
         }
-        // Service ids are compared after both go through ew.O0, and the schedule through l31.w; a
+        // Service ids are compared after both go through ew.O0, and the schedule through Intrinsics.areEqual; a
         // difference in either stores the whole old BlockedServicesConfig.
-        if (sections.contains(SyncSection.SERVICES) && (!ew.O0(oldServices.ids).equals(ew.O0(newServices.ids)) || !l31.w(oldServices.schedule, newServices.schedule))) {
+        if (sections.contains(SyncSection.SERVICES) && (!ew.O0(oldServices.ids).equals(ew.O0(newServices.ids)) || !Intrinsics.areEqual(oldServices.schedule, newServices.schedule))) {
             syncPreviewState = SyncPreviewState.copy(syncPreviewState, null, null, null, null, null, null, null, null, null, oldServices, null, null, null, null, null, null, 130047);
         }
         if (sections.contains(SyncSection.PROTECTION)) {
@@ -318,7 +320,7 @@ public abstract class FilterListDiffer {
                     // through stripBlockedEntries first.
                     JsonObject counterpartData = stripBlockedEntries(counterpart.data);
                     JsonObject clientData = stripBlockedEntries(client.data);
-                    if (!l31.w(counterpartData, clientData)) {
+                    if (!Intrinsics.areEqual(counterpartData, clientData)) {
                         changedClients.add(item);
                     }
                 }

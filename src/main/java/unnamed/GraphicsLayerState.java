@@ -8,6 +8,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShape;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GraphicsLayerState implements PixelDensity {
     public mk shape;
@@ -77,11 +78,11 @@ public final class GraphicsLayerState implements PixelDensity {
         setCameraDistance(CornerRadius.Zero);
         setShape(RectangleShape.INSTANCE);
         setClip(false);
-        if (!l31.w(this.renderEffect, null)) {
+        if (!Intrinsics.areEqual(this.renderEffect, null)) {
             this.changedFlags |= 131072;
             this.renderEffect = null;
         }
-        if (!l31.w(this.shape, null)) {
+        if (!Intrinsics.areEqual(this.shape, null)) {
             this.changedFlags |= 262144;
             this.shape = null;
         }
@@ -94,7 +95,7 @@ public final class GraphicsLayerState implements PixelDensity {
             this.compositingStrategy = 0;
         }
         LayerBlendMode defaultBlendMode = LayerBlendMode.a;
-        if (!l31.w(this.blendMode, defaultBlendMode)) {
+        if (!Intrinsics.areEqual(this.blendMode, defaultBlendMode)) {
             this.changedFlags |= 1048576;
             this.blendMode = defaultBlendMode;
         }
@@ -160,7 +161,7 @@ public final class GraphicsLayerState implements PixelDensity {
     }
 
     public final void setShape(Shape shape) {
-        if (!l31.w(this.clipShape, shape)) {
+        if (!Intrinsics.areEqual(this.clipShape, shape)) {
             this.changedFlags |= 8192;
             this.clipShape = shape;
         }

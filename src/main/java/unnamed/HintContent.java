@@ -12,7 +12,7 @@ import com.raldevex.adctrl.R;
 
 import kotlin.Unit;
 
-public final class HintContent implements rs0 {
+public final class HintContent implements ScopedContentLambda {
     public boolean unblocked;
     public boolean hasClient;
     public qs0 onAction;

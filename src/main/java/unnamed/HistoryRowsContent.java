@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShape;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class HistoryRowsContent implements Function3 {
     public Function1 valueFormatter;
@@ -40,7 +41,7 @@ public final class HistoryRowsContent implements Function3 {
         long j2 = this.firstTimestamp;
         Function1 valueFormatter = this.valueFormatter;
         long j = this.secondTimestamp;
-        rp0 rowScope = (rp0) obj;
+        RowScope rowScope = (RowScope) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
@@ -82,7 +83,7 @@ public final class HistoryRowsContent implements Function3 {
                 RowMeasurePolicyResult measurePolicy = ColumnPolicies.rowMeasurePolicy(jg.a, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap localMap = composer.l();
-                zk1 modifier = zk1.a;
+                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 Modifier materializedModifier = ej1.V(composer, modifier);
                 uz.b.getClass();
                 // The layout node opened here is closed by composer.p(true) at the end of the loop
@@ -106,17 +107,17 @@ public final class HistoryRowsContent implements Function3 {
                     composer.Z(-1141528416);
                     BoxHelpers.box(BoxScaffold.background(ComposedModifiers.clip(ModifierFactory.sizeWH(modifier, 12.0F, 3.0F), CornerShapes.rounded(2.0F)),
                             ((lw) tints.get(i % tints.size())).a, RectangleShape.INSTANCE), composer, 0);
-                    jn0.e(composer, jr2.o(modifier, 6.0F));
+                    jn0.e(composer, ModifierFactory.width(modifier, 6.0F));
                     composer.p(false);
                 } else {
                     composer.Z(-1141320840);
                     composer.p(false);
                 }
                 String str = historyRow.label;
-                zu2 typographyKey = k83.a;
+                zu2 typographyKey = TypographyLocal.key;
                 MaterialText.b(str, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypographyStyles) composer.j(typographyKey)).labelMedium, composer, 0, 0, 131066);
-                jn0.e(composer, jr2.o(modifier, 6.0F));
+                jn0.e(composer, ModifierFactory.width(modifier, 6.0F));
                 String s;
                 // An em dash stands in when no value was found or the formatter returns null.
                 if (d == null || (s = (String) valueFormatter.invoke(d)) == null) {

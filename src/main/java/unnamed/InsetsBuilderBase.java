@@ -1,5 +1,5 @@
 /*
- * Builds an lf3 from a platform WindowInsets.Builder. b() first calls a() and wraps the built
+ * Builds a WindowInsetsCompat from a platform WindowInsets.Builder. b() first calls a() and wraps the built
  * WindowInsets. It then clears q and p on the result's impl and copies this.a and this.b onto it
  * through t and u.
  */
@@ -7,7 +7,7 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public abstract class InsetsBuilderBase extends af3 {
+public abstract class InsetsBuilderBase extends WindowInsetsBuilderImpl {
     public final WindowInsets.Builder builder;
 
     public InsetsBuilderBase() {
@@ -15,9 +15,9 @@ public abstract class InsetsBuilderBase extends af3 {
     }
 
     @Override
-    public lf3 b() {
+    public WindowInsetsCompat b() {
         a();
-        lf3 insets = lf3.b(null, this.builder.build());
+        WindowInsetsCompat insets = WindowInsetsCompat.toWindowInsetsCompat(null, this.builder.build());
         WindowInsetsImpl impl = insets.a;
         impl.q(null);
         impl.p(null);

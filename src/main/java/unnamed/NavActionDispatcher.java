@@ -18,6 +18,7 @@ import com.raldevex.adctrl.ui.nav.EditServerRoute;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 public final class NavActionDispatcher implements Function4<Object, Object, Object, Object, Object> {
    /**
@@ -107,9 +108,9 @@ public final class NavActionDispatcher implements Function4<Object, Object, Obje
             String serverId = ((EditServerRoute) IdEquality.decodeRoute((NavState) second, ClassLookup.of(EditServerRoute.class))).id;
             boolean changed = composer.h(navigator);
             Object onBack = composer.O();
-            yn empty = a00.a;
+            yn empty = Composer.Empty.INSTANCE;
             // A new BackReference is built only when h reports true for navigator or the value
-            // read back by O equals a00.a; otherwise the object O returned earlier is reused, and
+            // read back by O equals Composer.Empty.INSTANCE; otherwise the object O returned earlier is reused, and
             // i0 stores a freshly built one so later calls can read it back.
             if (changed || onBack == empty) {
                BackReference reference = new BackReference(0, navigator, BackNavigator.class, "back", "back()V", 0, (byte) 2);

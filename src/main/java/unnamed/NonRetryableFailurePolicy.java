@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class NonRetryableFailurePolicy extends oi2 {
+public final class NonRetryableFailurePolicy extends CallerScopeCoroutine {
     @Override
     public final boolean I(Throwable cause) {
         return false;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class PairOp extends zw1 {
+public final class PairOp extends ChangeListOperation {
     public static final PairOp INSTANCE = new PairOp(2, 0, 2);
 
     @Override

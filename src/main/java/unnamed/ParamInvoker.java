@@ -1,6 +1,6 @@
 /*
  * Callback that casts its first argument to a ComposerImpl composer and passes it, together with the
- * stored config, name, options, timeout, retries and mode, to py0.a. It returns ca3.a.
+ * stored config, name, options, timeout, retries and mode, to ImageHelper.icon. It returns ca3.a.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ public final class ParamInvoker implements qs0 {
         int changed = ((Integer) changedArg).intValue();
         // retries is ORed with 1 before yl0.N, so 0 becomes 1 and 3 stays 3; mode is passed as the
         // raw byte.
-        py0.a(preset, remote, rooms, entity, composer, yl0.N(filter | 1), command);
+        ImageHelper.icon(preset, remote, rooms, entity, composer, yl0.N(filter | 1), command);
         return ca3.a;
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Shared zw1 instance whose a override ignores args, applier and context and hands only writer and
+ * Shared ChangeListOperation instance whose a override ignores args, applier and context and hands only writer and
  * tracker to ComposerRuntimeHelpers.c.
  */
 package unnamed;
 
-public final class ProtocolHandler extends zw1 {
+public final class ProtocolHandler extends ChangeListOperation {
     public static final ProtocolHandler INSTANCE = new ProtocolHandler(0, 0, 3);
 
     @Override

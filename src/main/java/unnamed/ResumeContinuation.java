@@ -1,17 +1,18 @@
 /*
- * Continuation state for Dialogs.a. s() stores the resumed value, sets the sign bit of label and
+ * Continuation state for Dialogs.a. invokeSuspend() stores the resumed value, sets the sign bit of label and
  * re-enters a(null, this) with this same object.
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends m30 {
+public final class ResumeContinuation extends ContinuationImpl {
     public SnackbarVisuals L$0;
     public fo1 L$1;
     public int label;
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.a(null, this);

@@ -36,7 +36,7 @@ public final class RouteFactory implements ComposeCallback {
                 BiometricAuth.setCallback(AuthEvent.CHANGE);
                 return Unit.INSTANCE;
             case 2:
-                return new tp2(ShapeDefaults.a, ShapeDefaults.b, ShapeDefaults.c, ShapeDefaults.d, ShapeDefaults.f);
+                return new Shapes(ShapeDefaults.a, ShapeDefaults.b, ShapeDefaults.c, ShapeDefaults.d, ShapeDefaults.f);
             case 3:
                 // Variants 3 to 7 each build a new ng from x51.a on every call, so results are
                 // never the same instance.

@@ -38,8 +38,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
-public final class ScreenContent implements rs0 {
+public final class ScreenContent implements ScopedContentLambda {
     /**
      * Branch selector read at the top of c: 0 and 1 have their own cases, and any other value
      * falls to the query-detail default branch. The nine-argument constructor always sets 0.
@@ -106,7 +109,7 @@ public final class ScreenContent implements rs0 {
     }
 
     /**
-     * Entry point required by rs0. Each branch passes bit 0 of the flags and whether (flags &
+     * Entry point required by ScopedContentLambda. Each branch passes bit 0 of the flags and whether (flags &
      * 0x11) != 0x10 to com.raldevex.adctrl.R: flags 16 give 0 and false, flags 17 give 1 and
      * true. When R returns false the branch only calls U on the composer and emits no content.
      */
@@ -115,7 +118,7 @@ public final class ScreenContent implements rs0 {
         final int variant = this.variant;
         // Values read back through composer.O() are compared by identity with this object; a match
         // means nothing is stored yet, so a callback object is built and saved with i0.
-        final yn empty = a00.a;
+        final yn empty = Composer.Empty.INSTANCE;
         final Unit unit = ca3.a;
         switch (variant) {
             default: {
@@ -138,10 +141,10 @@ public final class ScreenContent implements rs0 {
                 composerScope.getClass();
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
                     final ScrollState scrollState = ScrollModifiers.rememberScrollState(composer);
-                    final zk1 baseModifier = zk1.a;
+                    final ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                     // One scroll state from rememberScrollState is applied to the outer column's modifier, so
                     // every section below scrolls together as a single list.
-                    final Modifier paddedModifier = l31.T(l31.R(ll.H(ScrollModifiers.verticalScroll(baseModifier, scrollState, true)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    final Modifier paddedModifier = PaddingModifiers.sidesDefaults(PaddingModifiers.symmetricDefaults(ll.H(ScrollModifiers.verticalScroll(baseModifier, scrollState, true)), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 24.0f, 7);
                     final bx columnPolicy = zw.a(jg.c, h4.r, composer, 0);
                     // The composer's T hash, the locals from l() and the modifier from ej1.V are
                     // gathered before c0 and then handed to the NodeUpdater.set setters; the row below
@@ -192,10 +195,10 @@ public final class ScreenContent implements rs0 {
                     NodeUpdater.set(setModifier, composer, rowModifier);
                     // Icon and label both take their colour from QueryLogViewModel.statusColor for
                     // the same status, so they always match.
-                    py0.a(QueryLogViewModel.statusIcon(status), null, jr2.k(baseModifier, 20.0f), QueryLogViewModel.statusColor(status, composer), composer, 432, 0);
-                    jn0.e(composer, jr2.o(baseModifier, 8.0f));
+                    ImageHelper.icon(QueryLogViewModel.statusIcon(status), null, ModifierFactory.size(baseModifier, 20.0f), QueryLogViewModel.statusColor(status, composer), composer, 432, 0);
+                    jn0.e(composer, ModifierFactory.width(baseModifier, 8.0f));
                     final String statusLabel = ResourceLabel(status, composer);
-                    final zu2 typographyKey = k83.a;
+                    final zu2 typographyKey = TypographyLocal.key;
                     final TypeStyle labelStyle = ((TypographyStyles)composer.j(typographyKey)).labelLarge;
                     MaterialText.b(statusLabel, null, QueryLogViewModel.statusColor(status, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     jn0.e(composer, new FillWeightElement(1.0f, true));
@@ -219,12 +222,12 @@ public final class ScreenContent implements rs0 {
                     // This p(true) follows the header row's last child; the branch's final p(true)
                     // follows the button row and goes with the outer column.
                     composer.p(true);
-                    jn0.e(composer, jr2.e(baseModifier, 6.0f));
+                    jn0.e(composer, ModifierFactory.height(baseModifier, 6.0f));
                     MaterialText.b(item.getQuestionDomain(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles)composer.j(typographyKey)).titleLarge, composer, 0, 0, 131070);
-                    // The question name is shown under the domain only when l31.w is false for the
+                    // The question name is shown under the domain only when Intrinsics.areEqual is false for the
                     // pair and StringsKt.isBlank is false for the name. Both branches call Z with a distinct
                     // key and then p(false), a pattern every optional row below repeats.
-                    if (!l31.w(item.getQuestionDomain(), item.getQuestionName()) && !StringsKt.isBlank(item.getQuestionName())) {
+                    if (!Intrinsics.areEqual(item.getQuestionDomain(), item.getQuestionName()) && !StringsKt.isBlank(item.getQuestionName())) {
                         composer.Z(1729339875);
                         final String questionName = item.getQuestionName();
                         final TypeStyle nameStyle = ((TypographyStyles)composer.j(typographyKey)).bodySmall;
@@ -239,7 +242,7 @@ public final class ScreenContent implements rs0 {
                     // makes an empty Z and p(false) pair instead.
                     if (!compactLandscape) {
                         composer.Z(1729524790);
-                        jn0.e(composer, jr2.e(baseModifier, 14.0f));
+                        jn0.e(composer, ModifierFactory.height(baseModifier, 14.0f));
                         // hasClient is true when StringsKt.isBlank is false for either clientIp or clientId,
                         // so a query with only a client ID still counts.
                         final boolean unblocked = !status.isBlocked();
@@ -291,9 +294,9 @@ public final class ScreenContent implements rs0 {
                             }
                             composer.p(false);
                             final String source = yl0.L(R.string.detail_from, new Object[] { QueryLogViewModel.ruleSource(resultRule, map, composer) }, composer);
-                            final TypeStyle sourceStyle = ((TypographyStyles)composer.j(k83.a)).bodySmall;
+                            final TypeStyle sourceStyle = ((TypographyStyles)composer.j(TypographyLocal.key)).bodySmall;
                             final long sourceColor = colorTokens.s;
-                            MaterialText.b(source, l31.T(baseModifier, 0.0f, 0.0f, 0.0f, 6.0f, 7), sourceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 48, 0, 131064);
+                            MaterialText.b(source, PaddingModifiers.sidesDefaults(baseModifier, 0.0f, 0.0f, 0.0f, 6.0f, 7), sourceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 48, 0, 131064);
                         }
                         // Follows the Z that opened the why section.
                         composer.p(false);
@@ -308,7 +311,7 @@ public final class ScreenContent implements rs0 {
                     if (list3.isEmpty()) {
                         composer.Z(1731872265);
                         final String noAnswer = yl0.K(R.string.detail_no_answer, composer);
-                        final TypeStyle noAnswerStyle = ((TypographyStyles)composer.j(k83.a)).bodyMedium;
+                        final TypeStyle noAnswerStyle = ((TypographyStyles)composer.j(TypographyLocal.key)).bodyMedium;
                         MaterialText.b(noAnswer, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noAnswerStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     }
@@ -518,7 +521,7 @@ public final class ScreenContent implements rs0 {
                         composer.Z(1734076706);
                     }
                     composer.p(false);
-                    jn0.e(composer, jr2.e(baseModifier, 16.0f));
+                    jn0.e(composer, ModifierFactory.height(baseModifier, 16.0f));
                     final hg spacing3 = jg.d(8.0f);
                     final hg spacing4 = jg.d(8.0f);
                     // DetailContent with byte 4 carries the item and both NoArgCallback callbacks into the
@@ -698,7 +701,7 @@ public final class ScreenContent implements rs0 {
                             safeSearchOn = false;
                         }
                         // Each Triple holds the title resource, the current value and the icon, and
-                        // is paired with its action in an xz1; the loop reads them back as e, f
+                        // is paired with its action in a Pair; the loop reads them back as first, second
                         // and g and as e and f.
                         final Triple filteringEntry = new Triple(R.string.filtering_enabled, clientFields.filteringEnabled, yl0.w());
                         // Each setting repeats the same check, O, build-on-change block, with O
@@ -717,7 +720,7 @@ public final class ScreenContent implements rs0 {
                             VarHandle.storeStoreFence();
                             composer4.i0(filteringAction = settingsAction2);
                         }
-                        final xz1 filteringPair = new xz1(filteringEntry, (Function1)filteringAction);
+                        final Pair filteringPair = new Pair(filteringEntry, (Function1)filteringAction);
                         final Triple safeBrowsingEntry = new Triple(R.string.safe_browsing, clientFields.safeBrowsingEnabled, jn0.p());
                         final boolean safeBrowsingChanged = composer4.h(persistentClient) | composer4.h(coroutineScope3) | composer4.h(context2) | composer4.f(clientName) | composer4.h(adHost2);
                         Object safeBrowsingAction = composer4.O();
@@ -733,7 +736,7 @@ public final class ScreenContent implements rs0 {
                             VarHandle.storeStoreFence();
                             composer4.i0(safeBrowsingAction = settingsAction3);
                         }
-                        final xz1 safeBrowsingPair = new xz1(safeBrowsingEntry, (Function1)safeBrowsingAction);
+                        final Pair safeBrowsingPair = new Pair(safeBrowsingEntry, (Function1)safeBrowsingAction);
                         final Triple parentalEntry = new Triple(R.string.parental, clientFields.parentalEnabled, FamilyRestroomIcon.w());
                         final boolean parentalChanged = composer4.h(persistentClient) | composer4.h(coroutineScope3) | composer4.h(context2) | composer4.f(clientName) | composer4.h(adHost2);
                         Object parentalAction = composer4.O();
@@ -749,7 +752,7 @@ public final class ScreenContent implements rs0 {
                             VarHandle.storeStoreFence();
                             composer4.i0(parentalAction = settingsAction4);
                         }
-                        final xz1 parentalPair = new xz1(parentalEntry, (Function1)parentalAction);
+                        final Pair parentalPair = new Pair(parentalEntry, (Function1)parentalAction);
                         final Triple safeSearchEntry = new Triple(R.string.safe_search, safeSearchOn, yl0.y());
                         final boolean safeSearchChanged = composer4.h(persistentClient) | composer4.h(coroutineScope3) | composer4.h(context2) | composer4.f(clientName) | composer4.h(adHost2);
                         Object safeSearchAction = composer4.O();
@@ -769,9 +772,9 @@ public final class ScreenContent implements rs0 {
                         // each becomes an on/off info row and its action is not used; otherwise
                         // the action is wrapped in a ToggleAction with byte 0, rebuilt when f
                         // reports clickAction changed or the slot yields empty.
-                        for (final xz1 entry : (List<xz1>)fw.I(new xz1[] { filteringPair, safeBrowsingPair, parentalPair, new xz1(safeSearchEntry, (Function1)safeSearchAction) })) {
-                            final Triple setting = (Triple)entry.e;
-                            final Function1 clickAction = (Function1)entry.f;
+                        for (final Pair entry : (List<Pair>)fw.I(new Pair[] { filteringPair, safeBrowsingPair, parentalPair, new Pair(safeSearchEntry, (Function1)safeSearchAction) })) {
+                            final Triple setting = (Triple)entry.getFirst();
+                            final Function1 clickAction = (Function1)entry.getSecond();
                             final int intValue4 = ((Number)setting.getFirst()).intValue();
                             final boolean booleanValue2 = (boolean)setting.getSecond();
                             final wy0 leadingIcon = (wy0)setting.getThird();

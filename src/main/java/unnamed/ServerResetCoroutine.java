@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
@@ -176,7 +177,7 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                 // server's status is known and reports protection off. For example, selected id a,
                 // entry id a and protectionEnabled false give z2 true; a null status, a different
                 // id or no selected server all leave z2 false.
-                if (server2 != null && l31.w(serverSelection.entry.serverId, server2.id)) {
+                if (server2 != null && Intrinsics.areEqual(serverSelection.entry.serverId, server2.id)) {
                     ServerStatus serverStatus = serverSelection.entry.status;
                     if (serverStatus != null && !serverStatus.protectionEnabled) {
                         z2 = true;

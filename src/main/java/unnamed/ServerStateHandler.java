@@ -12,6 +12,7 @@ import com.raldevex.adctrl.data.server.Server;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 public final class ServerStateHandler implements Function1<Object, Object> {
     public Server server;
@@ -46,12 +47,12 @@ public final class ServerStateHandler implements Function1<Object, Object> {
             return ca3.a;
         }
         // The holders are set before the coroutine goes to ll.F, so it starts with loading true,
-        // error set to emptyList() and data holding xz1(0, total); a total of 12 stores xz1(0, 12).
+        // error set to emptyList() and data holding Pair(0, total); a total of 12 stores Pair(0, 12).
         isLoading.setValue(true);
         errorMessage.setValue(CollectionsKt.emptyList());
         Integer t0 = (Integer) 0;
         Integer t1 = state.getTotal();
-        isRefreshing.setValue(new xz1(t0, t1));
+        isRefreshing.setValue(new Pair(t0, t1));
         ll.F(scope, null, null, new SyncCoroutine(repository, context, serverFinal, state, appConfig, isRefreshing, errorMessage, isLoading, serverFinal, scope, snackbarMessage, syncResponse, onRefresh, null), 3);
         return ca3.a;
     }

@@ -41,10 +41,10 @@ public final class ServiceGroupLabel implements ContentFunction {
             if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                 // The group key is the only format argument of the note string.
                 String note = yl0.L(R.string.clients_counts_note, new Object[]{groupKey}, c);
-                TextStyleData noteStyle = ((TypographyStyles) c.j(k83.a)).bodySmall;
+                TextStyleData noteStyle = ((TypographyStyles) c.j(TypographyLocal.key)).bodySmall;
                 long noteColor = ((qw) c.j(sw.a)).s;
-                // Horizontal padding is v33.f plus 4, and vertical padding is 4.
-                float horizontalPadding = v33.f + 4.0F;
+                // Horizontal padding is ListRowPadding.horizontal plus 4, and vertical padding is 4.
+                float horizontalPadding = ListRowPadding.horizontal + 4.0F;
                 MaterialText.b(note, ComposeUtils2.Q(EmptyModifierSource.a, horizontalPadding, 4.0F), noteColor, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, noteStyle, c, 0, 0, 131064);
             } else {

@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 
 /// Composable content of the query log (tag 0), statistics (tag 1) and
 /// client blocked-services (tag 2) settings sections.
-public final class SettingsLambda implements rs0 {
+public final class SettingsLambda implements ScopedContentLambda {
 	/**
 	 * Tags 0 and 1 expect config to be a RetentionConfig, server a Server and title a MutableState; any
 	 * other value takes the default branch, which expects ClientFields, PersistentClient and a

@@ -49,6 +49,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Lambda bodies selected by label, each using up to three captured values.
 public final class StateMachineContinuation implements NoArgCallback {
@@ -317,11 +318,11 @@ public final class StateMachineContinuation implements NoArgCallback {
                 // The block runs against the shared scope LayerCoordinator.a0, whose s and t are then compared
                 // with the shape in N and the clip in Q on the coordinator.
                 block.invoke(scope);
-                boolean sameShape = l31.w(coordinator.N, scope.s);
+                boolean sameShape = Intrinsics.areEqual(coordinator.N, scope.s);
                 boolean clipChanged = coordinator.Q != scope.t;
                 LayerOutline outline = scope.s.a(scope.v, scope.y, scope.x);
                 scope.C = outline;
-                boolean sameOutline = l31.w(coordinator.P, outline != null ? outline.o() : null);
+                boolean sameOutline = Intrinsics.areEqual(coordinator.P, outline != null ? outline.o() : null);
                 // changed.e records only whether the outline rectangle differs; a change of shape
                 // or clip alone leaves it false.
                 changed.element = !sameOutline;
@@ -573,7 +574,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                     // max(1, 0), which is 1.
                     for (int row = oldSize - 1; -1 < row; row--) {
                         for (int col = newSize - 1; -1 < col; col--) {
-                            lcs[row][col] = l31.w(oldLines.get(row), newLines.get(col)) ? lcs[row + 1][col + 1] + 1
+                            lcs[row][col] = Intrinsics.areEqual(oldLines.get(row), newLines.get(col)) ? lcs[row + 1][col + 1] + 1
                                     : Math.max(lcs[row + 1][col], lcs[row][col + 1]);
                         }
                     }
@@ -581,7 +582,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                     int oldIndex = 0;
                     int newIndex = 0;
                     while (oldIndex < oldSize && newIndex < newSize) {
-                        if (l31.w(oldLines.get(oldIndex), newLines.get(newIndex))) {
+                        if (Intrinsics.areEqual(oldLines.get(oldIndex), newLines.get(newIndex))) {
                             oldIndex++;
                             newIndex++;
                             continue;
@@ -630,7 +631,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                     Iterable all = (Iterable) secureServerStore.servers.getValue();
                     ArrayList remaining = new ArrayList<>();
                     for (Object item : all) {
-                        if (!l31.w(((Server) item).id, id)) {
+                        if (!Intrinsics.areEqual(((Server) item).id, id)) {
                             remaining.add(item);
                         }
                     }
@@ -643,7 +644,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                     serversFlow.setValue(remaining);
                     // When the removed server was the active one, the active id moves to the
                     // server ew.p0 gives from the remaining list, or to null when it gives none.
-                    if (l31.w(secureServerStore.activeId.getValue(), id)) {
+                    if (Intrinsics.areEqual(secureServerStore.activeId.getValue(), id)) {
                         Server first = (Server) ew.p0(remaining);
                         secureServerStore.setActiveServer(first != null ? first.id : null);
                     }

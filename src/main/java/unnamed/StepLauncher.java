@@ -23,7 +23,7 @@ public final class StepLauncher {
             path.g(2.0f);
             path.p(10.0f);
             path.c();
-            OutlinedIconBuilder.b(builder, path.a, ec3.a, new mt2(lw.b));
+            OutlinedIconBuilder.b(builder, path.a, VectorDefaults.defaultFillType, new SolidBrush(lw.b));
             alertIcon = builder.d();
         }
         return alertIcon;

@@ -10,7 +10,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.collections.MapsKt;
 
-public final class StyledLayoutNode extends AbstractModifierNode implements q00, DefaultLayoutModifierNode, CompositionLocalConsumerModifierNode {
+public final class StyledLayoutNode extends AbstractModifierNode implements NodeLifecycleHooks, DefaultLayoutModifierNode, CompositionLocalConsumerModifierNode {
 
     /**
      * Unresolved input style; resolvedStyle is derived from it.
@@ -93,7 +93,7 @@ public final class StyledLayoutNode extends AbstractModifierNode implements q00,
         // 0xFFFF.
         if (weight == null) weight = FontWeights.normal;
 
-        gr0 fontSize = target.a.d;
+        FontStyle fontSize = target.a.d;
         int sizeValue = fontSize != null ? fontSize.a : 0;
 
         FontSynthesis fontStyle = target.a.e;

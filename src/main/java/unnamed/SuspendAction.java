@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendAction extends KindedNode
         implements qs0 {
@@ -117,49 +118,49 @@ public final class SuspendAction extends KindedNode
       SuspendClient action = callback;
 switch (kind) {
    case 0: {
-      Object suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
       action.activate();
       return unit;
    }
    case 1: {
-      Object suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
       action.deactivate();
       return unit;
    }
    case 2: {
-      Object suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
       action.deactivate();
       return unit;
    }
    case 3: {
-      Object suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
       action.activate();
       return unit;
    }
    case 4: {
-      Object suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
       action.deactivate();
       return unit;
    }
    case 5: {
-      Object suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
       action.deactivate();
       return unit;
    }
    case 6: {
-      Object suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
       action.activate();
       return unit;
    }
    default: {
-      Object suspended = u40.COROUTINE_SUSPENDED;
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       ResultKt.throwOnFailure(result);
       action.deactivate();
       return unit;

@@ -70,7 +70,7 @@ suspend fun SyncPreviewState.host(
 ): List<ErrorEntry> {
     val total = getTotal()
     return pushFilteringConfig(this, client.forServer(server), ServerVersion.parse(server.version)) { done ->
-        progress.value = xz1(done, total)
+        progress.value = Pair(done, total)
     }
 }
 

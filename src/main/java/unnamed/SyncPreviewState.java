@@ -15,13 +15,14 @@ import com.raldevex.adctrl.data.api.SafeSearch;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 public final class SyncPreviewState {
     public final List<FilterListChange> addedLists;
     public final List<FilterListChange> removedLists;
     public final List<FilterListChange> updatedLists;
     // Filtering on/off and the update interval in hours, sent together.
-    public final xz1<Boolean, Integer> listSettings;
+    public final Pair<Boolean, Integer> listSettings;
     public final ArrayList<String> rules;
     public final int currentRuleCount;
     public final List<Rewrite> addedRewrites;
@@ -37,7 +38,7 @@ public final class SyncPreviewState {
     // Removed clients are known by name only.
     public final List<String> removedClients;
 
-    public SyncPreviewState(List addedLists, List removedLists, List updatedLists, xz1 listSettings, ArrayList rules,
+    public SyncPreviewState(List addedLists, List removedLists, List updatedLists, Pair listSettings, ArrayList rules,
             int currentRuleCount, List addedRewrites, List removedRewrites, List updatedRewrites, Boolean rewritesEnabled,
             BlockedServicesConfig blockedServices, Boolean safeBrowsingEnabled, Boolean parentalEnabled, SafeSearch safeSearch,
             List addedClients, List updatedClients, List removedClients) {
@@ -61,7 +62,7 @@ public final class SyncPreviewState {
     }
 
     public static SyncPreviewState copy(SyncPreviewState state, List addedLists, List removedLists, List updatedLists,
-            xz1 listSettings, ArrayList rules, List addedRewrites, List removedRewrites, List updatedRewrites,
+            Pair listSettings, ArrayList rules, List addedRewrites, List removedRewrites, List updatedRewrites,
             Boolean rewritesEnabled, BlockedServicesConfig blockedServices, Boolean safeBrowsingEnabled,
             Boolean parentalEnabled, SafeSearch safeSearch, List addedClients, List updatedClients, List removedClients,
             int mask) {

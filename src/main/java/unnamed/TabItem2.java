@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabItem2 {
     public String label;
     public wy0 icon;
@@ -14,8 +16,8 @@ public final class TabItem2 {
             if (obj instanceof TabItem2) {
                 TabItem2 tabItem = (TabItem2) obj;
                 // label must be non-null because equals is called on it; icon is compared through
-                // l31.w.
-                if (this.label.equals(tabItem.label) && l31.w(this.icon, tabItem.icon)) {
+                // Intrinsics.areEqual.
+                if (this.label.equals(tabItem.label) && Intrinsics.areEqual(this.icon, tabItem.icon)) {
                     return true;
                 }
             }

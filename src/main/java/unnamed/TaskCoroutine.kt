@@ -35,6 +35,9 @@ import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.asCoroutineDispatcher
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas merged into one class; [kind] selects the body that runs.
@@ -98,7 +101,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
         when (kind.toInt()) {
             0 -> {
                 (q(continuation as Continuation<Any?>, receiver as CoroutineScope) as TaskCoroutine).s(unit)
-                return u40.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             1, 2, 3, 4, 5, 6 -> return (q(continuation as Continuation<Any?>, receiver as CoroutineScope) as TaskCoroutine).s(unit)
             7 -> return (q(continuation as Continuation<Any?>, receiver as String) as TaskCoroutine).s(unit)
@@ -174,7 +177,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
             0 -> {
                 val session = third as TextInputSessionHolder
                 val owner = first as PlatformTextInputSession
-                val suspended = u40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val failure: Throwable
                 if (resumed) {
@@ -245,7 +248,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
             }
             1 -> {
                 val context = fourth as Context
-                val suspended = u40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any?
                 if (resumed) {
@@ -302,7 +305,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
             }
             2 -> {
                 val state = input as LegacyTextFieldState
-                val suspended = u40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val failure: Throwable?
                 if (resumed) {
@@ -350,7 +353,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
             }
             3 -> {
                 val unit = ca3.a
-                val suspended = u40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -394,7 +397,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
             4 -> {
                 val database = first as WorkDatabase_Impl
                 val unit = ca3.a
-                val suspended = u40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -407,7 +410,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     val scope = input as CoroutineScope
                     // signals receives unit once here, before the observer or the launched block
                     // can use it.
-                    val signals = l31.c(-1, 6, null)
+                    val signals = Channel<Any?>(-1)
                     val tables = third as Array<String>
                     val observer = y01(3.toByte())
                     observer.g = signals
@@ -424,17 +427,17 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     var dispatcher = executors["QueryDispatcher"]
                     if (dispatcher == null) {
                         val executor: Executor? = database.b
-                        // Without database.b, l31.f0 is called with the field name and the body
+                        // Without database.b, Intrinsics.throwUninitializedPropertyAccessException is called with the field name and the body
                         // ends with a NullPointerException, so nothing is cached.
                         if (executor == null) {
-                            l31.f0("internalQueryExecutor")
+                            Intrinsics.throwUninitializedPropertyAccessException("internalQueryExecutor")
                             throw NullPointerException()
                         }
                         dispatcher = executor.asCoroutineDispatcher()
                         executors.put("QueryDispatcher", dispatcher)
                     }
                     val context = dispatcher as CoroutineDispatcher
-                    val results = l31.c(0, 7, null)
+                    val results = Channel<Any?>(0)
                     val target = fourth as bh3
                     // The RoomInvalidationBlock block runs on the cached dispatcher and writes into results. io0.u
                     // then drains results into collector here, so the two sides meet only through
@@ -450,7 +453,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
             }
             5 -> {
                 val loading = fourth as MutableState<Any?>
-                val suspended = u40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -496,7 +499,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 return ca3.a
             }
             6 -> {
-                val suspended = u40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -547,7 +550,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 return queryLog.e(flag, itemKey, note, entry, detail, this)
             }
             8 -> {
-                val suspended = u40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val job: Job
                 val handle: ObserverHandle
@@ -675,7 +678,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
             9 -> {
                 val emptyResult = emptyList<Any?>()
                 var target = third as MutableState<Any?>
-                val suspended = u40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 val outcome: Any?
                 if (resumed) {
@@ -721,7 +724,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 return ca3.a
             }
             10 -> {
-                val suspended = u40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
@@ -745,7 +748,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 val converter = third as DragPositionConverter
                 val change = fourth as ObjectRefCell
                 val tracker = second as DragTracker
-                val suspended = u40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 var next: Any?
                 var ref: ObjectRefCell

@@ -9,6 +9,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoroutineBody extends KindedNode implements ClickAction
 {
@@ -17,24 +18,24 @@ public final class CoroutineBody extends KindedNode implements ClickAction
     public final Object invokeSuspend(Object obj) {
         switch (kind) {
             case 0:
-                Object coroutineSingletons = u40.COROUTINE_SUSPENDED;
+                Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 owner.active = false;
                 break;
             case 1:
-                Object coroutineSingletons2 = u40.COROUTINE_SUSPENDED;
+                Object coroutineSingletons2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 owner.start();
                 break;
             case 2:
-                Object coroutineSingletons3 = u40.COROUTINE_SUSPENDED;
+                Object coroutineSingletons3 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 // Passes owner.active as it reads at this moment; kind 0 is the kind that sets it
                 // false.
                 owner.apply(owner.active);
                 break;
             default:
-                Object coroutineSingletons4 = u40.COROUTINE_SUSPENDED;
+                Object coroutineSingletons4 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 ResultKt.throwOnFailure(obj);
                 owner.finish();
                 break;

@@ -136,9 +136,9 @@ public final class DefaultProvider implements ComposeCallback {
                 return unit;
             case 23: {
                 // Kind 23 turns the integer into a long through AnimationFactory.colorOf and wraps
-                // it in mt2.
+                // it in SolidBrush.
                 long color = AnimationFactory.colorOf(1308617531);
-                return new mt2(color);
+                return new SolidBrush(color);
             }
             case 24: {
                 BackupSettings.Companion companion = BackupSettings.Companion;

@@ -8,7 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class EntryDetacher extends zw1 {
+public final class EntryDetacher extends ChangeListOperation {
     public static final EntryDetacher DEFAULT = new EntryDetacher(0, 1, 1);
 
     public EntryDetacher(int p0, int p1, int p2) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class KeyedElement extends hl1 {
     public o21 key;
     public pz0 factory;
@@ -13,8 +15,8 @@ final class KeyedElement extends hl1 {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof KeyedElement))  return false;
-        if (!l31.w(key, ((KeyedElement) other).key)) return false;
-        if (!l31.w(factory, ((KeyedElement) other).factory)) return false;
+        if (!Intrinsics.areEqual(key, ((KeyedElement) other).key)) return false;
+        if (!Intrinsics.areEqual(factory, ((KeyedElement) other).factory)) return false;
         return true;
     }
 

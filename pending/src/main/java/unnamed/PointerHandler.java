@@ -3,7 +3,7 @@
  * construction, with target assigned afterwards and cast to the type that kind expects. invoke
  * switches on kind, builds a gesture loop, callback or job around target, and hands it with the
  * continuation to GestureSupport.repeatGestures, TapGestures.detectTaps, awaitPointerEvents or
- * SaveHelper.runScoped. Every branch returns u40.COROUTINE_SUSPENDED unchanged when the callee
+ * SaveHelper.runScoped. Every branch returns COROUTINE_SUSPENDED unchanged when the callee
  * suspends, and ca3.a otherwise.
  */
 package unnamed;
@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final byte kind;
@@ -35,7 +36,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 SyncTarget target = (SyncTarget) this.target;
 
                 Object res = GestureSupport.repeatGestures(scope, new ReadLoopContinuation(target, null, (byte) 0), continuation);
-                return res == u40.COROUTINE_SUSPENDED ? res : unit;
+                return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : unit;
             }
             case 1 -> {
                 ComposeCallback target = (ComposeCallback) this.target;
@@ -47,7 +48,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 VarHandle.storeStoreFence();
 
                 Object res = TapGestures.detectTaps(scope, null, gestureCallback, continuation, 7);
-                return res == u40.COROUTINE_SUSPENDED ? res : unit;
+                return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : unit;
             }
             case 2 -> {
                 PointerEventTarget target = (PointerEventTarget) this.target;
@@ -56,13 +57,13 @@ public final class PointerHandler implements PointerInputEventHandler {
 
                 // This kind needs scope to be a PointerInputNode, or the cast throws.
                 Object res = ((PointerInputNode) scope).awaitPointerEvents(block, continuation);
-                return res == u40.COROUTINE_SUSPENDED ? res : unit;
+                return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : unit;
             }
             case 3 -> {
                 GestureTarget target = (GestureTarget) this.target;
 
                 Object res = GestureSupport.repeatGestures(scope, new GestureLoop(target, null), continuation);
-                return res == u40.COROUTINE_SUSPENDED ? res : unit;
+                return res == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? res : unit;
             }
             case 4 -> {
                 ValueHolder target = (ValueHolder) this.target;
@@ -75,7 +76,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                         (byte) 4);
 
                 Object res = GestureSupport.repeatGestures(scope, new ReadLoopContinuation(reference, null, (byte) 1), continuation);
-                Object cs = u40.COROUTINE_SUSPENDED;
+                Object cs = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
                 if (res != cs) res = unit;
                 return res == cs ? res : unit;
@@ -100,7 +101,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 VarHandle.storeStoreFence();
 
                 Object res = GestureSupport.repeatGestures(scope, new GestureLoop(configCallback, state, listener, null, (byte) 1), continuation);
-                Object cs = u40.COROUTINE_SUSPENDED;
+                Object cs = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
                 if (res != cs) res = unit;
                 return res == cs ? res : unit;
@@ -112,7 +113,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 PauseEndSecretsJob job = new PauseEndSecretsJob(scope, target, null, (byte) 6);
 
                 Object res = SaveHelper.runScoped(job, continuation);
-                Object cs = u40.COROUTINE_SUSPENDED;
+                Object cs = IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
                 if (res != cs) res = unit;
                 return res == cs ? res : unit;

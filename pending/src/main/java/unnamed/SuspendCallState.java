@@ -8,8 +8,9 @@ import kotlin.coroutines.Continuation;
 
 import com.raldevex.adctrl.data.api.ApiClient;
 import kotlinx.serialization.KSerializer;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallState extends m30
+public final class SuspendCallState extends ContinuationImpl
 {
     public Object data;
     public int label;
@@ -24,7 +25,7 @@ public final class SuspendCallState extends m30
     }
 
     @Override
-    public final Object s(Object obj)
+    public final Object invokeSuspend(Object obj)
     {
         data = obj;
         label |= 0x80000000;

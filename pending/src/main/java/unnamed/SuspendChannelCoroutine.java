@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendChannelCoroutine extends SuspendLambdaBase implements qs0 {
     public final byte i;
@@ -49,7 +50,7 @@ public final class SuspendChannelCoroutine extends SuspendLambdaBase implements 
 
     @Override
     public final Object s(Object result) {
-        Object suspended = u40.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.i;
         Unit unit = ca3.a;
         zs node = this.j;

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendWrapper extends r41 implements s90 {
     @Override
     public final Object d(oy1 state) {
         final Object result = C(state);
-        Object _Coroutines = u40.COROUTINE_SUSPENDED;
+        Object _Coroutines = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         return result;
     }
 

@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.l31;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.r52;
@@ -53,7 +53,7 @@ public final class ServiceGroup {
         ServiceGroup that = (ServiceGroup)other;
         // id is the only field, so this one check decides equality, matching hashCode, which also
         // uses nothing but id.
-        if (!l31.w(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
         return true;
@@ -146,7 +146,7 @@ public final class ServiceGroup {
             SerialDescriptor desc = ServiceGroup.$serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Default values are written only when the format asks for them.
-            if (output.shouldEncodeElementDefault(desc, 0) || !l31.w(id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, "")) {
                 output.encodeStringElement(desc, 0, id);
             }
             output.endStructure(desc);

@@ -20,14 +20,14 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.ap2;
-import unnamed.cu1;
+import unnamed.HashSteps;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.LongSerializer;
-import unnamed.l31;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
@@ -141,7 +141,7 @@ public final class Stats {
             return false;
         }
         Stats that = (Stats)other;
-        if (!l31.w(this.timeUnits, that.timeUnits)) {
+        if (!Intrinsics.areEqual(this.timeUnits, that.timeUnits)) {
             return false;
         }
         if (this.numDnsQueries != that.numDnsQueries) {
@@ -164,31 +164,31 @@ public final class Stats {
         if (Double.compare(this.avgProcessingTime, that.avgProcessingTime) != 0) {
             return false;
         }
-        if (!l31.w(this.topQueriedDomains, that.topQueriedDomains)) {
+        if (!Intrinsics.areEqual(this.topQueriedDomains, that.topQueriedDomains)) {
             return false;
         }
-        if (!l31.w(this.topClients, that.topClients)) {
+        if (!Intrinsics.areEqual(this.topClients, that.topClients)) {
             return false;
         }
-        if (!l31.w(this.topBlockedDomains, that.topBlockedDomains)) {
+        if (!Intrinsics.areEqual(this.topBlockedDomains, that.topBlockedDomains)) {
             return false;
         }
-        if (!l31.w(this.topUpstreamsResponses, that.topUpstreamsResponses)) {
+        if (!Intrinsics.areEqual(this.topUpstreamsResponses, that.topUpstreamsResponses)) {
             return false;
         }
-        if (!l31.w(this.topUpstreamsAvgTime, that.topUpstreamsAvgTime)) {
+        if (!Intrinsics.areEqual(this.topUpstreamsAvgTime, that.topUpstreamsAvgTime)) {
             return false;
         }
-        if (!l31.w(this.dnsQueries, that.dnsQueries)) {
+        if (!Intrinsics.areEqual(this.dnsQueries, that.dnsQueries)) {
             return false;
         }
-        if (!l31.w(this.blockedFiltering, that.blockedFiltering)) {
+        if (!Intrinsics.areEqual(this.blockedFiltering, that.blockedFiltering)) {
             return false;
         }
-        if (!l31.w(this.replacedSafebrowsing, that.replacedSafebrowsing)) {
+        if (!Intrinsics.areEqual(this.replacedSafebrowsing, that.replacedSafebrowsing)) {
             return false;
         }
-        if (!l31.w(this.replacedParental, that.replacedParental)) {
+        if (!Intrinsics.areEqual(this.replacedParental, that.replacedParental)) {
             return false;
         }
         return true;
@@ -199,24 +199,24 @@ public final class Stats {
         // Starts from timeUnits and then folds in each later field with the running result and a
         // multiplier of 31, keeping the same field order as equals.
         int result = this.timeUnits.hashCode() * 31;
-        result = cu1.e(this.numDnsQueries, result, 31);
-        result = cu1.e(this.numBlockedFiltering, result, 31);
-        result = cu1.e(this.numReplacedSafebrowsing, result, 31);
-        result = cu1.e(this.numReplacedSafesearch, result, 31);
-        result = cu1.e(this.numReplacedParental, result, 31);
+        result = HashSteps.foldLong(this.numDnsQueries, result, 31);
+        result = HashSteps.foldLong(this.numBlockedFiltering, result, 31);
+        result = HashSteps.foldLong(this.numReplacedSafebrowsing, result, 31);
+        result = HashSteps.foldLong(this.numReplacedSafesearch, result, 31);
+        result = HashSteps.foldLong(this.numReplacedParental, result, 31);
         // The average is folded in by hand: its Double.hashCode is added to the running result and
         // the sum is multiplied by 31, e.g. a running result of 10 and a hash of 5 give (5 + 10) *
         // 31 = 465.
         int avgHash = Double.hashCode(this.avgProcessingTime);
         result = (avgHash + result) * 31;
-        result = cu1.g(this.topQueriedDomains, result, 31);
-        result = cu1.g(this.topClients, result, 31);
-        result = cu1.g(this.topBlockedDomains, result, 31);
-        result = cu1.g(this.topUpstreamsResponses, result, 31);
-        result = cu1.g(this.topUpstreamsAvgTime, result, 31);
-        result = cu1.g(this.dnsQueries, result, 31);
-        result = cu1.g(this.blockedFiltering, result, 31);
-        result = cu1.g(this.replacedSafebrowsing, result, 31);
+        result = HashSteps.foldObject(this.topQueriedDomains, result, 31);
+        result = HashSteps.foldObject(this.topClients, result, 31);
+        result = HashSteps.foldObject(this.topBlockedDomains, result, 31);
+        result = HashSteps.foldObject(this.topUpstreamsResponses, result, 31);
+        result = HashSteps.foldObject(this.topUpstreamsAvgTime, result, 31);
+        result = HashSteps.foldObject(this.dnsQueries, result, 31);
+        result = HashSteps.foldObject(this.blockedFiltering, result, 31);
+        result = HashSteps.foldObject(this.replacedSafebrowsing, result, 31);
         // The last field is only added, with no multiplication after it, which ends the chain.
         result = this.replacedParental.hashCode() + result;
         return result;
@@ -487,7 +487,7 @@ public final class Stats {
             SerialDescriptor desc = Stats.$serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // Default values are written only when the format asks for them.
-            if (output.shouldEncodeElementDefault(desc, 0) || !l31.w(timeUnits, "hours")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(timeUnits, "hours")) {
                 output.encodeStringElement(desc, 0, timeUnits);
             }
             // A zero counter is left out for the same reason; e.g. counts of 0, 12, 0, 0, 0 write
@@ -516,10 +516,10 @@ public final class Stats {
             // elements 8 to 15 call it again each time.
             boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 7);
             EmptyList emptyList = EmptyList.INSTANCE;
-            // emptyList() is the same fallback deserialize uses for an absent list, so a list that l31.w
+            // emptyList() is the same fallback deserialize uses for an absent list, so a list that Intrinsics.areEqual
             // matches with it is the one case skipped; a non-empty list is written through its
             // lazySerializers slot.
-            if (encodeDefaults || !l31.w(topQueriedDomains, emptyList)) {
+            if (encodeDefaults || !Intrinsics.areEqual(topQueriedDomains, emptyList)) {
                 output.encodeSerializableElement(
                     desc,
                     7,
@@ -528,7 +528,7 @@ public final class Stats {
                     topQueriedDomains
                 );
             }
-            if (output.shouldEncodeElementDefault(desc, 8) || !l31.w(topClients, emptyList)) {
+            if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(topClients, emptyList)) {
                 output.encodeSerializableElement(
                     desc,
                     8,
@@ -537,7 +537,7 @@ public final class Stats {
                     topClients
                 );
             }
-            if (output.shouldEncodeElementDefault(desc, 9) || !l31.w(topBlockedDomains, emptyList)) {
+            if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(topBlockedDomains, emptyList)) {
                 output.encodeSerializableElement(
                     desc,
                     9,
@@ -546,7 +546,7 @@ public final class Stats {
                     topBlockedDomains
                 );
             }
-            if (output.shouldEncodeElementDefault(desc, 10) || !l31.w(topUpstreamsResponses, emptyList)) {
+            if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(topUpstreamsResponses, emptyList)) {
                 output.encodeSerializableElement(
                     desc,
                     10,
@@ -555,7 +555,7 @@ public final class Stats {
                     topUpstreamsResponses
                 );
             }
-            if (output.shouldEncodeElementDefault(desc, 11) || !l31.w(topUpstreamsAvgTime, emptyList)) {
+            if (output.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(topUpstreamsAvgTime, emptyList)) {
                 output.encodeSerializableElement(
                     desc,
                     11,
@@ -564,7 +564,7 @@ public final class Stats {
                     topUpstreamsAvgTime
                 );
             }
-            if (output.shouldEncodeElementDefault(desc, 12) || !l31.w(dnsQueries, emptyList)) {
+            if (output.shouldEncodeElementDefault(desc, 12) || !Intrinsics.areEqual(dnsQueries, emptyList)) {
                 output.encodeSerializableElement(
                     desc,
                     12,
@@ -573,7 +573,7 @@ public final class Stats {
                     dnsQueries
                 );
             }
-            if (output.shouldEncodeElementDefault(desc, 13) || !l31.w(blockedFiltering, emptyList)) {
+            if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(blockedFiltering, emptyList)) {
                 output.encodeSerializableElement(
                     desc,
                     13,
@@ -582,7 +582,7 @@ public final class Stats {
                     blockedFiltering
                 );
             }
-            if (output.shouldEncodeElementDefault(desc, 14) || !l31.w(replacedSafebrowsing, emptyList)) {
+            if (output.shouldEncodeElementDefault(desc, 14) || !Intrinsics.areEqual(replacedSafebrowsing, emptyList)) {
                 output.encodeSerializableElement(
                     desc,
                     14,
@@ -591,7 +591,7 @@ public final class Stats {
                     replacedSafebrowsing
                 );
             }
-            if (output.shouldEncodeElementDefault(desc, 15) || !l31.w(replacedParental, emptyList)) {
+            if (output.shouldEncodeElementDefault(desc, 15) || !Intrinsics.areEqual(replacedParental, emptyList)) {
                 output.encodeSerializableElement(
                     desc,
                     15,

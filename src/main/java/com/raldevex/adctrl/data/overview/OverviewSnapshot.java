@@ -25,12 +25,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.cu1;
+import unnamed.HashSteps;
 import unnamed.fw;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.LongSerializer;
-import unnamed.l31;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -82,7 +82,7 @@ public final class OverviewSnapshot {
 
     /**
      * Compares all ten fields in declaration order and returns false at the first mismatch. The
-     * two longs are compared with == and the rest through l31.w. Any other type, and null, gives
+     * two longs are compared with == and the rest through Intrinsics.areEqual. Any other type, and null, gives
      * false.
      */
     @Override
@@ -94,31 +94,31 @@ public final class OverviewSnapshot {
             return false;
         }
         OverviewSnapshot snapshot = (OverviewSnapshot) o;
-        if (!l31.w(serverId, snapshot.serverId)) {
+        if (!Intrinsics.areEqual(serverId, snapshot.serverId)) {
             return false;
         }
-        if (!l31.w(status, snapshot.status)) {
+        if (!Intrinsics.areEqual(status, snapshot.status)) {
             return false;
         }
-        if (!l31.w(stats, snapshot.stats)) {
+        if (!Intrinsics.areEqual(stats, snapshot.stats)) {
             return false;
         }
         if (statsRangeMs != snapshot.statsRangeMs) {
             return false;
         }
-        if (!l31.w(statsConfig, snapshot.statsConfig)) {
+        if (!Intrinsics.areEqual(statsConfig, snapshot.statsConfig)) {
             return false;
         }
-        if (!l31.w(dnsInfo, snapshot.dnsInfo)) {
+        if (!Intrinsics.areEqual(dnsInfo, snapshot.dnsInfo)) {
             return false;
         }
-        if (!l31.w(dhcp, snapshot.dhcp)) {
+        if (!Intrinsics.areEqual(dhcp, snapshot.dhcp)) {
             return false;
         }
-        if (!l31.w(versionInfo, snapshot.versionInfo)) {
+        if (!Intrinsics.areEqual(versionInfo, snapshot.versionInfo)) {
             return false;
         }
-        if (!l31.w(filtering, snapshot.filtering)) {
+        if (!Intrinsics.areEqual(filtering, snapshot.filtering)) {
             return false;
         }
         return updatedAt == snapshot.updatedAt;
@@ -126,7 +126,7 @@ public final class OverviewSnapshot {
 
     /**
      * Folds the fields into a running total in declaration order, multiplying by 31 after each
-     * one; a null object field adds 0. cu1.e takes the statsRangeMs step.
+     * one; a null object field adds 0. HashSteps.foldLong takes the statsRangeMs step.
      */
     @Override
     public final int hashCode() {
@@ -135,7 +135,7 @@ public final class OverviewSnapshot {
         result = (result + (status == null ? 0 : status.hashCode())) * 31;
         Stats stats = this.stats;
         result = (result + (stats == null ? 0 : stats.hashCode())) * 31;
-        result = cu1.e(statsRangeMs, result, 31);
+        result = HashSteps.foldLong(statsRangeMs, result, 31);
         StatsConfig statsConfig = this.statsConfig;
         result = (result + (statsConfig == null ? 0 : statsConfig.hashCode())) * 31;
         DnsInfo dnsInfo = this.dnsInfo;
@@ -393,9 +393,9 @@ public final class OverviewSnapshot {
             String serverId = snapshot.serverId;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            // The id is tested through l31.w against "" rather than against null, matching the ""
+            // The id is tested through Intrinsics.areEqual against "" rather than against null, matching the ""
             // default on read.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || !l31.w(serverId, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(serverId, "")) {
                 composite.encodeStringElement(descriptor, 0, serverId);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 1) || status != null) {

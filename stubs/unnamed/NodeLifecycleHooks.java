@@ -1,8 +1,8 @@
 /* Stand-in (not the real library): the node-lifecycle hooks a layout modifier node overrides (onAttach K0, onDensityChange C0,
- * onDetach L0, onObservedReadsChanged N, shouldAutoInvalidate H0, markDirty), under their shrunk names; no node is attached here. */
+ * onDetach L0, onObservedReadsChanged N, shouldAutoInvalidate H0, markDirty); no node is attached here. */
 package unnamed;
 
-public interface q00 {
+public interface NodeLifecycleHooks {
     default void K0() {
     }
 

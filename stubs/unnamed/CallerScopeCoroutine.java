@@ -1,5 +1,5 @@
 /*
- * Stand-in for oi2, the tree's R8 name for kotlinx.coroutines.internal.ScopeCoroutine (I =
+ * Stand-in for the tree's R8 name for kotlinx.coroutines.internal.ScopeCoroutine (I =
  * childCancelled), taking the caller's continuation first as the tree's subclasses pass it. The
  * scope coroutine resumes that continuation with the block's result; childCancelled hands on to I.
  */
@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
-public class oi2 extends ScopeCoroutine<Object> {
-    public oi2(Continuation completion, CoroutineContext context) {
+public class CallerScopeCoroutine extends ScopeCoroutine<Object> {
+    public CallerScopeCoroutine(Continuation completion, CoroutineContext context) {
         super(context, completion);
     }
 

@@ -1,12 +1,12 @@
 /*
- * Stand-in for yz1, an R8 holder of long constants that FlagSet and EventFlags copy under their
+ * Stand-in for an R8 holder of long constants that FlagSet and EventFlags copy under their
  * own names. Meaning unclear: no code reads FlagSet or EventFlags, so each field is simply a
  * distinct bit (stand-in).
  */
 package unnamed;
 
-public final class yz1 {
-    private yz1() {
+public final class FlagBits {
+    private FlagBits() {
     }
 
     public static final long A = 1L << 0;

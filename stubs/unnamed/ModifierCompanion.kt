@@ -1,20 +1,20 @@
 /*
- * Stand-in for zk1, the tree's R8 name for androidx.compose.ui.Modifier.Companion (a = INSTANCE):
+ * Stand-in for the tree's R8 name for androidx.compose.ui.Modifier.Companion (INSTANCE):
  * the empty modifier, which folds to nothing and hands `then` the other modifier.
  */
 package unnamed
 
 import androidx.compose.ui.Modifier
 
-class zk1 private constructor() : Modifier {
+class ModifierCompanion private constructor() : Modifier {
     override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
     override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = false
     override infix fun then(other: Modifier): Modifier = other
     override fun toString() = "Modifier"
 
     companion object {
-        // a = Modifier (the companion)
+        // INSTANCE = Modifier (the companion)
         @JvmField
-        val a = zk1()
+        val INSTANCE = ModifierCompanion()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for rs0, the tree's R8 name for kotlin.jvm.functions.Function3 (c = invoke). The tree's
+ * Stand-in for the tree's R8 name for kotlin.jvm.functions.Function3 (c = invoke). The tree's
  * own three-argument lambdas (scoped composable content) implement c; invoke hands on to it. The
  * stand-in's layouts give scoped content no scope; a tree block dereferences its scope, so a
  * missing one is given cx.SCOPE.
@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface rs0 extends Function3<Object, Object, Object, Object> {
+public interface ScopedContentLambda extends Function3<Object, Object, Object, Object> {
     // c = invoke
     Object c(Object first, Object second, Object third);
 

@@ -1,0 +1,12 @@
+/*
+ * Stand-in: the tree's R8 holder of LocalTypography (key); its default is an empty TypographyStyles.
+ */
+package unnamed;
+
+public final class TypographyLocal {
+    // key = LocalTypography
+    public static final zu2 key = new zu2(TypographyStyles::new);
+
+    private TypographyLocal() {
+    }
+}
