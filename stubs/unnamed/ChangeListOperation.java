@@ -18,5 +18,5 @@ public abstract class ChangeListOperation {
     }
 
     /** a = execute. */
-    public abstract void a(zv args, ag applier, OperationSlotWriter slots, jc2 rememberManager, OperationErrorContext errorContext);
+    public abstract void a(zv args, ag applier, OperationSlotWriter slots, RememberManager rememberManager, OperationErrorContext errorContext);
 }

@@ -15,6 +15,6 @@ public final class ComposerRuntimeHelpers {
     }
 
     /** c = removeCurrentGroup. */
-    public static void c(final OperationSlotWriter slots, final jc2 rememberManager) {
+    public static void c(final OperationSlotWriter slots, final RememberManager rememberManager) {
     }
 }

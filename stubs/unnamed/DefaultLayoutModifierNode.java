@@ -11,7 +11,7 @@ public interface DefaultLayoutModifierNode {
 
     // layoutChild = measure
     default LayoutModifierNode3 layoutChild(final LayoutMeasureScope scope, final Measured measurable, final long constraints) {
-        final u22 placeable = measurable.e(constraints);
+        final PlaceableSize placeable = measurable.e(constraints);
         return scope.j0(placeable.e, placeable.f, MapsKt.emptyMap(), null);
     }
 

@@ -4,13 +4,13 @@
 package unnamed;
 
 public final class FamilyRestroomIcon {
-    private static wy0 icon;
+    private static ScreenIcon icon;
 
     private FamilyRestroomIcon() {
     }
 
     // w = Icons.Outlined.FamilyRestroom
-    public static wy0 w() {
+    public static ScreenIcon w() {
         if (icon == null) {
             icon = new OutlinedIconBuilder.Icon("Outlined.FamilyRestroom", new java.util.ArrayList<>());
         }

@@ -22,6 +22,6 @@ public final class FileTreeWalkSource implements Iterable<File> {
 
     @Override
     public Iterator<File> iterator() {
-        return new pl0(FilesKt.walk(b, c).iterator());
+        return new FileWalkIterator(FilesKt.walk(b, c).iterator());
     }
 }

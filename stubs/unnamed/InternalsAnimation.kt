@@ -1,6 +1,6 @@
 /*
  * Stand-ins (not the real library) for the animation internals the first commit's copies use, under
- * their shrunk or tree names: jl1 = MotionDurationScale (v = scaleFactor), FrameClockRef = the frame
+ * their shrunk or tree names: MotionDurationScale (v = scaleFactor), FrameClockRef = the frame
  * clock of a coroutine context (a = withFrameNanos), FloatAnimator = Animatable<Float> (animate =
  * animateTo), Easings.standard = FastOutSlowInEasing. There are no frames here: a frame runs at once
  * with the current time and an animation jumps to its target.
@@ -9,7 +9,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-interface jl1 : CoroutineContext.Element {
+interface MotionDurationScale : CoroutineContext.Element {
     fun v(): Float
 }
 

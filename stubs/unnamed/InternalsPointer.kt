@@ -1,22 +1,22 @@
 /*
- * Stand-ins (not the real library) for the pointer-input internals CollectJob uses, under their
- * shrunk names (Compose foundation's press/long-press detection): gx2 = AwaitPointerEventScope
- * (e = its ViewConfiguration, k = withTimeout), sz2 = awaitFirstDown (b) and
- * waitForUpOrCancellation (i), f42 = PointerInputChange (i = pointer type, a = consume),
- * y32 = PointerEventPass, z32 = PointerEventTimeoutCancellationException, uj = the event wait a
- * timeout guards, qu2 = the pressed flag (a = make, j = set), k63 = the long-press handler and
- * vj = the job that runs it, w40 = CoroutineStart. The host sends no pointer stream: a down is the
+ * Stand-ins (not the real library) for the pointer-input internals CollectJob uses (Compose
+ * foundation's press/long-press detection): AwaitPointerEventScope (e = its ViewConfiguration,
+ * k = withTimeout), TapGestureDetector's awaitFirstDown and waitForUpOrCancellation,
+ * PointerInputChange (i = pointer type, a = consume), PointerEventPass,
+ * PointerEventTimeoutCancellationException, uj = the event wait a timeout guards, PressedState =
+ * the pressed flag (a = make, j = set), LongPressHandler and vj = the job that runs it, with
+ * kotlinx.coroutines' CoroutineStart. The host sends no pointer stream: a down is the
  * host's touch (type 1), a wait for more events times out, and no up follows.
  */
 package unnamed
 
-class k63 {
+class LongPressHandler {
     @JvmField var onLongPress: (() -> Unit)? = null
 }
 
-enum class y32 { Initial, Main, Final }
+enum class PointerEventPass { Initial, Main, Final }
 
-class f42(@JvmField val i: Byte) {
+class PointerInputChange(@JvmField val i: Byte) {
     @JvmField var consumed = false
 
     fun a() {
@@ -29,36 +29,36 @@ class PointerViewConfig {
     fun c(): Long = 400L
 }
 
-class z32 : kotlinx.coroutines.CancellationException("Timed out waiting for pointer events")
+class PointerEventTimeoutCancellationException : kotlinx.coroutines.CancellationException("Timed out waiting for pointer events")
 
-open class gx2 {
+open class AwaitPointerEventScope {
     fun e(): PointerViewConfig = PointerViewConfig()
 
     // k = withTimeout(timeout, block): no event arrives here, so the wait times out
-    suspend fun k(timeout: Long, block: uj): Any? = throw z32()
+    suspend fun k(timeout: Long, block: uj): Any? = throw PointerEventTimeoutCancellationException()
 }
 
-class uj(@JvmField val pass: y32, continuation: Any?, @JvmField val tag: Int)
+class uj(@JvmField val pass: PointerEventPass, continuation: Any?, @JvmField val tag: Int)
 
-object sz2 {
-    @JvmStatic suspend fun b(scope: gx2, defaults: Int): Any? = f42(1)
+object TapGestureDetector {
+    @JvmStatic suspend fun awaitFirstDown(scope: AwaitPointerEventScope, defaults: Int): Any? = PointerInputChange(1)
 
-    @JvmStatic suspend fun i(scope: gx2, pass: y32): Any? = null
+    @JvmStatic suspend fun waitForUpOrCancellation(scope: AwaitPointerEventScope, pass: PointerEventPass): Any? = null
 }
 
-class qu2(@JvmField var value: Boolean) {
+class PressedState(@JvmField var value: Boolean) {
     fun j(owner: Any?, newValue: Boolean) {
         value = newValue
     }
 
     companion object {
-        @JvmStatic fun a(initial: Boolean): qu2 = qu2(initial)
+        @JvmStatic fun a(initial: Boolean): PressedState = PressedState(initial)
     }
 }
 
 class vj(
-    @JvmField val pressed: qu2,
-    @JvmField val target: k63,
+    @JvmField val pressed: PressedState,
+    @JvmField val target: LongPressHandler,
     continuation: Any?,
     @JvmField val tag: Int,
 ) : Function2<Any?, Any?, Any?> {
@@ -68,5 +68,3 @@ class vj(
         return Unit
     }
 }
-
-typealias w40 = kotlinx.coroutines.CoroutineStart

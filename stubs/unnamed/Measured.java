@@ -13,9 +13,9 @@ public interface Measured extends Measurable {
     Object getParentData();
 
     // ---- the shrunk names of measure (e) and two intrinsics (g, h0) the first commit's node copies call ----
-    default u22 e(final long constraints) {
+    default PlaceableSize e(final long constraints) {
         final Placeable placeable = measure(constraints);
-        return new u22(placeable.width, placeable.height);
+        return new PlaceableSize(placeable.width, placeable.height);
     }
 
     default int g(final int height) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose's ImageVector.Builder as used in BatteryRestrictionContent,
  * not the real library: the ImageVectorBuilder stand-in under the obfuscated member names that file
- * calls (b = addPath, d = build), building an icon of the settings rows' icon type wy0.
+ * calls (b = addPath, d = build), building an icon of the settings rows' icon type ScreenIcon.
  */
 package unnamed;
 
@@ -20,12 +20,12 @@ public class OutlinedIconBuilder extends ImageVectorBuilder {
     }
 
     // d = build
-    public wy0 d() {
+    public ScreenIcon d() {
         return new Icon(name, paths);
     }
 
     /** The built vector as the rows take it. */
-    public static final class Icon extends VectorIcon implements wy0 {
+    public static final class Icon extends VectorIcon implements ScreenIcon {
         public Icon(String name, List<Object> paths) {
             super(name, paths);
         }

@@ -2,9 +2,11 @@
  * l0 = applySemantics, q0 = shouldMergeDescendantSemantics. */
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public interface SemanticsModifierNode {
     // l0 = applySemantics
-    void l0(cm2 receiver);
+    void l0(SemanticsPropertyReceiver receiver);
 
     // q0 = shouldMergeDescendantSemantics
     boolean q0();

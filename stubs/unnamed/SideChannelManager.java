@@ -17,7 +17,7 @@ public final class SideChannelManager implements Handler.Callback {
     public final Context context;
     // b = the handler that queues tasks on the side-channel thread
     public final Handler b;
-    public final ArrayDeque<ys1> queued = new ArrayDeque<>();
+    public final ArrayDeque<NotifyTask> queued = new ArrayDeque<>();
 
     public SideChannelManager(Context context) {
         this.context = context;
@@ -31,7 +31,7 @@ public final class SideChannelManager implements Handler.Callback {
         if (message.what != 0) {
             return false;
         }
-        queued.add((ys1) message.obj);
+        queued.add((NotifyTask) message.obj);
         return true;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class TypographyLocal {
     // key = LocalTypography
-    public static final zu2 key = new zu2(TypographyStyles::new);
+    public static final ProvidableCompositionLocal key = new ProvidableCompositionLocal<>(TypographyStyles::new);
 
     private TypographyLocal() {
     }

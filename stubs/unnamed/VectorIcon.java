@@ -5,7 +5,7 @@ import java.util.List;
 
 
 public class VectorIcon extends androidx.compose.ui.graphics.vector.ImageVector
-        implements IconVector, IconImage, Palette, ModifierParent, ColorTokensHolder, wy0 {
+        implements IconVector, IconImage, Palette, ModifierParent, ColorTokensHolder, ScreenIcon {
     public final List<Object> paths;
 
     public VectorIcon(String name, List<Object> paths) {

@@ -25,6 +25,6 @@ public final class h4 {
     public static final Object d0 = new Object();
 
     // V = MotionDurationScale.Key (ToZeroAnimation reads the context's duration scale)
-    public static final kotlin.coroutines.CoroutineContext.Key<jl1> V = new kotlin.coroutines.CoroutineContext.Key<jl1>() {
+    public static final kotlin.coroutines.CoroutineContext.Key<MotionDurationScale> V = new kotlin.coroutines.CoroutineContext.Key<MotionDurationScale>() {
     };
 }

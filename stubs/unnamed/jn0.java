@@ -16,9 +16,9 @@ public final class jn0 {
     }
 
     // p = the safe-browsing icon (Icons.Outlined.Security), built on first use
-    private static wy0 securityIcon;
+    private static ScreenIcon securityIcon;
 
-    public static wy0 p() {
+    public static ScreenIcon p() {
         if (securityIcon == null) {
             securityIcon = new OutlinedIconBuilder.Icon("Outlined.Security", new java.util.ArrayList<>());
         }

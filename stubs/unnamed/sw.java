@@ -6,7 +6,7 @@ package unnamed;
 
 public final class sw {
     // a = LocalColorScheme
-    public static final zu2 a = new zu2(qw::new);
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal<>(qw::new);
 
     private sw() {
     }

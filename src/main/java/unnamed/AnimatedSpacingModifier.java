@@ -108,10 +108,10 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
          extent = ((BoxedDp) topAnim.d()).e;
       }
 
-      // The same converted extent goes into both size arguments of j20.b along with the incoming
+      // The same converted extent goes into both size arguments of ConstraintsValue.copy along with the incoming
       // constraints; the result sets the child's measured size, which this node then reports as
       // its own width and height.
-      u22 placeable = measurable.e(j20.b(constraints, scope.T(extent), scope.T(extent), 0, 0, 12));
+      PlaceableSize placeable = measurable.e(ConstraintsValue.copy(constraints, scope.T(extent), scope.T(extent), 0, 0, 12));
       int width = placeable.e;
       int height = placeable.f;
       PlacementBlock block = new PlacementBlock((byte) 1);

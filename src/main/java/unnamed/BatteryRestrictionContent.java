@@ -41,7 +41,7 @@ public final class BatteryRestrictionContent implements ContentFunction {
         // If this check fails, nothing is built and only composer.U() runs.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             String title = ResourceStrings.load(unrestricted ? R.string.battery_unrestricted : R.string.battery_restricted, composer);
-            wy0 icon;
+            ScreenIcon icon;
             if (unrestricted) {
                 // The unrestricted icon lives in a static field, so the path below is built at
                 // most once while the field stays set; every later call reuses the cached object.
@@ -51,7 +51,7 @@ public final class BatteryRestrictionContent implements ContentFunction {
                     OutlinedIconBuilder builder = new OutlinedIconBuilder("Outlined.BatteryFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int pathDefault = VectorDefaults.defaultFillType;
                     SolidBrush fill = new SolidBrush(lw.b);
-                    xv0 pathBuilder = new xv0((byte) 1);
+                    ShrunkPathBuilder pathBuilder = new ShrunkPathBuilder((byte) 1);
                     pathBuilder.j(15.67f, 4.0f);
                     pathBuilder.f(14.0f);
                     pathBuilder.o(2.0f);
@@ -96,7 +96,7 @@ public final class BatteryRestrictionContent implements ContentFunction {
                 composer.Z(674350378);
                 String ntfyTitle = ResourceStrings.load(R.string.battery_ntfy_restricted, composer);
                 String ntfyBody = ResourceStrings.load(R.string.battery_ntfy_restricted_body, composer);
-                wy0 ntfyIcon = StepLauncher.alertIcon();
+                ScreenIcon ntfyIcon = StepLauncher.alertIcon();
                 long ntfyTint = ((ColorTokens) composer.j(colorsLocal)).alert;
                 boolean contextChanged = composer.h(context);
                 Object cached = composer.O();

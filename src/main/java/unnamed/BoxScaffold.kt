@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 object BoxScaffold {
     /** The battery icon BatteryRestrictionContent builds once and keeps here. */
     @JvmField
-    var cachedIconTwo: wy0? = null
+    var cachedIconTwo: ScreenIcon? = null
 
     /** The code icon ComposeBlockLambda builds once and keeps here. */
     @JvmField

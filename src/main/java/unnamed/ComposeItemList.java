@@ -47,7 +47,7 @@ public final class ComposeItemList implements Function3 {
                     // group structure stays balanced whichever branch runs.
                     if (items.isEmpty()) {
                         composer.Z(390668451);
-                        InfoRows.infoRow(yl0.K(R.string.dns_test_none, composer), null, null, 0L, 0L, false, null, null,
+                        InfoRows.infoRow(ResourceStrings.stringResource(R.string.dns_test_none, composer), null, null, 0L, 0L, false, null, null,
                                 composer, 0, 254);
                         composer.p(false);
                     } else {
@@ -69,7 +69,7 @@ public final class ComposeItemList implements Function3 {
                             composer.p(false);
                             subtitle = result.message;
                         }
-                        wy0 icon;
+                        ScreenIcon icon;
                         long tint;
                         // Icon and tint follow the same success flag, and the group opened in
                         // either branch is closed by the shared p(false) after them.
@@ -98,7 +98,7 @@ public final class ComposeItemList implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     for (Triple entry : (List<Triple>) items) {
-                        wy0 icon = (wy0) entry.getFirst();
+                        ScreenIcon icon = (ScreenIcon) entry.getFirst();
                         String title = (String) entry.getSecond();
                         String value = (String) entry.getThird();
                         // The value string reaches the screen through a ComposableContent of kind
@@ -122,7 +122,7 @@ public final class ComposeItemList implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // A non-empty items list reaching this branch shows the no-match message
                     // rather than the empty one.
-                    String text = yl0.K(items.isEmpty() ? R.string.rewrites_empty : R.string.rewrites_none_match, composer);
+                    String text = ResourceStrings.stringResource(items.isEmpty() ? R.string.rewrites_empty : R.string.rewrites_none_match, composer);
                     TypeStyle style = ((TypographyStyles) composer.j(TypographyLocal.key)).bodyMedium;
                     long color = ((qw) composer.j(sw.a)).s;
                     // Start padding is ListRowPadding.horizontal plus 4, passed to PaddingModifiers.symmetric together with 12.

@@ -35,14 +35,14 @@ public final class DetailContent implements ScopedContentLambda {
             first.a();
             return Unit.INSTANCE;
         }, null, true, (kotlin.jvm.functions.Function0<Unit>) () -> {
-            TreeWidgets.text(yl0.K(blocked ? R.string.queries_unblock : R.string.queries_block, c), null);
+            TreeWidgets.text(ResourceStrings.stringResource(blocked ? R.string.queries_unblock : R.string.queries_block, c), null);
             return Unit.INSTANCE;
         });
         TreeWidgets.button("button", (kotlin.jvm.functions.Function0<Unit>) () -> {
             second.a();
             return Unit.INSTANCE;
         }, null, true, (kotlin.jvm.functions.Function0<Unit>) () -> {
-            TreeWidgets.text(yl0.K(R.string.detail_close, c), null);
+            TreeWidgets.text(ResourceStrings.stringResource(R.string.detail_close, c), null);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class HintContent implements ScopedContentLambda {
             action.d(0, open);
             return Unit.INSTANCE;
         }, null, true, (kotlin.jvm.functions.Function0<Unit>) () -> {
-            TreeWidgets.text(yl0.K(R.string.check_host_title, c), null);
+            TreeWidgets.text(ResourceStrings.stringResource(R.string.check_host_title, c), null);
             return Unit.INSTANCE;
         });
         if (this.hasClient) {
@@ -34,7 +34,7 @@ public final class HintContent implements ScopedContentLambda {
                 action.d(1, open);
                 return Unit.INSTANCE;
             }, null, true, (kotlin.jvm.functions.Function0<Unit>) () -> {
-                TreeWidgets.text(yl0.K(R.string.detail_client, c), null);
+                TreeWidgets.text(ResourceStrings.stringResource(R.string.detail_client, c), null);
                 return Unit.INSTANCE;
             });
         }

@@ -114,7 +114,7 @@ public final class HistoryRowsContent implements Function3 {
                     composer.p(false);
                 }
                 String str = historyRow.label;
-                zu2 typographyKey = TypographyLocal.key;
+                ProvidableCompositionLocal typographyKey = TypographyLocal.key;
                 MaterialText.b(str, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypographyStyles) composer.j(typographyKey)).labelMedium, composer, 0, 0, 131066);
                 jn0.e(composer, ModifierFactory.width(modifier, 6.0F));

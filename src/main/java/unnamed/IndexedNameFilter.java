@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.collections.EmptySet;
 import kotlin.collections.builders.SetBuilder;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.Unit;
 
 public final class IndexedNameFilter
 {
@@ -53,7 +54,7 @@ public final class IndexedNameFilter
         // An empty match, including the case of an empty indexes array, sends nothing.
         if (!((Collection) matched).isEmpty())
         {
-            ((Channel)owner.channel).offer(ca3.a);
+            ((Channel)owner.channel).offer(Unit.INSTANCE);
         }
     }
 }

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ListenerAdapter extends AbstractModifierNode implements SemanticsModifierNode, TraversableNode {
     public Function1 delegate;
     public boolean suppressed;
 
     @Override
-    public final void l0(cm2 receiver) {
+    public final void l0(SemanticsPropertyReceiver receiver) {
         // suppressed is read on every call, so setting it later stops forwarding from then on.
         if (this.suppressed) {
             return;

@@ -2,7 +2,7 @@
  * Chooses one of sixteen screen-rendering actions, or a holder-building action, from the byte
  * fixed at construction, and runs it when p is called. For kinds 0 to 15, p reads only its second
  * and third arguments: the third is cast to ComposerImpl and handed to the chosen screen function, and the
- * second is cast to NavState when a route must be decoded. Every kind from 0 to 15 returns ca3.a.
+ * second is cast to NavState when a route must be decoded. Every kind from 0 to 15 returns Unit.
  * Any other kind ignores screens entirely and returns a new ScreenHolder built from all four
  * arguments.
  */
@@ -34,7 +34,7 @@ public final class NavActionDispatcher implements Function4<Object, Object, Obje
    @Override
    public final Object invoke(Object first, Object second, Object third, Object fourth) {
       byte kind = this.kind8;
-      Unit unit = ca3.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             ComposerImpl composer = (ComposerImpl) third;

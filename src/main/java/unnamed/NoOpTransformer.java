@@ -1,10 +1,11 @@
 /*
  * Shared Function4 whose invoke casts its first three arguments to rb, BackStackEntry and ComposerImpl and unboxes changed, then
- * returns ca3.a without acting on them; a wrong argument type throws ClassCastException.
+ * returns Unit without acting on them; a wrong argument type throws ClassCastException.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 public final class NoOpTransformer implements Function4<Object, Object, Object, Object, Object> {
     public static final NoOpTransformer INSTANCE = new NoOpTransformer();
@@ -15,6 +16,6 @@ public final class NoOpTransformer implements Function4<Object, Object, Object, 
         BackStackEntry bottomBar = (BackStackEntry) entry;
         ComposerImpl composer = (ComposerImpl) composerArg;
         ((Number) changed).intValue();
-        return ca3.a;
+        return Unit.INSTANCE;
     }
 }

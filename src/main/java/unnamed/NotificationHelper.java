@@ -1,7 +1,7 @@
 /*
  * Posts notifications for one context through its NotificationManager, either directly or through
  * a shared side-channel manager. from() builds an instance. notifyWithSideChannel reads a flag in
- * the notification's extras. If the flag is set, it queues a ys1 task on a lazily created static
+ * the notification's extras. If the flag is set, it queues a NotifyTask task on a lazily created static
  * SideChannelManager and cancels the tag/id locally; otherwise it posts with notify.
  */
 package unnamed;
@@ -44,7 +44,7 @@ public final class NotificationHelper {
         if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
             SideChannelManager manager;
             String packageName = context.getPackageName();
-            ys1 task = new ys1();
+            NotifyTask task = new NotifyTask();
             task.a = packageName;
             task.b = id;
             task.c = tag;

@@ -24,7 +24,7 @@ object NotificationRegistry {
 
     // The states map as the reset job (ServerResetCoroutine kind 1) empties it.
     @JvmField
-    val notifications: pu2 = pu2(states)
+    val notifications: StateFlowWriter = StateFlowWriter(states)
 
     // The directory is made here, so the saver can open the file for writing at once.
     @JvmStatic

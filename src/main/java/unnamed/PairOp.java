@@ -8,7 +8,7 @@ public final class PairOp extends ChangeListOperation {
     public static final PairOp INSTANCE = new PairOp(2, 0, 2);
 
     @Override
-    public final void a(zv source, ag target, OperationSlotWriter i, jc2 l, OperationErrorContext n) {
+    public final void a(zv source, ag target, OperationSlotWriter i, RememberManager l, OperationErrorContext n) {
         target.j(source.e(0), source.e(1));
     }
 

@@ -8,7 +8,7 @@ public final class ProtocolHandler extends ChangeListOperation {
     public static final ProtocolHandler INSTANCE = new ProtocolHandler(0, 0, 3);
 
     @Override
-    public final void a(zv args, ag applier, OperationSlotWriter writer, jc2 tracker, OperationErrorContext context) {
+    public final void a(zv args, ag applier, OperationSlotWriter writer, RememberManager tracker, OperationErrorContext context) {
         ComposerRuntimeHelpers.c(writer, tracker);
     }
 

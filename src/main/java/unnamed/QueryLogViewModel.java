@@ -31,7 +31,7 @@ public final class QueryLogViewModel {
         return status == Status.REWRITTEN ? OTHER_COLOR : ALLOWED_COLOR;
     }
 
-    public static wy0 statusIcon(final Status status) {
+    public static ScreenIcon statusIcon(final Status status) {
         return new OutlinedIconBuilder.Icon(status.isBlocked() ? "Outlined.Block" : "Outlined.CheckCircle", new java.util.ArrayList<>());
     }
 

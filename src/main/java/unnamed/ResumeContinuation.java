@@ -5,10 +5,11 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class ResumeContinuation extends ContinuationImpl {
     public SnackbarVisuals L$0;
-    public fo1 L$1;
+    public Mutex L$1;
     public int label;
 
     @Override

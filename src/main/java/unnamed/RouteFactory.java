@@ -2,7 +2,7 @@
  * One invoke method returns a value chosen by the variant byte given at construction, so each
  * instance always produces the same kind of result. Variants 0, 13 and every unlisted value build
  * ObjectSerializer instances for the SettingsRoute, SyncRoute and YouRoute objects. Variants 3 to
- * 11 and 20 build ng instances from x51.a, jh1.a or nv2.a. The rest return constants, null, Unit
+ * 11 and 20 build ng instances from JsonObjectSerializer, LongSerializer or StringSerializer. The rest return constants, null, Unit
  * or a TypographyHolder, and variant 1 also changes the BiometricAuth callback.
  */
 package unnamed;
@@ -16,6 +16,9 @@ import com.raldevex.adctrl.ui.nav.YouRoute;
 import java.lang.annotation.Annotation;
 import kotlin.Unit;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 public final class RouteFactory implements ComposeCallback {
     public final byte variant;
@@ -38,34 +41,34 @@ public final class RouteFactory implements ComposeCallback {
             case 2:
                 return new Shapes(ShapeDefaults.a, ShapeDefaults.b, ShapeDefaults.c, ShapeDefaults.d, ShapeDefaults.f);
             case 3:
-                // Variants 3 to 7 each build a new ng from x51.a on every call, so results are
+                // Variants 3 to 7 each build a new ng from JsonObjectSerializer on every call, so results are
                 // never the same instance.
                 Stats.Companion companion = Stats.Companion;
-                return new ng(x51.a, (byte) 0);
+                return new ng(JsonObjectSerializer.INSTANCE, (byte) 0);
             case 4:
                 Stats.Companion companion2 = Stats.Companion;
-                return new ng(x51.a, (byte) 0);
+                return new ng(JsonObjectSerializer.INSTANCE, (byte) 0);
             case 5:
                 Stats.Companion companion3 = Stats.Companion;
-                return new ng(x51.a, (byte) 0);
+                return new ng(JsonObjectSerializer.INSTANCE, (byte) 0);
             case 6:
                 Stats.Companion companion4 = Stats.Companion;
-                return new ng(x51.a, (byte) 0);
+                return new ng(JsonObjectSerializer.INSTANCE, (byte) 0);
             case 7:
                 Stats.Companion companion5 = Stats.Companion;
-                return new ng(x51.a, (byte) 0);
+                return new ng(JsonObjectSerializer.INSTANCE, (byte) 0);
             case 8:
                 Stats.Companion companion6 = Stats.Companion;
-                return new ng(jh1.a, (byte) 0);
+                return new ng(LongSerializer.INSTANCE, (byte) 0);
             case 9:
                 Stats.Companion companion7 = Stats.Companion;
-                return new ng(jh1.a, (byte) 0);
+                return new ng(LongSerializer.INSTANCE, (byte) 0);
             case 10:
                 Stats.Companion companion8 = Stats.Companion;
-                return new ng(jh1.a, (byte) 0);
+                return new ng(LongSerializer.INSTANCE, (byte) 0);
             case 11:
                 Stats.Companion companion9 = Stats.Companion;
-                return new ng(jh1.a, (byte) 0);
+                return new ng(LongSerializer.INSTANCE, (byte) 0);
             case 12:
                 return BoxedDp.box(0.0f);
             case 13:
@@ -88,11 +91,11 @@ public final class RouteFactory implements ComposeCallback {
                 return ThemeAccess.current();
             case 20:
                 TlsStatus.Companion companion10 = TlsStatus.Companion;
-                return new ng(nv2.a, (byte) 0);
+                return new ng(StringSerializer.INSTANCE, (byte) 0);
             case 21:
-                // The thirty arguments are the same fifteen l83 values, passed twice in the same
+                // The thirty arguments are the same fifteen TypographyTokens values, passed twice in the same
                 // order.
-                return new TypographyHolder(l83.d, l83.e, l83.f, l83.g, l83.h, l83.i, l83.m, l83.n, l83.o, l83.a, l83.b, l83.c, l83.j, l83.k, l83.l, l83.d, l83.e, l83.f, l83.g, l83.h, l83.i, l83.m, l83.n, l83.o, l83.a, l83.b, l83.c, l83.j, l83.k, l83.l);
+                return new TypographyHolder(TypographyTokens.DisplayLarge, TypographyTokens.DisplayMedium, TypographyTokens.DisplaySmall, TypographyTokens.HeadlineLarge, TypographyTokens.HeadlineMedium, TypographyTokens.HeadlineSmall, TypographyTokens.TitleLarge, TypographyTokens.TitleMedium, TypographyTokens.TitleSmall, TypographyTokens.BodyLarge, TypographyTokens.BodyMedium, TypographyTokens.BodySmall, TypographyTokens.LabelLarge, TypographyTokens.LabelMedium, TypographyTokens.LabelSmall, TypographyTokens.DisplayLarge, TypographyTokens.DisplayMedium, TypographyTokens.DisplaySmall, TypographyTokens.HeadlineLarge, TypographyTokens.HeadlineMedium, TypographyTokens.HeadlineSmall, TypographyTokens.TitleLarge, TypographyTokens.TitleMedium, TypographyTokens.TitleSmall, TypographyTokens.BodyLarge, TypographyTokens.BodyMedium, TypographyTokens.BodySmall, TypographyTokens.LabelLarge, TypographyTokens.LabelMedium, TypographyTokens.LabelSmall);
             case 22:
                 return Boolean.FALSE;
             case 23:

@@ -11,6 +11,7 @@ import com.raldevex.adctrl.R;
 import com.raldevex.adctrl.data.api.SafeSearch;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class SafeBrowsingSettingsScreen implements ContentFunction {
     public boolean compact;
@@ -81,6 +82,6 @@ public final class SafeBrowsingSettingsScreen implements ContentFunction {
             // Runs when the check fails; no rows are emitted on this path.
             composer.U();
         }
-        return ca3.a;
+        return Unit.INSTANCE;
     }
 }

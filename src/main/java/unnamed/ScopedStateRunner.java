@@ -1,11 +1,12 @@
 /*
- * Holds captured values and, when d runs, passes e through j, the composer, yl0.N of k with its
- * low bit set, and the byte l to so0.a, then returns ca3.a.
+ * Holds captured values and, when d runs, passes e through j, the composer, ChangedFlags.update of k with its
+ * low bit set, and the byte l to so0.a, then returns Unit.
  */
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class ScopedStateRunner implements qs0 {
     public NoArgCallback e;
@@ -19,7 +20,7 @@ public final class ScopedStateRunner implements qs0 {
 
     @Override
     public final Object d(Object composer, Object changed) {
-        so0.a(this.e, this.f, this.g, this.h, this.i, this.j, (ComposerImpl) composer, yl0.N(this.k | 1), this.l);
-        return ca3.a;
+        so0.a(this.e, this.f, this.g, this.h, this.i, this.j, (ComposerImpl) composer, ChangedFlags.update(this.k | 1), this.l);
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
  * rows. Variant 1 shows a server header with a boolean state and two callbacks. Every other
  * variant lays out the full detail of one QueryLogItem. The nine Object and Context fields are one
  * shared bag whose meaning changes with the variant, so the constructor and field values must
- * match the branch c will take, which always returns ca3.a.
+ * match the branch c will take, which always returns Unit.
  */
 package unnamed;
 import androidx.compose.runtime.State;
@@ -119,7 +119,7 @@ public final class ScreenContent implements ScopedContentLambda {
         // Values read back through composer.O() are compared by identity with this object; a match
         // means nothing is stored yet, so a callback object is built and saved with i0.
         final yn empty = Composer.Empty.INSTANCE;
-        final Unit unit = ca3.a;
+        final Unit unit = Unit.INSTANCE;
         switch (variant) {
             default: {
                 // Reached for every variant other than 0 and 1, so an instance made with the byte
@@ -198,7 +198,7 @@ public final class ScreenContent implements ScopedContentLambda {
                     ImageHelper.icon(QueryLogViewModel.statusIcon(status), null, ModifierFactory.size(baseModifier, 20.0f), QueryLogViewModel.statusColor(status, composer), composer, 432, 0);
                     jn0.e(composer, ModifierFactory.width(baseModifier, 8.0f));
                     final String statusLabel = ResourceLabel(status, composer);
-                    final zu2 typographyKey = TypographyLocal.key;
+                    final ProvidableCompositionLocal typographyKey = TypographyLocal.key;
                     final TypeStyle labelStyle = ((TypographyStyles)composer.j(typographyKey)).labelLarge;
                     MaterialText.b(statusLabel, null, QueryLogViewModel.statusColor(status, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     jn0.e(composer, new FillWeightElement(1.0f, true));
@@ -267,12 +267,12 @@ public final class ScreenContent implements ScopedContentLambda {
                     // for serviceName; otherwise only an empty Z and p(false) pair is made.
                     if (!list.isEmpty() || !StringsKt.isBlank(serviceName)) {
                         composer.Z(1731255551);
-                        Text.sectionTitle(yl0.K(R.string.detail_why, composer), composer, 0);
+                        Text.sectionTitle(ResourceStrings.stringResource(R.string.detail_why, composer), composer, 0);
                         // The service row is optional inside the section, while its Z/p(false)
                         // pair is closed by the shared p(false) after the if.
                         if (!StringsKt.isBlank(serviceName)) {
                             composer.Z(1995512799);
-                            Text.detailRow(yl0.K(R.string.detail_service, composer), serviceName, composer, 0);
+                            Text.detailRow(ResourceStrings.stringResource(R.string.detail_service, composer), serviceName, composer, 0);
                         }
                         else {
                             composer.Z(1731415170);
@@ -293,7 +293,7 @@ public final class ScreenContent implements ScopedContentLambda {
                                 composer.Z(1546610381);
                             }
                             composer.p(false);
-                            final String source = yl0.L(R.string.detail_from, new Object[] { QueryLogViewModel.ruleSource(resultRule, map, composer) }, composer);
+                            final String source = ResourceStrings.formattedStringResource(R.string.detail_from, new Object[] { QueryLogViewModel.ruleSource(resultRule, map, composer) }, composer);
                             final TypeStyle sourceStyle = ((TypographyStyles)composer.j(TypographyLocal.key)).bodySmall;
                             final long sourceColor = colorTokens.s;
                             MaterialText.b(source, PaddingModifiers.sidesDefaults(baseModifier, 0.0f, 0.0f, 0.0f, 6.0f, 7), sourceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 48, 0, 131064);
@@ -307,10 +307,10 @@ public final class ScreenContent implements ScopedContentLambda {
                     }
                     // The answer title is always shown; an empty answer list gives the
                     // detail_no_answer text in the secondary colour instead of answer rows.
-                    Text.sectionTitle(yl0.K(R.string.detail_answer, composer), composer, 0);
+                    Text.sectionTitle(ResourceStrings.stringResource(R.string.detail_answer, composer), composer, 0);
                     if (list3.isEmpty()) {
                         composer.Z(1731872265);
-                        final String noAnswer = yl0.K(R.string.detail_no_answer, composer);
+                        final String noAnswer = ResourceStrings.stringResource(R.string.detail_no_answer, composer);
                         final TypeStyle noAnswerStyle = ((TypographyStyles)composer.j(TypographyLocal.key)).bodyMedium;
                         MaterialText.b(noAnswer, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noAnswerStyle, composer, 0, 0, 131066);
                         composer.p(false);
@@ -328,7 +328,7 @@ public final class ScreenContent implements ScopedContentLambda {
                     // answer [A] hides it, while [A] against [] or [B] shows it.
                     if (!list2.isEmpty() && !list2.equals(list3)) {
                         composer.Z(1732170795);
-                        Text.sectionTitle(yl0.K(R.string.detail_original_answer, composer), composer, 0);
+                        Text.sectionTitle(ResourceStrings.stringResource(R.string.detail_original_answer, composer), composer, 0);
                         final Iterator<DnsAnswer> iterator3 = list2.iterator();
                         while (iterator3.hasNext()) {
                             Text.answerRow(iterator3.next(), composer, 0);
@@ -339,8 +339,8 @@ public final class ScreenContent implements ScopedContentLambda {
                         composer.Z(1732315906);
                         composer.p(false);
                     }
-                    Text.sectionTitle(yl0.K(R.string.detail_request, composer), composer, 0);
-                    final String typeLabel = yl0.K(R.string.detail_type, composer);
+                    Text.sectionTitle(ResourceStrings.stringResource(R.string.detail_request, composer), composer, 0);
+                    final String typeLabel = ResourceStrings.stringResource(R.string.detail_type, composer);
                     // Type and class form a two-element list; entries for which StringsKt.isBlank is true are
                     // dropped and the rest go to ew.u0 with " · " as separator. A type "AAAA" with
                     // a class that g0 rejects leaves a one-element list.
@@ -359,7 +359,7 @@ public final class ScreenContent implements ScopedContentLambda {
                     Text.detailRow(typeLabel, ew.u0(nonBlankParts, " · ", null, null, null, 62), composer, 0);
                     if (!StringsKt.isBlank(queryStatus)) {
                         composer.Z(1995552057);
-                        Text.detailRow(yl0.K(R.string.detail_status, composer), queryStatus, composer, 0);
+                        Text.detailRow(ResourceStrings.stringResource(R.string.detail_status, composer), queryStatus, composer, 0);
                     }
                     else {
                         composer.Z(1732626402);
@@ -374,12 +374,12 @@ public final class ScreenContent implements ScopedContentLambda {
                     }
                     else {
                         composer.Z(1732655759);
-                        Text.detailRow(yl0.K(R.string.detail_elapsed, composer), FlowHelper.formatSeconds(onToastFn, elapsed.doubleValue() / 1000.0), composer, 0);
+                        Text.detailRow(ResourceStrings.stringResource(R.string.detail_elapsed, composer), FlowHelper.formatSeconds(onToastFn, elapsed.doubleValue() / 1000.0), composer, 0);
                     }
                     composer.p(false);
                     if (!StringsKt.isBlank(upstream)) {
                         composer.Z(1995558845);
-                        Text.detailRow(yl0.K(R.string.detail_upstream, composer), upstream, composer, 0);
+                        Text.detailRow(ResourceStrings.stringResource(R.string.detail_upstream, composer), upstream, composer, 0);
                     }
                     else {
                         composer.Z(1732840674);
@@ -387,17 +387,17 @@ public final class ScreenContent implements ScopedContentLambda {
                     composer.p(false);
                     // Cached and DNSSEC rows always appear, each showing the yes or no string for
                     // its boolean.
-                    Text.detailRow(yl0.K(R.string.detail_cached, composer), yl0.K(item.cached ? R.string.yes : R.string.no, composer), composer, 0);
-                    Text.detailRow(yl0.K(R.string.detail_dnssec, composer), yl0.K(item.answerDnssec ? R.string.yes : R.string.no, composer), composer, 0);
+                    Text.detailRow(ResourceStrings.stringResource(R.string.detail_cached, composer), ResourceStrings.stringResource(item.cached ? R.string.yes : R.string.no, composer), composer, 0);
+                    Text.detailRow(ResourceStrings.stringResource(R.string.detail_dnssec, composer), ResourceStrings.stringResource(item.answerDnssec ? R.string.yes : R.string.no, composer), composer, 0);
                     if (!StringsKt.isBlank(ecs)) {
                         composer.Z(1995570003);
-                        Text.detailRow(yl0.K(R.string.detail_ecs, composer), ecs, composer, 0);
+                        Text.detailRow(ResourceStrings.stringResource(R.string.detail_ecs, composer), ecs, composer, 0);
                     }
                     else {
                         composer.Z(1733176962);
                     }
                     composer.p(false);
-                    Text.sectionTitle(yl0.K(R.string.detail_client, composer), composer, 0);
+                    Text.sectionTitle(ResourceStrings.stringResource(R.string.detail_client, composer), composer, 0);
                     String name;
                     // name ends up null when client info is missing, its name is null, or StringsKt.isBlank
                     // is true for the name; otherwise the assignment inside the condition keeps
@@ -410,12 +410,12 @@ public final class ScreenContent implements ScopedContentLambda {
                     }
                     else {
                         composer.Z(1733302853);
-                        Text.detailRow(yl0.K(R.string.detail_client_name, composer), name, composer, 0);
+                        Text.detailRow(ResourceStrings.stringResource(R.string.detail_client_name, composer), name, composer, 0);
                     }
                     composer.p(false);
                     if (!StringsKt.isBlank(clientIp)) {
                         composer.Z(1995578972);
-                        Text.detailRow(yl0.K(R.string.detail_client_ip, composer), clientIp, composer, 0);
+                        Text.detailRow(ResourceStrings.stringResource(R.string.detail_client_ip, composer), clientIp, composer, 0);
                     }
                     else {
                         composer.Z(1733463650);
@@ -423,13 +423,13 @@ public final class ScreenContent implements ScopedContentLambda {
                     composer.p(false);
                     if (!StringsKt.isBlank(clientId)) {
                         composer.Z(1995582334);
-                        Text.detailRow(yl0.K(R.string.detail_client_id, composer), clientId, composer, 0);
+                        Text.detailRow(ResourceStrings.stringResource(R.string.detail_client_id, composer), clientId, composer, 0);
                     }
                     else {
                         composer.Z(1733569794);
                     }
                     composer.p(false);
-                    final String protocolLabel = yl0.K(R.string.detail_protocol, composer);
+                    final String protocolLabel = ResourceStrings.stringResource(R.string.detail_protocol, composer);
                     // Lower-casing with Locale.ROOT makes the match independent of the device
                     // language, so "DoH" and "doh" both pick proto_doh. Any other value falls to
                     // proto_plain. The switch also picks the group key that r52.i gets with the
@@ -498,7 +498,7 @@ public final class ScreenContent implements ScopedContentLambda {
                         }
                         else {
                             composer.Z(1759653907);
-                            Text.detailRow(yl0.K(R.string.detail_whois, composer), ew.u0(list4, ", ", null, null, null, 62), composer, 0);
+                            Text.detailRow(ResourceStrings.stringResource(R.string.detail_whois, composer), ew.u0(list4, ", ", null, null, null, 62), composer, 0);
                         }
                         // The first p(false) follows the inner Z for the whois row, the second
                         // follows the outer Z opened for the non-null whois.
@@ -510,10 +510,10 @@ public final class ScreenContent implements ScopedContentLambda {
                     // true for the rule, so the row never shows an empty value.
                     if (queryClientInfo != null && queryClientInfo.disallowed) {
                         composer.Z(1995596857);
-                        final String disallowedLabel = yl0.K(R.string.detail_disallowed, composer);
+                        final String disallowedLabel = ResourceStrings.stringResource(R.string.detail_disallowed, composer);
                         composer.Z(1995599336);
                         final String disallowedRule = queryClientInfo.disallowedRule;
-                        final String disallowedValue = StringsKt.isBlank(disallowedRule) ? yl0.K(R.string.yes, composer) : disallowedRule;
+                        final String disallowedValue = StringsKt.isBlank(disallowedRule) ? ResourceStrings.stringResource(R.string.yes, composer) : disallowedRule;
                         composer.p(false);
                         Text.detailRow(disallowedLabel, disallowedValue, composer, 0);
                     }
@@ -643,23 +643,23 @@ public final class ScreenContent implements ScopedContentLambda {
                     // action object is built or stored for it.
                     if (compactLandscape3) {
                         composer4.Z(-1874780620);
-                        final String globalTitle = yl0.K(R.string.client_global_settings, composer4);
+                        final String globalTitle = ResourceStrings.stringResource(R.string.client_global_settings, composer4);
                         String globalState;
                         if (useGlobalSettings) {
-                            globalState = yl0.K(R.string.state_on, composer4);
+                            globalState = ResourceStrings.stringResource(R.string.state_on, composer4);
                         }
                         else {
-                            globalState = yl0.K(R.string.state_off, composer4);
+                            globalState = ResourceStrings.stringResource(R.string.state_off, composer4);
                         }
                         ScheduleRow.infoRow(globalTitle, globalState, Text.globalSettingsIcon(), 0L, 0L, false, null, null, composer4, 0, 248);
                         composer4.p(false);
                     }
                     else {
                         composer4.Z(-1874544276);
-                        final String globalTitle = yl0.K(R.string.client_global_settings, composer4);
-                        final String globalSubtitle = yl0.K(R.string.client_global_settings_subtitle, composer4);
+                        final String globalTitle = ResourceStrings.stringResource(R.string.client_global_settings, composer4);
+                        final String globalSubtitle = ResourceStrings.stringResource(R.string.client_global_settings_subtitle, composer4);
                         final boolean globalChecked = clientFields.useGlobalSettings;
-                        final wy0 globalIcon = Text.globalSettingsIcon();
+                        final ScreenIcon globalIcon = Text.globalSettingsIcon();
                         // The same five values gate every SettingsAction: client, scope, context
                         // and host through h, and the client name through f. job2 and dialogs2 are
                         // stored but not checked, so changing only them keeps the old action. |
@@ -777,23 +777,23 @@ public final class ScreenContent implements ScopedContentLambda {
                             final Function1 clickAction = (Function1)entry.getSecond();
                             final int intValue4 = ((Number)setting.getFirst()).intValue();
                             final boolean booleanValue2 = (boolean)setting.getSecond();
-                            final wy0 leadingIcon = (wy0)setting.getThird();
+                            final ScreenIcon leadingIcon = (ScreenIcon)setting.getThird();
                             if (compactLandscape3) {
                                 composer4.Z(1213635248);
-                                final String settingTitle = yl0.K(intValue4, composer4);
+                                final String settingTitle = ResourceStrings.stringResource(intValue4, composer4);
                                 String settingState;
                                 if (booleanValue2) {
-                                    settingState = yl0.K(R.string.state_on, composer4);
+                                    settingState = ResourceStrings.stringResource(R.string.state_on, composer4);
                                 }
                                 else {
-                                    settingState = yl0.K(R.string.state_off, composer4);
+                                    settingState = ResourceStrings.stringResource(R.string.state_off, composer4);
                                 }
                                 ScheduleRow.infoRow(settingTitle, settingState, leadingIcon, 0L, 0L, false, null, null, composer4, 0, 248);
                                 composer4.p(false);
                             }
                             else {
                                 composer4.Z(1213640069);
-                                final String settingTitle = yl0.K(intValue4, composer4);
+                                final String settingTitle = ResourceStrings.stringResource(intValue4, composer4);
                                 final boolean actionChanged = composer4.f(clickAction);
                                 Object toggle = composer4.O();
                                 if (actionChanged || toggle == empty) {
@@ -836,9 +836,9 @@ public final class ScreenContent implements ScopedContentLambda {
     /** The detail header's label for a status: blocked, allowed or rewritten. */
     public static String ResourceLabel(final Status status, final ComposerImpl composer) {
         if (status.isBlocked()) {
-            return yl0.K(R.string.queries_reason_blocked, composer);
+            return ResourceStrings.stringResource(R.string.queries_reason_blocked, composer);
         }
-        return yl0.K(status == Status.REWRITTEN ? R.string.queries_reason_rewritten : R.string.queries_reason_allowed, composer);
+        return ResourceStrings.stringResource(status == Status.REWRITTEN ? R.string.queries_reason_rewritten : R.string.queries_reason_allowed, composer);
     }
 
     /*

@@ -127,7 +127,7 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                 // synchronous commit.
                 adHost.context.getApplicationContext().getSharedPreferences("pause_end_secrets", 0).edit().clear()
                         .commit();
-                pu2 notifications = NotificationRegistry.notifications;
+                StateFlowWriter notifications = NotificationRegistry.notifications;
                 Context context = adHost.context;
                 try {
                     // The notify directory lives under the no-backup files directory and is walked
@@ -140,7 +140,7 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                     fileTreeWalk.c = walkDirection;
                     VarHandle.storeStoreFence();
                     // Deletes the directory bottom-up, children before their parent.
-                    pl0 fileTreeIterator = (pl0) fileTreeWalk.iterator();
+                    FileWalkIterator fileTreeIterator = (FileWalkIterator) fileTreeWalk.iterator();
                     boolean z = true;
                     while (fileTreeIterator.hasNext()) {
                         File file2 = (File) fileTreeIterator.next();
@@ -153,7 +153,7 @@ public final class ServerResetCoroutine extends SuspendLambda implements Functio
                     // registry below is emptied even if some files remain on disk.
                     ResultKt.createFailure(th2);
                 }
-                pu2 notifications2 = NotificationRegistry.notifications;
+                StateFlowWriter notifications2 = NotificationRegistry.notifications;
                 Map emptyNotifications = MapsKt.emptyMap();
                 notifications2.getClass();
                 notifications2.j(null, emptyNotifications);

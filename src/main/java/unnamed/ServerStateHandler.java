@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.Unit;
 
 public final class ServerStateHandler implements Function1<Object, Object> {
     public Server server;
@@ -44,7 +45,7 @@ public final class ServerStateHandler implements Function1<Object, Object> {
         // getClass() throws NullPointerException for a null message before any holder is touched.
         state.getClass();
         if (state.getTotal() == 0) {
-            return ca3.a;
+            return Unit.INSTANCE;
         }
         // The holders are set before the coroutine goes to ll.F, so it starts with loading true,
         // error set to emptyList() and data holding Pair(0, total); a total of 12 stores Pair(0, 12).
@@ -54,6 +55,6 @@ public final class ServerStateHandler implements Function1<Object, Object> {
         Integer t1 = state.getTotal();
         isRefreshing.setValue(new Pair(t0, t1));
         ll.F(scope, null, null, new SyncCoroutine(repository, context, serverFinal, state, appConfig, isRefreshing, errorMessage, isLoading, serverFinal, scope, snackbarMessage, syncResponse, onRefresh, null), 3);
-        return ca3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * clients-count string with groupKey as its argument. Any other id draws a heading for a service
  * group. The heading maps known keys to string resources and uses the "other" resource for an
  * empty key or one accepted by StringsKt.isBlank. For any other key it shows the key with underscores turned
- * into spaces and the first character title-cased. Both bodies return ca3.a.
+ * into spaces and the first character title-cased. Both bodies return Unit.
  */
 package unnamed;
 
@@ -12,6 +12,7 @@ import com.raldevex.adctrl.R;
 
 import java.util.Locale;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 public final class ServiceGroupLabel implements ContentFunction {
     /**
@@ -40,7 +41,7 @@ public final class ServiceGroupLabel implements ContentFunction {
             // false the content is skipped through U().
             if (c.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                 // The group key is the only format argument of the note string.
-                String note = yl0.L(R.string.clients_counts_note, new Object[]{groupKey}, c);
+                String note = ResourceStrings.formattedStringResource(R.string.clients_counts_note, new Object[]{groupKey}, c);
                 TextStyleData noteStyle = ((TypographyStyles) c.j(TypographyLocal.key)).bodySmall;
                 long noteColor = ((qw) c.j(sw.a)).s;
                 // Horizontal padding is ListRowPadding.horizontal plus 4, and vertical padding is 4.
@@ -50,7 +51,7 @@ public final class ServiceGroupLabel implements ContentFunction {
             } else {
                 c.U();
             }
-            return ca3.a;
+            return Unit.INSTANCE;
         }
 
         // Any id other than 0 reaches this body, which renders the service-group heading.
@@ -198,6 +199,6 @@ public final class ServiceGroupLabel implements ContentFunction {
         } else {
             composer2.U();
         }
-        return ca3.a;
+        return Unit.INSTANCE;
     }
 }

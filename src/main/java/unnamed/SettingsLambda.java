@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /// Composable content of the query log (tag 0), statistics (tag 1) and
 /// client blocked-services (tag 2) settings sections.
@@ -81,7 +82,7 @@ public final class SettingsLambda implements ScopedContentLambda {
 
 	/**
 	 * arg1 is unused, arg2 must be the composer and arg3 a boxed Integer of changed bits; every
-	 * tag returns ca3.a.
+	 * tag returns Unit.
 	 */
 	@Override public final Object c(Object arg1, Object arg2, Object arg3) {
 		switch (tag) {
@@ -624,6 +625,6 @@ public final class SettingsLambda implements ScopedContentLambda {
 			}
 		}
 
-		return ca3.a;
+		return Unit.INSTANCE;
 	}
 }

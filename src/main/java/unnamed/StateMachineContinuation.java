@@ -4,7 +4,7 @@
  * a() is called. The bodies handle counter release, dialog and navigation actions, and layout
  * rectangle handling. Others rebuild an anchor list, compute a line diff that picks a counting or
  * an LCS strategy by input size, or remove a server with its stored entries, files and
- * notifications. Most bodies return ca3.a, while cases 2, 6, 9, 11 and 20 return a computed value
+ * notifications. Most bodies return Unit, while cases 2, 6, 9, 11 and 20 return a computed value
  * instead.
  */
 package unnamed;
@@ -91,7 +91,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 do {
                     current = counter.get();
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == index ? current - 1 : current));
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -105,7 +105,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                     ll.F(scope, null, null, new ToggleBlock(checker, null, (byte) 0), 3);
                     visible.setValue(Boolean.FALSE);
                 }
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 2:
@@ -149,7 +149,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                     VarHandle.storeStoreFence();
                     navigator.b(route, action);
                 }
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 4:
@@ -157,7 +157,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 BringIntoViewResponderNode node = (BringIntoViewResponderNode) capturedA;
                 Ref.ObjectRef out = (Ref.ObjectRef) capturedB;
                 lm bounds = (lm) capturedC;
-                Unit unit = ca3.a;
+                Unit unit = Unit.INSTANCE;
                 cm requests = node.x;
                 // Works from the last queued request backwards, removing and completing requests
                 // until the loop breaks or the vector is empty.
@@ -261,7 +261,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 // The pair's a goes to the first state and its b to the second, in that order.
                 firstState.setValue(pair.getFirst());
                 secondState.setValue(pair.getSecond());
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 8:
@@ -290,7 +290,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 // them.
                 entry.e = false;
                 block.d(entry, key);
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 9:
@@ -351,7 +351,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                     }
                 }
                 LayerCoordinator.layerParamsApplied = true;
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 11:
@@ -424,7 +424,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 Boolean visible = (Boolean) ((MutableState) capturedC).getValue();
                 visible.booleanValue();
                 callback.d(request, visible);
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 13:
@@ -435,7 +435,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 // All three captured values go into a single DialogBlock handed to ll.F, and
                 // nothing else changes.
                 ll.F(coroutineScope, null, null, new DialogBlock(adHost, handle, null, (byte) 1), 3);
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 14:
@@ -449,7 +449,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 // exactly one of the two values.
                 String clientName = StringsKt.isBlank(client) ? item.clientId : client;
                 router.navigate(new CheckHostRoute(questionName, clientName));
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 15:
@@ -461,7 +461,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 // only the edit state holds the rewrite.
                 deletionTarget.setValue(null);
                 editTarget.setValue(rewrite);
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 16:
@@ -480,7 +480,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 // RewriteCoroutine built above is passed alongside that message.
                 formatArgs[0] = rewriteToDelete.domain;
                 SnapshotMatcher.showConfirm(scope, state, dialogs, context, server, action, context.getString(R.string.rewrite_deleted, formatArgs));
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 17:
@@ -489,7 +489,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 Function1 callback = (Function1) capturedB;
                 ((MutableState) capturedC).setValue(new DefaultTextFieldValue(6, 0L, filterQuery));
                 callback.invoke(null);
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 18:
@@ -609,7 +609,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 }
                 // The state is set once, with the finished list, in either mode.
                 diffState.setValue(diff);
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 19:
@@ -706,7 +706,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 // The last step hands a PauseEndSecretsJob for the server id to ll.F on the host
                 // scope, with y80.g.
                 ll.F(launchScope, Dispatchers.getIO(), null, new PauseEndSecretsJob(adHost, serverId, null, (byte) 0), 2);
-                return ca3.a;
+                return Unit.INSTANCE;
             }
 
             case 20:
@@ -735,7 +735,7 @@ public final class StateMachineContinuation implements NoArgCallback {
                 // the collection at yo0.y(view).a.
                 view.removeOnAttachStateChangeListener(attachListener);
                 yo0.y(view).a.remove(listener);
-                return ca3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,15 +5,15 @@
 package unnamed;
 
 public final class StepLauncher {
-    private static wy0 alertIcon;
+    private static ScreenIcon alertIcon;
 
     private StepLauncher() {
     }
 
-    public static wy0 alertIcon() {
+    public static ScreenIcon alertIcon() {
         if (alertIcon == null) {
             final OutlinedIconBuilder builder = new OutlinedIconBuilder("Outlined.Warning", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            final xv0 path = new xv0((byte) 1);
+            final ShrunkPathBuilder path = new ShrunkPathBuilder((byte) 1);
             path.j(1.0f, 21.0f);
             path.g(22.0f);
             path.moveTo(12.0f, 2.0f);

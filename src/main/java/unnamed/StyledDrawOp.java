@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class StyledDrawOp implements qs0 {
     public ky $content;
@@ -40,7 +41,7 @@ public final class StyledDrawOp implements qs0 {
         } else {
             composer.U();
         }
-        return ca3.a;
+        return Unit.INSTANCE;
     }
 
 }

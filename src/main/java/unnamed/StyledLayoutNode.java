@@ -124,27 +124,27 @@ public final class StyledLayoutNode extends AbstractModifierNode implements Node
         // A value of -1 uses the constraints' j value directly. Any other value is passed through
         // StateFactory.m with the j and h values.
         if (minValue != -1) {
-            int actualWidth = StateFactory.m(this.minValue, j20.j(constraints), j20.h(constraints));
+            int actualWidth = StateFactory.m(this.minValue, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
             maxConstraintWidth = actualWidth;
         } else {
-            maxConstraintWidth = j20.j(constraints);
+            maxConstraintWidth = Constraints.getMinHeight(constraints);
         }
 
         if (this.maxValue != -1) {
-            int actualHeight = StateFactory.m(this.maxValue, j20.j(constraints), j20.h(constraints));
+            int actualHeight = StateFactory.m(this.maxValue, Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints));
             maxConstraintHeight = actualHeight;
         } else {
-            maxConstraintHeight = j20.h(constraints);
+            maxConstraintHeight = Constraints.getMaxHeight(constraints);
         }
 
-        long boundedConstraints = j20.b(constraints, 0, 0,  maxConstraintWidth, maxConstraintHeight, 3);
-        u22 resizedPlaceable = measurable.e(boundedConstraints);
+        long boundedConstraints = ConstraintsValue.copy(constraints, 0, 0,  maxConstraintWidth, maxConstraintHeight, 3);
+        PlaceableSize resizedPlaceable = measurable.e(boundedConstraints);
         int finalWidth = resizedPlaceable.e;
         int finalHeight = resizedPlaceable.f;
 
-        // The a6 placement holds the measured placeable. The node reports the placeable's own
+        // The OriginPlacement placement holds the measured placeable. The node reports the placeable's own
         // width and height through scope.j0.
-        a6 placement = new a6((byte) 4);
+        OriginPlacement placement = new OriginPlacement((byte) 4);
         placement.f = resizedPlaceable;
         VarHandle.storeStoreFence();
         return scope.j0(finalWidth, finalHeight, MapsKt.emptyMap(), placement);

@@ -1,7 +1,7 @@
 /*
  * Represents eight small suspend steps in one class, selected by the byte kind, that each call
  * activate or deactivate on a SuspendClient. d builds a fresh copy through create and runs
- * invokeSuspend on it at once with ca3.a. create carries the client and kind into the copy, with
+ * invokeSuspend on it at once with Unit. create carries the client and kind into the copy, with
  * any unlisted kind becoming 7. invokeSuspend first passes its result to ResultKt.throwOnFailure and then calls the
  * client. Kinds 0, 3 and 6 activate it; kinds 1, 2, 4, 5 and every other value deactivate it.
  */
@@ -31,7 +31,7 @@ public final class SuspendAction extends KindedNode
     @Override
     public final Object d(Object scope, Object continuation) {
         byte kind = kind8;
-        Unit unit = ca3.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope; Continuation cont = (Continuation) continuation;
         switch (kind) {
             case
@@ -114,7 +114,7 @@ public final class SuspendAction extends KindedNode
    @Override
    public final Object invokeSuspend(Object result) {
       byte kind = kind8;
-      Unit unit = ca3.a;
+      Unit unit = Unit.INSTANCE;
       SuspendClient action = callback;
 switch (kind) {
    case 0: {

@@ -1,5 +1,5 @@
 /*
- * Value holder that pairs a String label with a wy0 icon, with equality and hashing over both
+ * Value holder that pairs a String label with a ScreenIcon icon, with equality and hashing over both
  * fields.
  */
 package unnamed;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TabItem2 {
     public String label;
-    public wy0 icon;
+    public ScreenIcon icon;
 
     @Override
     public final boolean equals(Object obj) {

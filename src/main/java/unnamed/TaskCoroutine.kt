@@ -97,7 +97,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
      * returns and always reports suspension to its caller.
      */
     override fun d(receiver: Any?, continuation: Any?): Any? {
-        val unit = ca3.a
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 (q(continuation as Continuation<Any?>, receiver as CoroutineScope) as TaskCoroutine).s(unit)
@@ -301,7 +301,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 if (error != null && error !is CancellationException) {
                     Toast.makeText(context, R.string.sx_import_failed, Toast.LENGTH_LONG).show()
                 }
-                return ca3.a
+                return Unit
             }
             2 -> {
                 val state = input as LegacyTextFieldState
@@ -349,10 +349,10 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 if (failure != null) {
                     throw failure
                 }
-                return ca3.a
+                return Unit
             }
             3 -> {
-                val unit = ca3.a
+                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -396,7 +396,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
             }
             4 -> {
                 val database = first as WorkDatabase_Impl
-                val unit = ca3.a
+                val unit = Unit
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = started
                 if (resumed) {
@@ -496,7 +496,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 // Reached after success or a caught NetworkException, so every path that finishes the body sets
                 // loading to false exactly once.
                 loading.setValue(false)
-                return ca3.a
+                return Unit
             }
             6 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -519,7 +519,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         return suspended
                     }
                 }
-                return ca3.a
+                return Unit
             }
             7 -> {
                 val item = third as QueryLogItem
@@ -673,7 +673,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 if (failure != null) {
                     throw failure
                 }
-                return ca3.a
+                return Unit
             }
             9 -> {
                 val emptyResult = emptyList<Any?>()
@@ -701,7 +701,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     val query = second as String?
                     if (query == null) {
                         target.setValue(emptyResult)
-                        return ca3.a
+                        return Unit
                     }
                     val loader = fourth as qs0
                     outcome = try {
@@ -721,7 +721,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                 }
                 // A failed load shows the empty result.
                 target.setValue(if (outcome !is kotlin.Result.Failure) outcome else emptyResult)
-                return ca3.a
+                return Unit
             }
             10 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -742,7 +742,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                         return suspended
                     }
                 }
-                return ca3.a
+                return Unit
             }
             else -> {
                 val converter = third as DragPositionConverter
@@ -774,7 +774,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     // When the first change already has c set, the body ends without waiting for
                     // further events.
                     if ((change.e as DragPointerChange).c) {
-                        return ca3.a
+                        return Unit
                     }
                     val events = tracker.f
                     input = scope
@@ -819,7 +819,7 @@ class TaskCoroutine : SuspendLambdaBase, qs0 {
                     // The loop ends only when the current change has c set; otherwise it awaits
                     // the next event and repeats.
                     if ((change.e as DragPointerChange).c) {
-                        return ca3.a
+                        return Unit
                     }
                     val events = tracker.f
                     input = scope

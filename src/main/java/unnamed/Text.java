@@ -37,9 +37,9 @@ public final class Text {
     }
 
     // --- globalSettingsIcon: the client's "use global settings" row icon, built once ---
-    private static wy0 globalSettingsIconCache;
+    private static ScreenIcon globalSettingsIconCache;
 
-    public static wy0 globalSettingsIcon() {
+    public static ScreenIcon globalSettingsIcon() {
         if (globalSettingsIconCache == null) {
             globalSettingsIconCache = new OutlinedIconBuilder.Icon("Outlined.Public", new java.util.ArrayList<>());
         }

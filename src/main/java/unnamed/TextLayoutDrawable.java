@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextLayoutDrawable implements ClickAction {
     public float baseline;
     public PlacedLayout leadingLayout;
@@ -37,6 +39,6 @@ public final class TextLayoutDrawable implements ClickAction {
         }
         DensityPlacementScope.placeAt(scope, this.titleLayout, this.titleIndex, RoundingUtils.roundFloat(this.titleOffset + this.baseline));
         DensityPlacementScope.placeAt(scope, this.subtitleLayout, this.subtitleIndex, RoundingUtils.roundFloat(this.subtitleOffset + this.baseline));
-        return ca3.UNIT;
+        return Unit.INSTANCE;
     }
 }

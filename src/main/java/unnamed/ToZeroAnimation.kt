@@ -8,9 +8,10 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import androidx.compose.animation.core.AnimationSpec
 
 class ToZeroAnimation {
-    var animationSpec: jc3? = null
+    var animationSpec: AnimationSpec<Float>? = null
     var frameTime: Long = Long.MIN_VALUE
     var mutatePriority: nc? = null
     var isRunning: Boolean = false
@@ -20,7 +21,7 @@ class ToZeroAnimation {
         if (isRunning) {
             error("animateToZero called while previous animation is running")
         }
-        val scope = coroutineContext[h4.V] as jl1?
+        val scope = coroutineContext[h4.V] as MotionDurationScale?
         val durationScale = scope?.v() ?: 1.0f
 
         isRunning = true

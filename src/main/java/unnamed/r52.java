@@ -20,7 +20,7 @@ public final class r52 {
     // --- i: a string resource read inside its own replace group (key), as the protocol row does ---
     public static String i(final androidx.compose.runtime.Composer composer, final int key, final int id, final androidx.compose.runtime.Composer target, final boolean unused) {
         composer.startReplaceGroup(key);
-        final String text = yl0.K(id, target);
+        final String text = ResourceStrings.stringResource(id, target);
         composer.endReplaceGroup();
         return text;
     }

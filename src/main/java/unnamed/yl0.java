@@ -1,28 +1,11 @@
 /*
- * R8's holder of merged statics: K and L are Compose's stringResource (plain and with format
- * arguments), N is RecomposeScopeImplKt.updateChangedFlags. Only the members in use are here.
+ * R8's holder of merged statics: l is navigation-compose's composable, w and y two icons. Only
+ * the members in use are here.
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
 public final class yl0 {
     private yl0() {
-    }
-
-    // --- K = stringResource(id) ---
-    public static String K(final int id, final Composer composer) {
-        return ResourceStrings.stringResource(id, composer);
-    }
-
-    // --- L = stringResource(id, formatArgs) ---
-    public static String L(final int id, final Object[] formatArgs, final Composer composer) {
-        return ResourceStrings.formattedStringResource(id, formatArgs, composer);
-    }
-
-    // --- N = updateChangedFlags (see ResourceStrings.updateChangedFlags) ---
-    public static int N(final int flags) {
-        return ChangedFlags.update(flags);
     }
 
     // --- l = navigation-compose's NavGraphBuilder.composable(route class, content) ---
@@ -31,17 +14,17 @@ public final class yl0 {
     }
 
     // --- w, y: icons built on first use (filtering's, safe search's) ---
-    private static wy0 filteringIcon;
-    private static wy0 safeSearchIcon;
+    private static ScreenIcon filteringIcon;
+    private static ScreenIcon safeSearchIcon;
 
-    public static wy0 w() {
+    public static ScreenIcon w() {
         if (filteringIcon == null) {
             filteringIcon = new OutlinedIconBuilder.Icon("Outlined.FilterAlt", new java.util.ArrayList<>());
         }
         return filteringIcon;
     }
 
-    public static wy0 y() {
+    public static ScreenIcon y() {
         if (safeSearchIcon == null) {
             safeSearchIcon = new OutlinedIconBuilder.Icon("Outlined.ManageSearch", new java.util.ArrayList<>());
         }

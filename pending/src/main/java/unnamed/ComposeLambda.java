@@ -23,7 +23,7 @@ public final class ComposeLambda implements qs0
     @Override
     public final Object d(Object obj, Object obj1)
     {
-        Unit unit = ca3.a;
+        Unit unit = Unit.INSTANCE;
         ComposerImpl composer = (ComposerImpl)obj;
         Integer changed = (Integer)obj1;
         switch ($tag)

@@ -1,10 +1,11 @@
 /*
  * Holds seventeen captured values as fields, and each time d runs it replays them in order into
- * h4.f together with the composer, then returns ca3.a.
+ * h4.f together with the composer, then returns Unit.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ConfigCopier implements qs0 {
     public h4 e;
@@ -27,9 +28,9 @@ public final class ConfigCopier implements qs0 {
 
     @Override
     public final Object d(Object composer, Object changed) {
-        // The changed argument is ignored; u with its low bit forced on goes through yl0.N, so u =
-        // 4 passes yl0.N(5).
-        this.e.f(this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s, this.t, (ComposerImpl) composer, yl0.N(this.u | 1));
-        return ca3.a;
+        // The changed argument is ignored; u with its low bit forced on goes through ChangedFlags.update, so u =
+        // 4 passes ChangedFlags.update(5).
+        this.e.f(this.f, this.g, this.h, this.i, this.j, this.k, this.l, this.m, this.n, this.o, this.p, this.q, this.r, this.s, this.t, (ComposerImpl) composer, ChangedFlags.update(this.u | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Suspend lambda over a StateController, where the kind byte picks the action. Kind 0 clears
  * owner.active, kind 1 calls start, kind 2 calls apply with the current active value, and any
  * other kind calls finish. invoke creates a fresh instance with the passed continuation and the
- * same kind and runs its body at once. Every path returns the ca3.a unit and never a suspension
+ * same kind and runs its body at once. Every path returns the Unit and never a suspension
  * marker.
  */
 package unnamed;
@@ -40,7 +40,7 @@ public final class CoroutineBody extends KindedNode implements ClickAction
                 owner.finish();
                 break;
         }
-        return ca3.a;
+        return Unit.INSTANCE;
     }
 
     public CoroutineBody(StateController owner, Continuation continuation, byte kind) {
@@ -53,7 +53,7 @@ public final class CoroutineBody extends KindedNode implements ClickAction
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = ca3.a;
+        Unit unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) obj;
         switch (kind) {
             case 0:

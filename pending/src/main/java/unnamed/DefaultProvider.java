@@ -3,7 +3,7 @@
  * over that byte. Several kinds build a ListCodec over a string codec or an API-model element
  * codec. Others yield fresh random numbers or UUIDs, a singleton route codec, a UI dispatcher
  * bound to the main thread, or a fixed value. Kinds 7 to 11 never return. Kinds that only clear
- * the biometric callback, and kinds 16 to 18, end with the ca3.a unit value.
+ * the biometric callback, and kinds 16 to 18, end with the Unit value.
  */
 package unnamed;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class DefaultProvider implements ComposeCallback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = ca3.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Kinds 0, 1, 2, 24 and 28 all produce an identical list codec over StringCodec.
             case 0: {

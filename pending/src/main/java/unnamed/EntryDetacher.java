@@ -16,7 +16,7 @@ public final class EntryDetacher extends ChangeListOperation {
     }
 
     @Override
-    public final void detachEntry(zv context, ag scope, OperationSlotWriter stateRef, jc2 entry, OperationErrorContext entryObj) {
+    public final void detachEntry(zv context, ag scope, OperationSlotWriter stateRef, RememberManager entry, OperationErrorContext entryObj) {
         Object opt = context.f(0);
         RecomposeScopeImpl scopeOpt = (RecomposeScopeImpl) opt;
         SemanticsPropertyMap props = entry.i;

@@ -4,7 +4,7 @@
  * switches on kind, builds a gesture loop, callback or job around target, and hands it with the
  * continuation to GestureSupport.repeatGestures, TapGestures.detectTaps, awaitPointerEvents or
  * SaveHelper.runScoped. Every branch returns COROUTINE_SUSPENDED unchanged when the callee
- * suspends, and ca3.a otherwise.
+ * suspends, and Unit otherwise.
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
@@ -13,6 +13,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 public final class PointerHandler implements PointerInputEventHandler {
     public final byte kind;
@@ -30,7 +31,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerScope scope, Continuation continuation) {
         byte kind = this.kind;
-        Object unit = ca3.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0 -> {
                 SyncTarget target = (SyncTarget) this.target;

@@ -6,6 +6,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 public final class ResolveAction implements ClickAction {
     public Context context;
@@ -28,6 +29,6 @@ public final class ResolveAction implements ClickAction {
         fw.t.launch(context, resolveInfo, enabled, packageName, TimeValue.of(timeoutMillis));
 
         session.close();
-        return ca3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Callback that casts its first argument to ComposerImpl and passes it, with the stored fields, to ty2.b,
- * returning ca3.a.
+ * returning Unit.
  */
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class RouteInvoker implements qs0 {
     public boolean enabled;
@@ -26,9 +27,9 @@ public final class RouteInvoker implements qs0 {
         final long block = this.end;
         ComposerImpl composer = (ComposerImpl) dimenBg;
         int changed = ((Integer) process).intValue();
-        // The first argument is yl0.N of the fixed value 24577 and is not taken from any field.
+        // The first argument is ChangedFlags.update of the fixed value 24577 and is not taken from any field.
         // start and end come before key and handler, and enabled and active come last.
-        ty2.b(yl0.N(24577), event, block, isCompleted, lifecycle, composer, callback, blocking, isJob);
-        return ca3.a;
+        ty2.b(ChangedFlags.update(24577), event, block, isCompleted, lifecycle, composer, callback, blocking, isJob);
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 /*
  * Callback which, given a composer and an int, passes its sixteen stored fields and the composer
- * to yo0.d and returns ca3.a. Every field must be set before d is called, since nothing here
+ * to yo0.d and returns Unit. Every field must be set before d is called, since nothing here
  * checks for null.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StateInvoker implements qs0 {
     public qs0 delegate;
@@ -47,9 +48,9 @@ public final class StateInvoker implements qs0 {
         // Both casts throw ClassCastException unless d receives a ComposerImpl and an Integer.
         ComposerImpl composer = (ComposerImpl) diskCache;
         int changed = ((Integer) process).intValue();
-        // Fields go to yo0.d in declaration order. bits is ORed with 1 before yl0.N, so 4 becomes
-        // 5 and 5 stays 5; mask is passed to yl0.N unchanged.
-        yo0.d(content, titleContent, subtitleContent, onLogin, onSkipLogin, onLogout, onClose, showBackground, sheetState, backgroundContent, contentWindowInsets, bottomBar, snackbarHost, modifier, composer, yl0.N(floatingActionButton | 1), yl0.N(floatingActionButtonPosition));
-        return ca3.a;
+        // Fields go to yo0.d in declaration order. bits is ORed with 1 before ChangedFlags.update, so 4 becomes
+        // 5 and 5 stays 5; mask is passed to ChangedFlags.update unchanged.
+        yo0.d(content, titleContent, subtitleContent, onLogin, onSkipLogin, onLogout, onClose, showBackground, sheetState, backgroundContent, contentWindowInsets, bottomBar, snackbarHost, modifier, composer, ChangedFlags.update(floatingActionButton | 1), ChangedFlags.update(floatingActionButtonPosition));
+        return Unit.INSTANCE;
     }
 }

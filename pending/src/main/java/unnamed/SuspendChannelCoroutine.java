@@ -27,11 +27,11 @@ public final class SuspendChannelCoroutine extends SuspendLambdaBase implements 
         // Both branches do the same thing, because the variant travels in the copy that q makes.
         switch (this.i) {
             case 0:
-                Unit unit = ca3.a;
+                Unit unit = Unit.INSTANCE;
                 ((SuspendChannelCoroutine) q((Continuation) completion, (CoroutineScope) scope)).s(unit);
                 return unit;
             default:
-                Unit unit2 = ca3.a;
+                Unit unit2 = Unit.INSTANCE;
                 ((SuspendChannelCoroutine) q((Continuation) completion, (CoroutineScope) scope)).s(unit2);
                 return unit2;
         }
@@ -52,7 +52,7 @@ public final class SuspendChannelCoroutine extends SuspendLambdaBase implements 
     public final Object s(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.i;
-        Unit unit = ca3.a;
+        Unit unit = Unit.INSTANCE;
         zs node = this.j;
         switch (i) {
             case 0:

@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ap2;
+import unnamed.StatsSerializerFactory;
 import unnamed.HashSteps;
 import kotlin.LazyKt;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -113,18 +113,18 @@ public final class Stats {
         // Every list slot is created through LazyKt.lazy with the same LazyThreadSafetyMode.PUBLICATION mode; values are
         // fetched only by getValue() at the point of use.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        // Slots 7 to 15 each get their own ap2 built with a distinct byte argument; the slot
+        // Slots 7 to 15 each get their own StatsSerializerFactory built with a distinct byte argument; the slot
         // number must stay aligned with the element index, or a list would be read with another
         // list's serializer.
-        serializers[7] = LazyKt.lazy(mode, new ap2((byte) 3));
-        serializers[8] = LazyKt.lazy(mode, new ap2((byte) 4));
-        serializers[9] = LazyKt.lazy(mode, new ap2((byte) 5));
-        serializers[10] = LazyKt.lazy(mode, new ap2((byte) 6));
-        serializers[11] = LazyKt.lazy(mode, new ap2((byte) 7));
-        serializers[12] = LazyKt.lazy(mode, new ap2((byte) 8));
-        serializers[13] = LazyKt.lazy(mode, new ap2((byte) 9));
-        serializers[14] = LazyKt.lazy(mode, new ap2((byte) 10));
-        serializers[15] = LazyKt.lazy(mode, new ap2((byte) 11));
+        serializers[7] = LazyKt.lazy(mode, new StatsSerializerFactory((byte) 3));
+        serializers[8] = LazyKt.lazy(mode, new StatsSerializerFactory((byte) 4));
+        serializers[9] = LazyKt.lazy(mode, new StatsSerializerFactory((byte) 5));
+        serializers[10] = LazyKt.lazy(mode, new StatsSerializerFactory((byte) 6));
+        serializers[11] = LazyKt.lazy(mode, new StatsSerializerFactory((byte) 7));
+        serializers[12] = LazyKt.lazy(mode, new StatsSerializerFactory((byte) 8));
+        serializers[13] = LazyKt.lazy(mode, new StatsSerializerFactory((byte) 9));
+        serializers[14] = LazyKt.lazy(mode, new StatsSerializerFactory((byte) 10));
+        serializers[15] = LazyKt.lazy(mode, new StatsSerializerFactory((byte) 11));
         lazySerializers = serializers;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Runs as a two-argument suspend block: d copies the task through q, attaches the coroutine scope
- * to the copy, and runs s on it with ca3.a. s gets the server's cache file from
+ * to the copy, and runs s on it with Unit. s gets the server's cache file from
  * OverviewRepository. While holding the repository's FileCache monitor, it reads the file and, if
  * CryptoUtils flags it as encrypted, decrypts it with keyProvider.getKey(false). Decoding into
  * OverviewSnapshot happens after the lock is released.

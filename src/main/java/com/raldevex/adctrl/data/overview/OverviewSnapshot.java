@@ -205,7 +205,7 @@ public final class OverviewSnapshot {
 
         /**
          * Returns one serializer per descriptor index, and slot i must describe the same field as
-         * index i. The long serializer jh1.a fills both slot 3 and slot 9, and each nested type's
+         * index i. The long serializer LongSerializer fills both slot 3 and slot 9, and each nested type's
          * serializer is first passed through fw.B.
          */
         @Override

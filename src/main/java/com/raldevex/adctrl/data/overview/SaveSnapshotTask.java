@@ -71,7 +71,7 @@ public final class SaveSnapshotTask extends SuspendLambda implements Function2<O
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
-        // On success result is ca3.a; on failure it is whatever ResultKt.createFailure built from the Throwable.
+        // On success result is Unit; on failure it is whatever ResultKt.createFailure built from the Throwable.
         // Both pass through ResultBoxes.box before being returned.
         return ResultBoxes.box(result);
     }

@@ -1,16 +1,16 @@
 /*
- * Stand-in for xv0, the tree's R8 name for Compose's PathBuilder in BatteryRestrictionContent, not
+ * Stand-in for Compose's PathBuilder in BatteryRestrictionContent, not
  * the real library: the PathBuilder stand-in under the obfuscated member names that file calls.
  */
 package unnamed;
 
 import java.util.ArrayList;
 
-public class xv0 extends PathBuilder {
+public class ShrunkPathBuilder extends PathBuilder {
     // a = nodes
     public final ArrayList<Object> a = nodes;
 
-    public xv0(byte tag) {
+    public ShrunkPathBuilder(byte tag) {
         super(tag);
     }
 

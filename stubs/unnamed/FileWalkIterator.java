@@ -1,15 +1,15 @@
 /*
- * Stand-in: the tree's R8 name pl0 for FileTreeWalk's iterator; hands on to the real walk's.
+ * Stand-in for FileTreeWalk's iterator; hands on to the real walk's.
  */
 package unnamed;
 
 import java.io.File;
 import java.util.Iterator;
 
-public final class pl0 implements Iterator<File> {
+public final class FileWalkIterator implements Iterator<File> {
     private final Iterator<File> walk;
 
-    pl0(final Iterator<File> walk) {
+    FileWalkIterator(final Iterator<File> walk) {
         this.walk = walk;
     }
 

@@ -16,8 +16,9 @@ import okhttp3.Address;
 import okhttp3.internal.connection.RealCall;
 import okhttp3.internal.connection.RealConnection;
 import okhttp3.internal.platform.Platform;
+import okhttp3.internal.Util;
 
-public final class yh0 {
+public final class PooledConnectionScanner {
     public static final long[] e = new long[0];
     public long a;
     public Object b;
@@ -54,7 +55,7 @@ public final class yh0 {
      * returning the number of remaining live references.
      */
     public final int b(RealConnection connection, long now) {
-        byte[] emptyBytes = pb3.a;
+        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         List references = connection.getCalls();
         int i = 0;
         while (i < references.size()) {

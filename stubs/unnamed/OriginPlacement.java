@@ -1,13 +1,13 @@
-/* Stand-in (not the real library): a placement lambda under its shrunk name (tag 4: place f at 0,0); nothing is placed here. */
+/* Stand-in (not the real library): a placement lambda (tag 4: place f at 0,0); nothing is placed here. */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class a6 implements Function1<Object, Object> {
+public final class OriginPlacement implements Function1<Object, Object> {
     public final byte tag;
     public Object f;
 
-    public a6(final byte tag) {
+    public OriginPlacement(final byte tag) {
         this.tag = tag;
     }
 

@@ -1,15 +1,15 @@
 /*
- * Stand-in: the tree's R8 name pu2 for kotlinx.coroutines' StateFlowImpl as the reset job writes
+ * Stand-in for kotlinx.coroutines' StateFlowImpl as the reset job writes
  * it: j(expected, value) = updateState, here setting the value of the flow it hands on to.
  */
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class pu2 {
+public final class StateFlowWriter {
     private final MutableStateFlow flow;
 
-    public pu2(final MutableStateFlow flow) {
+    public StateFlowWriter(final MutableStateFlow flow) {
         this.flow = flow;
     }
 
