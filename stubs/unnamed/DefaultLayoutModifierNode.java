@@ -1,6 +1,7 @@
 /* Stand-in (not the real library): androidx.compose.ui.node.LayoutModifierNode. Its measure is named e in one
  * copy and layoutChild in another, the intrinsics clampSize and G; defaults hand the child's size on (nothing measures here). */
 package unnamed;
+
 import kotlin.collections.MapsKt;
 
 public interface DefaultLayoutModifierNode {

@@ -5,6 +5,7 @@
  * parse, and otherwise client id.
  */
 package unnamed;
+
 import kotlin.ResultKt;
 import kotlin.text.Regex;
 

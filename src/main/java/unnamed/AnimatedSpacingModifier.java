@@ -8,6 +8,7 @@
  * the layout direction is not Ltr.
  */
 package unnamed;
+
 import java.util.Map;
 
 import java.lang.invoke.VarHandle;

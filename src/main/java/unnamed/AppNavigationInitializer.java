@@ -51,7 +51,7 @@ public final class AppNavigationInitializer implements Function1 {
             case 0:
                 NavOptionsBuilder flagsHolder = (NavOptionsBuilder) obj;
                 int i = NavigationConstants.k;
-                // d is taken from store.b.j() through ep0.z, and e, b and c are set true on every
+                // d is the store's start destination, and e, b and c are set true on every
                 // call.
                 flagsHolder.d = this.store.startDestinationId();
                 flagsHolder.e = true;

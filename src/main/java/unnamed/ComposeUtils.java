@@ -12,6 +12,7 @@
  * which caches a built icon.
  */
 package unnamed;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -6,6 +6,7 @@
  * change. The density values b() and p() come from densityScale.
  */
 package unnamed;
+
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.RectangleShape;
 import kotlin.jvm.internal.Intrinsics;

@@ -7,6 +7,7 @@
  * arguments.
  */
 package unnamed;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 

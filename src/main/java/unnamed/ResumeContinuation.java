@@ -3,6 +3,7 @@
  * re-enters a(null, this) with this same object.
  */
 package unnamed;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;

@@ -8,6 +8,7 @@
  * match the branch c will take, which always returns Unit.
  */
 package unnamed;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxScope;

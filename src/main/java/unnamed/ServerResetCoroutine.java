@@ -8,6 +8,7 @@
  * completes before it returns Unit.
  */
 package unnamed;
+
 import kotlin.ResultKt;
 import java.util.Map;
 import java.util.List;

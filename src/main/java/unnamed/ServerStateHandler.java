@@ -4,6 +4,7 @@
  * context, server, config, scope and all five holders.
  */
 package unnamed;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;

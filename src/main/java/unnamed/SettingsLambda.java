@@ -7,6 +7,7 @@
  * only when a checked input changed or nothing was stored yet.
  */
 package unnamed;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;

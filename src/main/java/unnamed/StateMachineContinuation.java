@@ -8,6 +8,7 @@
  * instead.
  */
 package unnamed;
+
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;

@@ -6,6 +6,7 @@
  * client. Kinds 0, 3 and 6 activate it; kinds 1, 2, 4, 5 and every other value deactivate it.
  */
 package unnamed;
+
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;

@@ -3,6 +3,7 @@
  * bits, and hands itself back to owner.call(0, this).
  */
 package unnamed;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -6,6 +6,7 @@
  * key from an already parsed HttpUrl.
  */
 package unnamed;
+
 import kotlin.text.Regex;
 
 import java.net.Inet6Address;

@@ -6,6 +6,7 @@
  * branch gates its body on composer.R and otherwise skips through composer.U.
  */
 package unnamed;
+
 import kotlin.Unit;
 
 import java.lang.invoke.VarHandle;

@@ -6,6 +6,7 @@
  * marker.
  */
 package unnamed;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;

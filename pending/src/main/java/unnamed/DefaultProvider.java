@@ -6,6 +6,7 @@
  * the biometric callback, and kinds 16 to 18, end with the Unit value.
  */
 package unnamed;
+
 import kotlin.Unit;
 
 import android.os.Handler;

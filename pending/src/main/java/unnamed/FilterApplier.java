@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 
 public abstract class FilterApplier {
-    public static final w00 FILTER_CODEC = pa2.a0(new em0((byte) 8));
+    public static final w00 FILTER_CODEC = DensityFactory.a0(new NodeConstructor((byte) 8));
 
     public static final Modifier applyFilter(Modifier modifier, o21 source, pz0 target) {
         // A null target returns the modifier unchanged and adds no element.

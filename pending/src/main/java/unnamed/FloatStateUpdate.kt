@@ -3,6 +3,7 @@
  * state back to null once that call returns.
  */
 package unnamed
+
 import androidx.compose.runtime.MutableState
 
 // Holds the x position of a press (high 32 bits of the packed offset) until it is released.

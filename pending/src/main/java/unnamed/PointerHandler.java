@@ -7,6 +7,7 @@
  * suspends, and Unit otherwise.
  */
 package unnamed;
+
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

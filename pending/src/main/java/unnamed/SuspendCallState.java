@@ -4,6 +4,7 @@
  * arguments and itself.
  */
 package unnamed;
+
 import kotlin.coroutines.Continuation;
 
 import com.raldevex.adctrl.data.api.ApiClient;

@@ -6,6 +6,7 @@
  * on it at once.
  */
 package unnamed;
+
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
