@@ -17,7 +17,7 @@ public final class SpacingAnimation implements SuspendFunction2 {
 
     @Override
     public Object invoke(final Object scope, final Object continuation) {
-        animator.snapTo(BoxedDp.box(target));
+        animator.snapTo(DpValue.of(target));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,13 +21,13 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
     * Null until the first non-empty measure stores the extent here; after that it only seeds
     * topAnim.
     */
-   public BoxedDp topValue;
+   public DpValue topValue;
    /**
     * Created on the first measure after topValue is set, so the very first frame uses the raw
     * extent and never animates.
     */
    public fb topAnim;
-   public BoxedDp startValue;
+   public DpValue startValue;
    public fb startAnim;
    public AnimationSpec spec;
    public boolean useEnd;
@@ -52,7 +52,7 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
       MutableValue items = this.items;
       // useEnd selects the item's end value instead of its start value as the extent.
       float extent = useEnd ? ((SpacingItem) ((List) items.getValue()).get(this.index)).end : ((SpacingItem) ((List) items.getValue()).get(this.index)).start;
-      BoxedDp topValue = this.topValue;
+      DpValue topValue = this.topValue;
       if (topValue != null) {
          fb topAnim = this.topAnim;
          if (topAnim == null) {
@@ -61,17 +61,17 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
          }
 
          // An animation toward the new extent is launched only when it differs from topAnim's
-         // current value according to BoxedDp.areEqual; byte 0 marks it as driving topAnim, and byte 1 below
+         // current value according to DpValue.compare; byte 0 marks it as driving topAnim, and byte 1 below
          // marks startAnim.
-         if (!BoxedDp.areEqual(extent, ((BoxedDp) topAnim.e.getValue()).e)) {
+         if (DpValue.compare(extent, ((DpValue) topAnim.e.getValue()).value) != 0) {
             UiHelpers.createDefaultStateHolder(this.coroutineScope(), null, null, new SpacingAnimation(topAnim, extent, this, null, (byte) 0), 3);
          }
       } else {
-         this.topValue = BoxedDp.box(extent);
+         this.topValue = DpValue.of(extent);
       }
 
       float offset = ((SpacingItem) ((List) this.items.getValue()).get(this.index)).size;
-      BoxedDp startValue = this.startValue;
+      DpValue startValue = this.startValue;
       if (startValue != null) {
          fb startAnim = this.startAnim;
          if (startAnim == null) {
@@ -79,11 +79,11 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
             this.startAnim = startAnim;
          }
 
-         if (!BoxedDp.areEqual(offset, ((BoxedDp) startAnim.e.getValue()).e)) {
+         if (DpValue.compare(offset, ((DpValue) startAnim.e.getValue()).value) != 0) {
             UiHelpers.createDefaultStateHolder(this.coroutineScope(), null, null, new SpacingAnimation(startAnim, offset, this, null, (byte) 1), 3);
          }
       } else {
-         this.startValue = BoxedDp.box(offset);
+         this.startValue = DpValue.of(offset);
       }
 
       b81 layoutDirection = scope.getLayoutDirection();
@@ -94,11 +94,11 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
       // RTL.
       if (layoutDirection == ltr) {
          if (startAnim != null) {
-            offset = ((BoxedDp) startAnim.d()).e;
+            offset = ((DpValue) startAnim.d()).value;
          }
       } else {
          if (startAnim != null) {
-            offset = ((BoxedDp) startAnim.d()).e;
+            offset = ((DpValue) startAnim.d()).value;
          }
 
          offset = -offset;
@@ -106,7 +106,7 @@ public final class AnimatedSpacingModifier extends ModifierBase implements Defau
 
       fb topAnim = this.topAnim;
       if (topAnim != null) {
-         extent = ((BoxedDp) topAnim.d()).e;
+         extent = ((DpValue) topAnim.d()).value;
       }
 
       // The same converted extent goes into both size arguments of ConstraintsValue.copy along with the incoming

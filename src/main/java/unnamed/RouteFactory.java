@@ -70,7 +70,7 @@ public final class RouteFactory implements ComposeCallback {
                 Stats.Companion companion9 = Stats.Companion;
                 return new ng(LongSerializer.INSTANCE, (byte) 0);
             case 12:
-                return BoxedDp.box(0.0f);
+                return DpValue.of(0.0f);
             case 13:
                 return new ObjectSerializer("com.raldevex.adctrl.ui.nav.SyncRoute", SyncRoute.INSTANCE, new Annotation[0]);
             case 14:
