@@ -127,7 +127,7 @@ public final class ComposeItemList implements Function3 {
                     long color = ((qw) composer.j(sw.a)).s;
                     // Start padding is ListRowPadding.horizontal plus 4, passed to PaddingModifiers.symmetric together with 12.
                     float startPadding = ListRowPadding.horizontal + 4.0F;
-                    MaterialText.b(text, PaddingModifiers.symmetric(ModifierCompanion.INSTANCE, startPadding, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(text, PaddingModifiers.symmetric(ModifierCompanion.INSTANCE, startPadding, 12.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                             style, composer, 0, 0, 131064);
                 } else {
                     composer.U();

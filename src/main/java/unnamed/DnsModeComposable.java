@@ -171,7 +171,7 @@ public final class DnsModeComposable implements Function3 {
                // colour is the accent of the current colour tokens.
                TextStyleData style = ((TypographyHolder) composer.consume(TypographyKey.modeKey)).textStyle;
                long color = ((ColorTokens) composer.consume(ColorTokensKey.local)).accent;
-               TextComposables.text(subtitle, Support.padding(BaseModifier.INSTANCE, 50.0F, 0.0F, 16.0F, 12.0F, 2), color, 0L, null, null, 0L, null, 0L, 0,
+               TextComposable.text(subtitle, Support.padding(BaseModifier.INSTANCE, 50.0F, 0.0F, 16.0F, 12.0F, 2), color, 0L, null, null, 0L, null, 0L, 0,
                      false, 0, 0, style, composer, 48, 0, 131064);
                return unit;
             }

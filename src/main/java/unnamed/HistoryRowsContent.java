@@ -27,7 +27,7 @@ public final class HistoryRowsContent implements Function3 {
      */
     public Integer highlightIndex;
     /**
-     * Passed as the third argument of MaterialText.b for the label text; secondTimestamp takes the same
+     * Passed as the third argument of TextComposable.text for the label text; secondTimestamp takes the same
      * place for the value text.
      */
     public long firstTimestamp;
@@ -115,7 +115,7 @@ public final class HistoryRowsContent implements Function3 {
                 }
                 String str = historyRow.label;
                 ProvidableCompositionLocal typographyKey = TypographyLocal.key;
-                MaterialText.b(str, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.text(str, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypographyStyles) composer.j(typographyKey)).labelMedium, composer, 0, 0, 131066);
                 jn0.e(composer, ModifierFactory.width(modifier, 6.0F));
                 String s;
@@ -123,7 +123,7 @@ public final class HistoryRowsContent implements Function3 {
                 if (d == null || (s = (String) valueFormatter.invoke(d)) == null) {
                     s = "\u2014";
                 }
-                MaterialText.b(s, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposable.text(s, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         ((TypographyStyles) composer.j(typographyKey)).labelLarge, composer, 0, 0, 131066);
                 composer.p(true);
                 i = i2;

@@ -111,12 +111,12 @@ public final class PauseOptionsContent implements ContentFunction {
                String title = ResourceStrings.text(R.string.pause_title, composer1);
                StaticLocal typography = TypographyKey.local;
                TextStyleData titleStyle = ((TypographyHolder) composer1.consume(typography)).titleStyle;
-               TextWidgets.text(title, ComposeUtils2.paddingSymmetric(m, 24.0f, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer1, 48, 0, 131068);
+               TextComposable.text(title, ComposeUtils2.paddingSymmetric(m, 24.0f, 8.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer1, 48, 0, 131068);
 
                String body = ResourceStrings.text(R.string.pause_body, composer1);
                TextStyleData bodyStyle = ((TypographyHolder) composer1.consume(typography)).bodyStyle;
                long bodyColor = ((ColorTokens) composer1.consume(ColorTokensKey.local)).secondaryText;
-               TextWidgets.text(body, ComposeUtils2.paddingSymmetricDefault(m, 24.0f, 0.0f, 2), bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer1, 48, 0, 131064);
+               TextComposable.text(body, ComposeUtils2.paddingSymmetricDefault(m, 24.0f, 0.0f, 2), bodyColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer1, 48, 0, 131064);
 
                SpacerComposables.spacer(composer1, ModifierFactory.height(m, 8.0f));
                // Replaceable group around the options loop, closed by the endGroup(false) right
@@ -220,7 +220,7 @@ public final class PauseOptionsContent implements ContentFunction {
                         Errors.noWhenBranch();
                         return null;
                   }
-                  TextWidgets.text(ResourceStrings.text(label, composer1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer1.consume(TypographyKey.local)).itemStyle, composer1, 0, 0, 131070);
+                  TextComposable.text(ResourceStrings.text(label, composer1), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer1.consume(TypographyKey.local)).itemStyle, composer1, 0, 0, 131070);
                   composer1.endGroup(true);
                }
                composer1.endGroup(false);
@@ -283,12 +283,12 @@ public final class PauseOptionsContent implements ContentFunction {
 
                   String applyTitle = ResourceStrings.text(R.string.apply_all_servers, composer1);
                   StaticLocal typo = TypographyKey.local;
-                  TextWidgets.text(applyTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer1.consume(typo)).itemStyle, composer1, 0, 0, 131070);
+                  TextComposable.text(applyTitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyHolder) composer1.consume(typo)).itemStyle, composer1, 0, 0, 131070);
                   // serverCount is the only format argument; for 3 servers the body is
                   // apply_all_servers_body formatted with 3.
                   String applyBody = ResourceStrings.format(R.string.apply_all_servers_body, new Object[]{serverCount}, composer1);
                   TextStyleData smallStyle = ((TypographyHolder) composer1.consume(typo)).smallStyle;
-                  TextWidgets.text(applyBody, null, ((ColorTokens) composer1.consume(ColorTokensKey.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer1, 0, 0, 131066);
+                  TextComposable.text(applyBody, null, ((ColorTokens) composer1.consume(ColorTokensKey.local)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer1, 0, 0, 131066);
                   composer1.endGroup(true);
 
                   // The switch reads applyAll on every composition so it shows the current value.

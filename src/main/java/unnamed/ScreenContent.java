@@ -201,7 +201,7 @@ public final class ScreenContent implements ScopedContentLambda {
                     final String statusLabel = ResourceLabel(status, composer);
                     final ProvidableCompositionLocal typographyKey = TypographyLocal.key;
                     final TypeStyle labelStyle = ((TypographyStyles)composer.j(typographyKey)).labelLarge;
-                    MaterialText.b(statusLabel, null, QueryLogViewModel.statusColor(status, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TextComposable.text(statusLabel, null, QueryLogViewModel.statusColor(status, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     jn0.e(composer, new FillWeightElement(1.0f, true));
                     // Item fields are copied into locals once; later sections read these, and the
                     // item itself is only read again for the question, elapsedMs, cached,
@@ -219,12 +219,12 @@ public final class ScreenContent implements ScopedContentLambda {
                     final QueryClientInfo queryClientInfo = item.clientInfo;
                     final String formattedTime = QueryLogViewModel.formatTime(time);
                     final TypeStyle timeStyle = ((TypographyStyles)composer.j(typographyKey)).labelMedium;
-                    MaterialText.b(formattedTime, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
+                    TextComposable.text(formattedTime, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 131066);
                     // This p(true) follows the header row's last child; the branch's final p(true)
                     // follows the button row and goes with the outer column.
                     composer.p(true);
                     jn0.e(composer, ModifierFactory.height(baseModifier, 6.0f));
-                    MaterialText.b(item.getQuestionDomain(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles)composer.j(typographyKey)).titleLarge, composer, 0, 0, 131070);
+                    TextComposable.text(item.getQuestionDomain(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographyStyles)composer.j(typographyKey)).titleLarge, composer, 0, 0, 131070);
                     // The question name is shown under the domain only when Intrinsics.areEqual is false for the
                     // pair and StringsKt.isBlank is false for the name. Both branches call Z with a distinct
                     // key and then p(false), a pattern every optional row below repeats.
@@ -232,7 +232,7 @@ public final class ScreenContent implements ScopedContentLambda {
                         composer.Z(1729339875);
                         final String questionName = item.getQuestionName();
                         final TypeStyle nameStyle = ((TypographyStyles)composer.j(typographyKey)).bodySmall;
-                        MaterialText.b(questionName, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
+                        TextComposable.text(questionName, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     }
                     else {
@@ -297,7 +297,7 @@ public final class ScreenContent implements ScopedContentLambda {
                             final String source = ResourceStrings.formattedStringResource(R.string.detail_from, new Object[] { QueryLogViewModel.ruleSource(resultRule, map, composer) }, composer);
                             final TypeStyle sourceStyle = ((TypographyStyles)composer.j(TypographyLocal.key)).bodySmall;
                             final long sourceColor = colorTokens.s;
-                            MaterialText.b(source, PaddingModifiers.sidesDefaults(baseModifier, 0.0f, 0.0f, 0.0f, 6.0f, 7), sourceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 48, 0, 131064);
+                            TextComposable.text(source, PaddingModifiers.sidesDefaults(baseModifier, 0.0f, 0.0f, 0.0f, 6.0f, 7), sourceColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, composer, 48, 0, 131064);
                         }
                         // Follows the Z that opened the why section.
                         composer.p(false);
@@ -313,7 +313,7 @@ public final class ScreenContent implements ScopedContentLambda {
                         composer.Z(1731872265);
                         final String noAnswer = ResourceStrings.stringResource(R.string.detail_no_answer, composer);
                         final TypeStyle noAnswerStyle = ((TypographyStyles)composer.j(TypographyLocal.key)).bodyMedium;
-                        MaterialText.b(noAnswer, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noAnswerStyle, composer, 0, 0, 131066);
+                        TextComposable.text(noAnswer, null, colorTokens.s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noAnswerStyle, composer, 0, 0, 131066);
                         composer.p(false);
                     }
                     else {

@@ -383,7 +383,7 @@ public final class ServerSettingsContent implements Function3 {
                     NodeUpdates.set(setModifier, composer3, columnMaterialized);
                     String title = ResourceStrings.stringResource(R.string.services_schedule, composer3);
                     CompositionLocalKey typographyKey = TypographyKey.local;
-                    Texts.Text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey)).titleLarge, composer3, 0, 0,
+                    TextComposable.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer3.consume(typographyKey)).titleLarge, composer3, 0, 0,
                             131070);
                     composer3.startReplaceableGroup(-1957549097);
                     String timeZone = ((PauseSchedule) scheduleState.getValue()).timeZone;
@@ -393,7 +393,7 @@ public final class ServerSettingsContent implements Function3 {
                     composer3.endReplaceableGroup(false);
                     String body = ResourceStrings.formatStringResource(R.string.schedule_body, new Object[]{zoneLabel}, composer3);
                     TypeStyle bodyMedium = ((Typography) composer3.consume(typographyKey)).bodyMedium;
-                    Texts.Text(body, null, ((ColorTokens) composer3.consume(ColorTokensKey.local)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer3, 0, 0,
+                    TextComposable.text(body, null, ((ColorTokens) composer3.consume(ColorTokensKey.local)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyMedium, composer3, 0, 0,
                             131066);
                     composer3.startReplaceableGroup(-1957541017);
                     // days() yields (Weekday, DayRange) pairs. A null range means the day is
@@ -425,7 +425,7 @@ public final class ServerSettingsContent implements Function3 {
                         String displayName = DayOfWeek.of(day.ordinal() + 1)
                                 .getDisplayName(style, Locale.getDefault());
                         TypeStyle bodyLarge = ((Typography) composer3.consume(TypographyKey.local)).bodyLarge;
-                        Texts.Text(displayName, new LayoutWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextComposable.text(displayName, new LayoutWeight(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 bodyLarge, composer3, 0, 0, 131068);
                         // Start and end buttons show only for enabled days; disabled days get an
                         // empty group so each row keeps the same group count.
@@ -451,7 +451,7 @@ public final class ServerSettingsContent implements Function3 {
                             startLabel.range = range;
                             VarHandle.storeStoreFence();
                             Controls.TextButton(onPickStart, null, buttonsEnabled, ComposeLambdas.composableLambda(-129907973, startLabel, composer3), composer3, 3072, 2);
-                            Texts.Text("\u2013", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0,
+                            TextComposable.text("\u2013", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 6, 0,
                                     262142);
                             boolean endChanged = composer3.changedInt(day.ordinal());
                             Object endAction = composer3.rememberedValue();
@@ -507,7 +507,7 @@ public final class ServerSettingsContent implements Function3 {
                         composer3.startReplaceableGroup(-553175877);
                         String invalidText = ResourceStrings.stringResource(R.string.schedule_invalid, composer3);
                         TypeStyle bodySmall = ((Typography) composer3.consume(TypographyKey.local)).bodySmall;
-                        Texts.Text(invalidText, null, ((ColorTokens) composer3.consume(ColorTokensKey.local)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer3, 0,
+                        TextComposable.text(invalidText, null, ((ColorTokens) composer3.consume(ColorTokensKey.local)).errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, composer3, 0,
                                 0, 131066);
                     } else {
                         composer3.startReplaceableGroup(-553049025);

@@ -46,7 +46,7 @@ public final class ServiceGroupLabel implements ContentFunction {
                 long noteColor = ((qw) c.j(sw.a)).s;
                 // Horizontal padding is ListRowPadding.horizontal plus 4, and vertical padding is 4.
                 float horizontalPadding = ListRowPadding.horizontal + 4.0F;
-                MaterialText.b(note, ComposeUtils2.Q(EmptyModifierSource.a, horizontalPadding, 4.0F), noteColor, 0L, null, null,
+                TextComposable.text(note, ComposeUtils2.Q(EmptyModifierSource.a, horizontalPadding, 4.0F), noteColor, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, noteStyle, c, 0, 0, 131064);
             } else {
                 c.U();

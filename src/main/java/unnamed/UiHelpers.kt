@@ -1557,14 +1557,14 @@ object UiHelpers {
                     val introStyle = (composer.consume(typography) as TypographyHolder).bodyStyle
                     val introColor = (composer.consume(LocalColors.key) as ColorPalette).secondaryText
                     val horizontalPadding = DimenTokens.horizontalPadding
-                    TextWidgets.text(intro, ComposeUtils2.padding(emptyModifier, horizontalPadding, 8.0f), introColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0,
+                    TextComposable.text(intro, ComposeUtils2.padding(emptyModifier, horizontalPadding, 8.0f), introColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, introStyle, composer, 0, 0,
                         131064)
                     if (readOnly != 0) {
                         composer.startReplaceGroup(505737912)
                         val readOnlyText = ResourceHelpers.string(R.string.dns_read_only, composer)
                         val readOnlyStyle = (composer.consume(typography) as TypographyHolder).bodyStyle
                         val errorColor = ThemeColors.current(composer).errorColor
-                        TextWidgets.text(readOnlyText, ComposeUtils2.padding(emptyModifier, horizontalPadding, 4.0f), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, readOnlyStyle, composer, 0, 0,
+                        TextComposable.text(readOnlyText, ComposeUtils2.padding(emptyModifier, horizontalPadding, 4.0f), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, readOnlyStyle, composer, 0, 0,
                             131064)
                         composer.endGroup(false)
                     } else {
@@ -1588,7 +1588,7 @@ object UiHelpers {
                         val fileText = ResourceHelpers.stringWithArgs(R.string.dns_upstreams_file, arrayOf<Any?>(fileName), composer)
                         val fileStyle = (composer.consume(typography) as TypographyHolder).smallStyle
                         val errorColor = ThemeColors.current(composer).errorColor
-                        TextWidgets.text(fileText, ComposeUtils2.padding(emptyModifier, horizontalPadding, 4.0f), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fileStyle, composer, 0, 0,
+                        TextComposable.text(fileText, ComposeUtils2.padding(emptyModifier, horizontalPadding, 4.0f), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fileStyle, composer, 0, 0,
                             131064)
                         composer.endGroup(false)
                     }

@@ -4,7 +4,7 @@
  * lambdas, trailing changed/default flags). Each emits the node a reader needs into the current
  * composition (text with its string, a button with its handler, an icon with its description, a
  * text field with label, value and onValueChange, a surface or sheet holding its content); nothing
- * is measured or drawn. The tree's own names for these (Texts, TextComposable, ImageHelper,
+ * is measured or drawn. The tree's own names for these (TextComposable, ImageHelper,
  * ScaffoldSurface, ...) hand on to here.
  */
 package androidx.compose.material3;
