@@ -25,7 +25,8 @@ public final class BlockedServicesMapper {
         final String timeout = preferences.get(PreferencesKeys.stringKey("lock_timeout"));
         final ThemeMode themeMode = named(ThemeMode.values(), theme, ThemeMode.SYSTEM);
         final LockTimeout lockTimeout = named(LockTimeout.values(), timeout, LockTimeout.IMMEDIATELY);
-        return new BlockedServicesEntry(themeMode, false, false, false, true, lockTimeout, false);
+        return new BlockedServicesEntry(themeMode, flag(preferences, PreferenceKeys.PRIMARY, false), flag(preferences, PreferenceKeys.SECONDARY, false),
+                flag(preferences, PreferenceKeys.TERTIARY, false), flag(preferences, PreferenceKeys.EXTRA, true), lockTimeout, flag(preferences, PreferenceKeys.FLAG, false));
     }
 
     public BlockedServicesMapper(byte tag) {
@@ -66,6 +67,11 @@ public final class BlockedServicesMapper {
     private static boolean flag(PrefsEditor prefs, PreferenceKey key, boolean fallback) {
         final Object value = prefs.values.get(key);
         return value instanceof Boolean ? (Boolean) value : fallback;
+    }
+
+    private static boolean flag(Preferences preferences, PreferenceKey key, boolean fallback) {
+        final Boolean value = preferences.get(PreferencesKeys.booleanKey(key.name));
+        return value != null ? value : fallback;
     }
     // ---- tag 12: the lower and upper insets bounds of an insets animation (InsetsAnimationListener) ----
     public Object first;

@@ -58,6 +58,17 @@ class AppSettingsScreenTest {
     }
 
     @Test
+    fun storedSwitchesAreReadBack() {
+        val stored = androidx.datastore.preferences.core.preferencesOf(
+            androidx.datastore.preferences.core.booleanPreferencesKey("primary") to true,
+            androidx.datastore.preferences.core.booleanPreferencesKey("extra") to false,
+        )
+        val settings = BlockedServicesMapper.map(stored)
+        assertTrue(settings.flag1)
+        assertEquals(false, settings.flag4)
+    }
+
+    @Test
     fun exportedSettingsImportIntoAFreshStore() {
         AndroidKeyStoreProvider.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
