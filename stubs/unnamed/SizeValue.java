@@ -1,4 +1,4 @@
-/* Stand-in (not the real library): androidx.compose.ui.unit.IntSize boxed, under the first commit's name. */
+/* Stand-in (not the real library): androidx.compose.ui.unit.IntSize boxed, under the first commit's name; the magnifier's size state holds dp floats packed the same way. */
 package unnamed;
 
 public final class SizeValue {

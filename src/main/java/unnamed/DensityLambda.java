@@ -18,7 +18,12 @@ public final class DensityLambda implements ClickAction {
     @Override
     @SuppressWarnings("unchecked")
     public final Object invoke(final Object size) {
-        ((MutableValue<Object>) this.capturedSecond).setValue(size);
+        // width in the high 32 bits, height in the low; kept as dp floats packed the same way
+        final long pixels = ((SizeValue) size).packed;
+        final Density density = (Density) this.captured;
+        final long width = Float.floatToRawIntBits(density.toDp((int) (pixels >> 32)));
+        final long height = Float.floatToRawIntBits(density.toDp((int) pixels)) & 0xFFFFFFFFL;
+        ((MutableValue<Object>) this.capturedSecond).setValue(SizeValue.box(width << 32 | height));
         return Unit.INSTANCE;
     }
 }
