@@ -16,7 +16,7 @@ public final class StepLauncher {
             final ShrunkPathBuilder path = new ShrunkPathBuilder((byte) 1);
             path.j(1.0f, 21.0f);
             path.g(22.0f);
-            path.moveTo(12.0f, 2.0f);
+            path.lineTo(12.0f, 2.0f);
             path.c();
             path.j(11.0f, 10.0f);
             path.p(14.0f);
